@@ -1,0 +1,10 @@
+package app.loading
+
+/**
+ * Selects the wheel's width and stroke width in LoadingWheelAttrs.
+ */
+enum class LoadingSize {
+    Small,
+    Medium,
+    Large
+}

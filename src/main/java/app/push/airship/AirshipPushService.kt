@@ -1,0 +1,105 @@
+package app.push.airship
+
+import android.app.Application
+import android.content.Context
+import com.jaltevio.notifications.R
+import com.urbanairship.AirshipConfigOptions
+import com.urbanairship.UAirship
+import flavor.AirshipFlavorConfig
+import push.NotificationsManager
+import push.PrivacyPreferences
+import push.PushNotificationsService
+import push.PushProvider
+import push.PushTag
+import z40.a_2
+
+class AirshipPushService(
+    private val context: Context,
+    private val airshipFlavorConfig: AirshipFlavorConfig,
+    private val notificationsManager: NotificationsManager,
+    private val privacyPrefs: PrivacyPreferences
+) : PushNotificationsService {
+
+    override val type: PushProvider
+        get() = PushProvider.Airship
+
+    override fun initialize() {
+        // If either check holds, takeOff is skipped and only the push flag is re-synced with the
+        // system notification setting.
+        if (!UAirship.D() && !UAirship.E()) {
+            a_2.a.s("PushNotifications").a("Airship initialize")
+            // Throws ClassCastException unless the injected context is the Application itself.
+            val application = context as Application
+            val configOptions = createConfigOptions(application, airshipFlavorConfig)
+            // Push state is applied in the ready callback, after takeOff has produced the
+            // instance.
+            UAirship.takeOff(application, configOptions) { airship: UAirship ->
+                onAirshipReady(airship)
+            }
+        } else {
+            setPushEnabled(notificationsManager.areNotificationsEnabled())
+        }
+    }
+
+    private fun createConfigOptions(
+        app: Application,
+        airshipConfig: AirshipFlavorConfig
+    ): AirshipConfigOptions {
+        // Development credentials come from string resources, production credentials from the
+        // flavor config.
+        return AirshipConfigOptions.newBuilder()
+            .g0(app.getString(R.string.urban_airship_dev_app_key))
+            .h0(app.getString(R.string.urban_airship_dev_app_secret))
+            .v0(airshipConfig.productionAppKey)
+            .w0(airshipConfig.productionAppSecret)
+            .n0(airshipConfig.inProduction)
+            .t0(airshipConfig.notificationIcon)
+            .r0(airshipConfig.notificationAccentColor)
+            .D0(arrayOf("*"))
+            .C0(arrayOf("*"))
+            .build()
+    }
+
+    private fun onAirshipReady(airship: UAirship) {
+        airship.x().j0(AirshipNotificationListener())
+        setPushEnabled(notificationsManager.areNotificationsEnabled())
+    }
+
+    override val isPushEnabled: Boolean
+        get() {
+            val airship = UAirship.shared()
+            return airship.x().P()
+        }
+
+    /**
+     * Updates Airship first, then mirrors the same value into privacy preferences, so both hold
+     * the same flag.
+     */
+    override fun setPushEnabled(enabled: Boolean) {
+        UAirship.shared().x().k0(enabled)
+        privacyPrefs.setPushNotificationsEnabled(enabled)
+    }
+
+    override val tags: List<PushTag>
+        get() {
+            val tags = channel.M()
+            // Each tag gets an empty string as its second field.
+            return tags.map { tag -> PushTag(tag, "") }
+        }
+
+
+    /**
+     * Resolved on every access through UAirship.shared() rather than cached.
+     */
+    private val channel
+        get() = UAirship.shared().channel
+
+    fun setChannelTags(keySet: Set<String>) {
+        channel.P(keySet)
+    }
+
+
+    fun getChannelId(): String {
+        return channel.L()
+    }
+}

@@ -1,0 +1,11 @@
+package auth
+
+import login.SocialProvider
+import result.Outcome
+
+/**
+ * Fetching may fail, so the provider list comes wrapped in an Outcome.
+ */
+interface SocialNetworkProvider {
+    suspend fun fetchSocialNetworks(): Outcome<List<SocialProvider>, Throwable>
+}

@@ -1,0 +1,41 @@
+package com.jaltevio.article.ui.wrapper
+
+import analytics.Referrer
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import articledetail.ArticleFragment
+import articleerror.ArticleErrorFragment
+
+class ArticlePagerAdapter(
+    val handle: ArticlePager,
+    private val referrer: String?,
+    fm: FragmentManager,
+    lifecycle: Lifecycle,
+) : FragmentStateAdapter(
+    fm,
+    lifecycle,
+) {
+
+    override fun createFragment(position: Int): Fragment {
+        val article = handle.item(position)
+        // A position flagged unavailable, or one with no item, shows an error page instead of an
+        // article.
+        return if (!handle.isUnavailable(position) && article != null) {
+            // Only the page the user opened keeps the original referrer; swiped-to pages are attributed to the swipe.
+            val referrer = if (position == handle.initialPosition()) referrer else Referrer.ARTICLE_SWIPE.value
+            ArticleFragment.newInstance(
+                article = article,
+                referrer = referrer,
+            )
+        } else {
+            ArticleErrorFragment.Factory.newInstance()
+        }
+    }
+
+    /**
+     * createFragment receives positions from 0 to this count minus one.
+     */
+    override fun getItemCount(): Int = handle.count()
+}

@@ -1,0 +1,355 @@
+package podcast.episode
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.LinkInteractionListener
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.withLink
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.loading.ErrorAttrs
+import app.loading.ErrorView
+import app.loading.loadingView
+import app.snackbar.LocalSnackbarHostState
+import app.strings.R as StringsR
+import app.theme.ThemeValues
+import app.ui.OnScreenShown
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import podcast.R
+import podcast.model.Episode
+import podcast.ui.components.ContentContainer
+import podcast.ui.components.PlayEpisodeButton
+import podcast.ui.components.PlaybackState
+import podcast.ui.components.PodcastHeader
+import podcast.ui.components.TextWithBorder
+
+/**
+ * Shows heading, subheading, the play button and the description card for one episode. The play
+ * button reflects playbackStatus and reports taps through onPlayClick.
+ */
+@Composable
+fun EpisodeDetails(
+    modifier: Modifier = Modifier,
+    episode: Episode,
+    playbackStatus: PlaybackStatus,
+    onPlayClick: () -> Unit = {},
+) {
+    Column(
+        modifier = modifier.testTag("episodeDetailsTag"),
+        verticalArrangement = Arrangement.spacedBy(ThemeValues.sizes.padding),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(
+            text = episode.heading,
+            color = ThemeValues.colors.text.primary,
+            textAlign = TextAlign.Center,
+            style = ThemeValues.typography.title,
+        )
+        Text(
+            text = episode.subheading,
+            color = ThemeValues.colors.text.secondary,
+            textAlign = TextAlign.Center,
+            style = ThemeValues.typography.body,
+        )
+        // Maps the player's state code onto the play button state.
+        val playButtonState = when (playbackStatus.status) {
+            // Only codes 1 and 2 have their own state; 0 and any unknown code show the paused
+            // button.
+            1 -> PlaybackState.PLAYING
+            2 -> PlaybackState.LOADING
+            else -> PlaybackState.PAUSED
+        }
+        PlayEpisodeButton(
+            playButtonState = playButtonState,
+            onClick = onPlayClick
+        )
+        Card(shape = RoundedCornerShape(ThemeValues.sizes.cornerRadius)) {
+            Box(
+                modifier = modifier
+                    .background(ThemeValues.colors.surface.card)
+                    .padding(ThemeValues.sizes.padding)
+            ) {
+                val uriHandler = LocalUriHandler.current
+                // Renders the ad-choices notice inside the description as a clickable link.
+                val text = buildAnnotatedString {
+                    val description = episode.description
+                    val marker = "megaphone.fm/adchoices"
+                    if (!description.contains(marker)) {
+                        append(description)
+                    } else {
+                        val startIndex = description.indexOf(marker)
+                        val endIndex = startIndex + marker.length
+                        append(description.substring(0, startIndex))
+                        // The link target is the fixed URL, not text taken from the description,
+                        // so surrounding characters never change where it opens.
+                        withLink(
+                            LinkAnnotation.Url(
+                                url = "https://megaphone.fm/adchoices",
+                                styles = TextLinkStyles(
+                                    style = SpanStyle(
+                                        color = ThemeValues.colors.link.primary,
+                                        fontWeight = FontWeight.Bold,
+                                    )
+                                ),
+                                linkInteractionListener = remember(uriHandler) {
+                                    LinkInteractionListener {
+                                        uriHandler.openUri((it as LinkAnnotation.Url).url)
+                                    }
+                                },
+                            )
+                        ) {
+                            append(marker)
+                        }
+                        append(description.substring(endIndex, description.length))
+                    }
+                }
+                Text(
+                    text = text,
+                    color = ThemeValues.colors.surface.onCard,
+                    style = ThemeValues.typography.bodySmall,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Lists publish date, duration and, when set, the explicit badge under an information title.
+ */
+@Composable
+fun EpisodeInformation(
+    modifier: Modifier = Modifier,
+    episode: Episode,
+) {
+    Column(
+        modifier = modifier.padding(
+            vertical = ThemeValues.sizes.paddingHalf,
+            horizontal = ThemeValues.sizes.padding,
+        ),
+        verticalArrangement = Arrangement.spacedBy(ThemeValues.sizes.padding),
+    ) {
+        Text(
+            text = stringResource(id = R.string.label_information),
+            color = ThemeValues.colors.text.primary,
+            style = ThemeValues.typography.title,
+        )
+        Column(
+            modifier = Modifier.padding(
+                horizontal = ThemeValues.sizes.paddingDouble,
+                vertical = ThemeValues.sizes.padding,
+            )
+        ) {
+            Text(
+                text = stringResource(id = R.string.label_published),
+                color = ThemeValues.colors.text.primary,
+                style = ThemeValues.typography.label,
+            )
+            Text(
+                text = episode.published,
+                color = ThemeValues.colors.text.secondary,
+                style = ThemeValues.typography.body,
+            )
+        }
+        Column(
+            modifier = Modifier.padding(
+                horizontal = ThemeValues.sizes.paddingDouble,
+                vertical = ThemeValues.sizes.padding,
+            )
+        ) {
+            Text(
+                text = stringResource(id = R.string.label_length),
+                color = ThemeValues.colors.text.primary,
+                style = ThemeValues.typography.label,
+            )
+            Row(
+                horizontalArrangement = Arrangement.spacedBy(ThemeValues.sizes.paddingDouble),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(
+                    text = episode.duration,
+                    color = ThemeValues.colors.text.secondary,
+                    style = ThemeValues.typography.body,
+                )
+                // The explicit badge appears only for explicit episodes, beside the duration.
+                if (episode.explicit) {
+                    TextWithBorder(text = stringResource(id = R.string.label_explicit))
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Picks the header for each state; only Content supplies a title and a date and duration subtitle.
+ */
+@Composable
+fun EpisodePlayerHeader(modifier: Modifier, uiState: EpisodeUiState) {
+    when (uiState) {
+        is EpisodeUiState.Content ->
+            PodcastHeader(
+                modifier = modifier,
+                headerTitle = uiState.episode.title,
+                imageUrl = uiState.image,
+                headerSubTitle = "${uiState.episode.date} • ${uiState.episode.duration}",
+            )
+        is EpisodeUiState.Error ->
+            PodcastHeader(
+                modifier = modifier,
+                imageUrl = uiState.title,
+                headerSubTitle = " • ",
+            )
+        is EpisodeUiState.Loading ->
+            PodcastHeader(
+                modifier = modifier,
+                imageUrl = uiState.title,
+                headerSubTitle = " • ",
+            )
+    }
+}
+
+/**
+ * Collects view model state with lifecycle awareness and routes play taps through
+ * onEpisodeClicked.
+ */
+@Composable
+fun PodcastEpisodeScreen(
+    viewModel: PodcastEpisodeViewModel = hiltViewModel(),
+    onSnackbar: (String) -> Unit = {},
+) {
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val playbackStatus by viewModel.playbackStatus.collectAsStateWithLifecycle()
+    val isConnected by viewModel.isPlaying.collectAsStateWithLifecycle()
+    val snackbarHostState = LocalSnackbarHostState.current
+    val scope = rememberCoroutineScope()
+    // Resolved here because onEpisodeClicked is not composable and cannot read resources itself.
+    val errorNoInternetConnection = stringResource(id = StringsR.string.error_podcast_play_no_connection)
+
+    val content = uiState as? EpisodeUiState.Content
+    // The callback runs only when errorCount() is zero and content is present. Keying on content
+    // makes a new callback once the episode changes.
+    if (viewModel.errorCount() == 0 && content != null) {
+        val onRetry = remember(onSnackbar, content) {
+            { onSnackbar(content.episode.id) }
+        }
+        OnScreenShown(onShown = onRetry)
+    }
+
+    PodcastEpisodeScreenBody(
+        uiState = uiState,
+        playbackStatus = playbackStatus,
+        onEpisodeClick = { episode ->
+            onEpisodeClicked(
+                viewModel = viewModel,
+                scope = scope,
+                isOnline = isConnected,
+                snackbarHostState = snackbarHostState,
+                errorNoInternetConnection = errorNoInternetConnection,
+                episode = episode,
+            )
+        }
+    )
+}
+
+
+/**
+ * Stateless body: shows the header plus a loading view, an error view, or the episode details and
+ * information.
+ */
+@Composable
+private fun PodcastEpisodeScreenBody(
+    uiState: EpisodeUiState,
+    playbackStatus: PlaybackStatus,
+    onEpisodeClick: (Episode) -> Unit = {},
+) {
+    val isLoading = uiState is EpisodeUiState.Content
+    // Only the content state scrolls; loading and error take the whole screen instead.
+    val scrollModifier = if (isLoading) {
+        Modifier.verticalScroll(rememberScrollState())
+    } else {
+        Modifier.fillMaxSize()
+    }
+    Column(modifier = scrollModifier.background(ThemeValues.colors.surface.background)) {
+        val contentModifier = Modifier.fillMaxWidth()
+        EpisodePlayerHeader(modifier = contentModifier, uiState = uiState)
+        // Height is filled only outside the scrollable case, since a vertical scroll measures its
+        // children with unbounded height.
+        ContentContainer(modifier = if (!isLoading) Modifier.fillMaxHeight() else Modifier) {
+            when (uiState) {
+                is EpisodeUiState.Loading -> loadingView(contentModifier)
+                is EpisodeUiState.Error -> ErrorView(
+                    contentModifier,
+                    ErrorAttrs.defaults().copy(
+                        false,
+                        stringResource(id = StringsR.string.error_podcast_load_podcast),
+                    ),
+                )
+                is EpisodeUiState.Content -> {
+                    EpisodeDetails(
+                        modifier = contentModifier,
+                        episode = uiState.episode,
+                        playbackStatus = playbackStatus,
+                        onPlayClick = remember(onEpisodeClick, uiState) {
+                            { onEpisodeClick(uiState.episode) }
+                        },
+                    )
+                    EpisodeInformation(
+                        modifier = contentModifier,
+                        episode = uiState.episode
+                    )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Handles episode item clicks by toggling playback when online, otherwise displaying an error.
+ */
+private fun onEpisodeClicked(
+    viewModel: PodcastEpisodeViewModel,
+    scope: CoroutineScope,
+    isOnline: Boolean,
+    snackbarHostState: SnackbarHostState,
+    errorNoInternetConnection: String,
+    episode: Episode,
+) {
+    // Offline, playback is left untouched and only the message is shown.
+    if (isOnline) {
+        viewModel.togglePlayback(episode)
+    } else {
+        // showSnackbar suspends until the snackbar is dismissed, so it needs a coroutine. This
+        // scope is cancelled when the screen leaves composition, which also dismisses a pending
+        // snackbar.
+        scope.launch {
+            snackbarHostState.showSnackbar(message = errorNoInternetConnection)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package podcast.ui.components
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.theme.AppTheme
+
+@Composable
+fun PodcastsListTitleItem(
+    modifier : Modifier = Modifier,
+    title: String,
+    cornerRadius: Dp = 0.dp
+) {
+    // The list background is drawn first as a full rectangle, so areas outside the rounded title
+    // shape show the list color.
+    Box(
+        modifier = modifier
+            .background(podcastsListBackgroundColor())
+            .fillMaxWidth()
+            .background(
+                color = AppTheme.colors.listTitle.background,
+                // Any non-zero radius rounds only the top corners, always by 16dp.
+                shape = if (cornerRadius == 0.dp) {
+                    RectangleShape
+                } else {
+                    RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
+                }
+            )
+            .padding(start = 8.dp, top = 16.dp, end = 8.dp)
+    ) {
+        // The padding above sets start, top and end only, so the title has no bottom padding.
+        Text(
+            text = title,
+            color = AppTheme.colors.listTitle.content,
+            style = AppTheme.typography.sectionTitle
+        )
+    }
+}
