@@ -1,0 +1,4 @@
+package providers;
+
+/** Stands for {@code dagger.internal.Provider<T>}. */
+public interface Provider<T> extends dagger.internal.Provider<T> {}
