@@ -1,0 +1,19 @@
+package account
+
+import com.jaltevio.auth.data.api.LoginRadiusApi
+import reactive.ValueStream
+
+/** Account repository, holding what the DI graph builds it from. */
+class AccountRepository(val accountRules: Any?, val loginRadiusApi: LoginRadiusApi, val valueStream: ValueStream<*>)
+
+interface AccountService
+
+interface AdvertRepository
+
+interface AuthRepository
+
+interface SponsorRepository
+
+interface UserPreferences
+
+interface UserRepository

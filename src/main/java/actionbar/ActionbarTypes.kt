@@ -1,0 +1,3 @@
+package actionbar
+
+interface ActionBarRepository

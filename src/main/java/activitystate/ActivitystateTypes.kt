@@ -1,0 +1,3 @@
+package activitystate
+
+interface ActivityState

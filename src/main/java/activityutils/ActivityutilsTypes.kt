@@ -1,0 +1,3 @@
+package activityutils
+
+interface ActivityHelper

@@ -1,0 +1,3 @@
+package adrequest
+
+interface AdRequestConfig

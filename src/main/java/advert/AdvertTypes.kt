@@ -1,0 +1,3 @@
+package advert
+
+interface AdvertManager

@@ -1,0 +1,5 @@
+package am
+
+interface ConnectivityMonitor
+
+interface NetworkStatus

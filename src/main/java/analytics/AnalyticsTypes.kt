@@ -1,0 +1,14 @@
+package analytics
+
+import player.PlayerModule
+
+interface AnalyticsConfig
+
+/** The view-model component's module under the name one of its builders uses. */
+open class AnalyticsModule : PlayerModule()
+
+interface AnalyticsProvider
+
+interface AnalyticsTracker
+
+interface AppNavigator

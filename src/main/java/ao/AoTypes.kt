@@ -1,0 +1,3 @@
+package ao
+
+interface AudioRepository

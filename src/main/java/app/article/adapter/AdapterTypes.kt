@@ -1,0 +1,5 @@
+package app.article.adapter
+
+interface AdRequestBuilder {
+    interface Factory
+}

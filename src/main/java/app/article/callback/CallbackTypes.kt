@@ -1,0 +1,7 @@
+package app.article.callback
+
+interface ConsentService
+
+interface ConsentStore {
+    interface Factory
+}

@@ -1,0 +1,3 @@
+package app.timestamp
+
+interface StorageSettings

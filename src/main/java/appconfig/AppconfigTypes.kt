@@ -1,0 +1,7 @@
+package appconfig
+
+interface AppConfig
+
+interface AppFlavor
+
+interface FeatureConfig

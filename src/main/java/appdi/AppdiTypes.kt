@@ -1,0 +1,66 @@
+package appdi
+
+import android.content.Context
+import appconfig.AppConfig
+import appconfig.AppFlavor
+import appconfig.FeatureConfig
+import appinfo.AppInfo
+import common.AppPreferences
+import platform.Connectivity
+import remoteconfig.RemoteConfig
+
+/** Provides the app config for the DI graph. */
+object AppConfigFactory {
+    @JvmStatic fun provide(context: Context): AppConfig = DefaultAppConfig(context)
+
+    /** The app config this module builds, holding its inputs. */
+    private class DefaultAppConfig(val context: Context) : AppConfig
+}
+
+/** Provides the app flavor for the DI graph. */
+object AppFlavorFactory {
+    @JvmStatic fun provide(context: Context): AppFlavor = DefaultAppFlavor(context)
+
+    /** The app flavor this module builds, holding its inputs. */
+    private class DefaultAppFlavor(val context: Context) : AppFlavor
+}
+
+/** Provides the app info for the DI graph. */
+object AppInfoFactory {
+    @JvmStatic fun provide(context: Context): AppInfo = DefaultAppInfo(context)
+
+    /** The app info this module builds, holding its inputs. */
+    private class DefaultAppInfo(val context: Context) : AppInfo
+}
+
+/** Provides the app preferences for the DI graph. */
+object AppPreferencesFactory {
+    @JvmStatic fun provide(context: Context): AppPreferences = DefaultAppPreferences(context)
+
+    /** The app preferences this module builds, holding its inputs. */
+    private class DefaultAppPreferences(val context: Context) : AppPreferences
+}
+
+/** Provides the connectivity for the DI graph. */
+object ConnectivityFactory {
+    @JvmStatic fun provide(context: Context): Connectivity = DefaultConnectivity(context)
+
+    /** The connectivity this module builds, holding its inputs. */
+    private class DefaultConnectivity(val context: Context) : Connectivity
+}
+
+/** Provides the feature config for the DI graph. */
+object FeatureConfigFactory {
+    @JvmStatic fun provide(appConfig: AppConfig): FeatureConfig = DefaultFeatureConfig(appConfig)
+
+    /** The feature config this module builds, holding its inputs. */
+    private class DefaultFeatureConfig(val appConfig: AppConfig) : FeatureConfig
+}
+
+/** Provides the remote config for the DI graph. */
+object RemoteConfigFactory {
+    @JvmStatic fun provide(context: Context): RemoteConfig = DefaultRemoteConfig(context)
+
+    /** The remote config this module builds, holding its inputs. */
+    private class DefaultRemoteConfig(val context: Context) : RemoteConfig
+}

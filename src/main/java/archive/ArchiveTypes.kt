@@ -1,0 +1,3 @@
+package archive
+
+interface ArticleArchive

@@ -1,0 +1,3 @@
+package articlecache
+
+interface ArticleCache

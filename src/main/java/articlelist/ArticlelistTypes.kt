@@ -1,0 +1,5 @@
+package articlelist
+
+interface ArticleListState {
+    interface Factory
+}

@@ -1,0 +1,3 @@
+package at
+
+interface AuthTracker

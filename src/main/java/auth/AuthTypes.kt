@@ -1,0 +1,9 @@
+package auth
+
+interface AuthRepository
+
+interface AuthStateMonitor
+
+interface LoginManager
+
+interface TokenStore

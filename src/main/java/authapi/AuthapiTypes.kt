@@ -1,0 +1,3 @@
+package authapi
+
+interface AuthenticationApi

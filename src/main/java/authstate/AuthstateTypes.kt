@@ -1,0 +1,3 @@
+package authstate
+
+interface AuthStateProvider

@@ -1,0 +1,3 @@
+package authstore
+
+interface TokenStore

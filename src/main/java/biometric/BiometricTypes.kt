@@ -1,0 +1,5 @@
+package biometric
+
+interface BiometricAuthenticationService
+
+interface BiometricProvider

@@ -1,0 +1,9 @@
+package bookmarks
+
+interface BookmarkDao
+
+interface BookmarkDataProvider
+
+interface BookmarksReporter
+
+interface BookmarksRepository

@@ -1,0 +1,3 @@
+package bp
+
+interface BiometricRepository

@@ -1,0 +1,7 @@
+package briefing
+
+interface BriefingItemViewModel
+
+interface BriefingPlayerViewModel
+
+interface BriefingViewModel

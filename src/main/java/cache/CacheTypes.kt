@@ -1,0 +1,7 @@
+package cache
+
+interface ArticleCacheProvider
+
+interface ContentCache
+
+interface ResponseCache

@@ -1,0 +1,3 @@
+package cm
+
+interface CommentMapper

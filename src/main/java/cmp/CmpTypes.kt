@@ -1,0 +1,3 @@
+package cmp
+
+interface ConsentTracker

@@ -1,0 +1,3 @@
+package cn
+
+interface CookieManager

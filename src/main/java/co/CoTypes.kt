@@ -1,0 +1,7 @@
+package co
+
+interface AirshipFlavorConfig
+
+interface BrandConfig
+
+interface HighlightStyle

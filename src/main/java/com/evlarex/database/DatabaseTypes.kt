@@ -1,0 +1,3 @@
+package com.evlarex.database
+
+interface JaltevioNewsDatabase

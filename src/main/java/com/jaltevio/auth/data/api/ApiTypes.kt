@@ -1,0 +1,3 @@
+package com.jaltevio.auth.data.api
+
+interface LoginRadiusApi

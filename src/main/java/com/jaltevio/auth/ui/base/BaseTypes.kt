@@ -1,0 +1,41 @@
+package com.jaltevio.auth.ui.base
+
+import account.AccountRepository
+import account.AccountService
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineDispatcher
+import repository.AuthRepository
+
+/** Hilt lazy class key module for auth base: marks its view model as keyed. */
+object AuthBaseKeyModule {
+    @JvmStatic fun provide(): Boolean = true
+}
+
+/** Hilt lazy class key module for auth base secondary: marks its view model as keyed. */
+object AuthBaseSecondaryKeyModule {
+    @JvmStatic fun provide(): Boolean = true
+}
+
+interface AuthDelegate
+
+interface AuthFlowCoordinator
+
+/** View model: auth host. */
+class AuthHostViewModel(val authRepository: AuthRepository) : ViewModel()
+
+/** Auth interactor, holding what the DI graph builds it from. */
+class AuthInteractor(
+    val accountSession: Any?,
+    val accountRepository: AccountRepository,
+    val accountService: AccountService,
+    val authRepository: AuthRepository,
+    val ioDispatcher: CoroutineDispatcher,
+    val mainDispatcher: CoroutineDispatcher
+)
+
+interface AuthPresenter
+
+/** View model: auth. */
+class AuthViewModel(val authInteractor: AuthInteractor) : ViewModel()
+
+interface BaseAuthViewModel

@@ -1,0 +1,30 @@
+package com.jaltevio.auth.ui.registeremail
+
+import account.AccountService
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineDispatcher
+import repository.AuthRepository
+
+interface RegisterEmailFormViewModel
+
+/** Register email interactor, holding what the DI graph builds it from. */
+class RegisterEmailInteractor(
+    val accountService: AccountService,
+    val authRepository: AuthRepository,
+    val ioDispatcher: CoroutineDispatcher,
+    val mainDispatcher: CoroutineDispatcher,
+    val savedStateHandle: SavedStateHandle
+)
+
+/** Hilt lazy class key module for register email: marks its view model as keyed. */
+object RegisterEmailKeyModule {
+    @JvmStatic fun provide(): Boolean = true
+}
+
+interface RegisterEmailScreenModel
+
+interface RegisterEmailState
+
+/** View model: register email. */
+class RegisterEmailViewModel(val registerEmailInteractor: RegisterEmailInteractor) : ViewModel()

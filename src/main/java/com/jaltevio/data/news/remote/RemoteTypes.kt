@@ -1,0 +1,7 @@
+package com.jaltevio.data.news.remote
+
+interface InstagramApi
+
+interface MantisApi
+
+interface NewsApi

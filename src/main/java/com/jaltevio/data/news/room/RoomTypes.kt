@@ -1,0 +1,3 @@
+package com.jaltevio.data.news.room
+
+interface BookmarksDatabase

@@ -1,0 +1,3 @@
+package com.jaltevio.main.remote
+
+interface SponsorshipApi

@@ -1,0 +1,3 @@
+package com.jaltevio.media.texttospeech
+
+interface TextToSpeechApi

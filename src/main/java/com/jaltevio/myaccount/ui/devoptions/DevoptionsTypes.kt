@@ -1,0 +1,33 @@
+package com.jaltevio.myaccount.ui.devoptions
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineDispatcher
+import startup.StartupConfig
+
+/** Hilt lazy class key module for dev options: marks its view model as keyed. */
+object DevOptionsKeyModule {
+    @JvmStatic fun provide(): Boolean = true
+}
+
+interface DevOptionsScreenModel
+
+/** Dev options storage, holding what the DI graph builds it from. */
+class DevOptionsStorage(val context: Context)
+
+/** View model: dev options. */
+class DevOptionsViewModel(val devOptionsInteractor: Any?) : ViewModel() {
+    /** The dependencies passed by the other factory form (see the secondary constructor); empty otherwise. */
+    var dependencies: List<Any?> = emptyList()
+        private set
+
+    /** Builds it from the dependencies of its interactor, as the other factory form does. */
+    constructor(
+        devOptionsStorage: DevOptionsStorage,
+        startupConfig: StartupConfig,
+        backgroundDispatcher: CoroutineDispatcher,
+        mainDispatcher: CoroutineDispatcher
+    ) : this(null) {
+        dependencies = listOf(devOptionsStorage, startupConfig, backgroundDispatcher, mainDispatcher)
+    }
+}

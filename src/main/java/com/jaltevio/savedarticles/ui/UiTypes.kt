@@ -1,0 +1,56 @@
+package com.jaltevio.savedarticles.ui
+
+import account.UserRepository
+import androidx.lifecycle.ViewModel
+import bookmarks.BookmarksRepository
+import content.ContentStateStore
+import history.ReadHistoryRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import repository.ArticleRepository
+import repository.FeedItems
+
+/** Saved articles items, holding what the DI graph builds it from. */
+class SavedArticlesItems(val feedItemsFactory: FeedItems.Factory)
+
+/** Hilt lazy class key module for saved articles: marks its view model as keyed. */
+object SavedArticlesKeyModule {
+    @JvmStatic fun provide(): Boolean = true
+}
+
+interface SavedArticlesListViewModel
+
+interface SavedArticlesScreenModel
+
+interface SavedArticlesState
+
+/** View model: saved articles. */
+class SavedArticlesViewModel(val savedArticlesInteractor: Any?) : ViewModel() {
+    /** The dependencies passed by the other factory form (see the secondary constructor); empty otherwise. */
+    var dependencies: List<Any?> = emptyList()
+        private set
+
+    /** Builds it from the dependencies of its interactor, as the other factory form does. */
+    constructor(
+        bookmarksRepository: BookmarksRepository,
+        readHistoryRepository: ReadHistoryRepository,
+        userRepository: UserRepository,
+        entitlementChecker: Any?,
+        contentStateStore: ContentStateStore,
+        articleRepository: ArticleRepository,
+        backgroundDispatcher: CoroutineDispatcher,
+        mainDispatcher: CoroutineDispatcher,
+        savedArticlesScreenModel: SavedArticlesScreenModel
+    ) : this(null) {
+        dependencies = listOf(
+            bookmarksRepository,
+            readHistoryRepository,
+            userRepository,
+            entitlementChecker,
+            contentStateStore,
+            articleRepository,
+            backgroundDispatcher,
+            mainDispatcher,
+            savedArticlesScreenModel
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.mirror.news.initializer
+
+interface AdIdHelperInitializer
+
+interface GrowthbookInitializer
+
+interface MediaInitializer
+
+interface PushServiceInitializer
+
+interface RemoteConfigInitializer
+
+interface ShortcutsInitializer
+
+interface SubscriptionInitializer
+
+interface UserIdInitializer

@@ -1,0 +1,3 @@
+package commentdata
+
+interface CommentsRepository

@@ -1,0 +1,5 @@
+package comments
+
+interface CommentsRepository
+
+interface CommentsViewModel

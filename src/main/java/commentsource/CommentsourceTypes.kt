@@ -1,0 +1,3 @@
+package commentsource
+
+interface CommentsSource

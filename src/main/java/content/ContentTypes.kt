@@ -1,0 +1,29 @@
+package content
+
+import core.AppConfig
+import jg.ArticleModule
+import mediacache.ContentCache
+
+/** First root module of the component under the name one of its builders uses. */
+class AppContentManagerModule : ArticleModule()
+
+interface BookmarkProvider
+
+/** Content factory, holding what the DI graph builds it from. */
+class ContentFactory(val appConfig: AppConfig, val contentCache: ContentCache, val contentProvider: ContentProvider)
+
+interface ContentMapper
+
+interface ContentProvider
+
+interface ContentRepository
+
+interface ContentStateStore
+
+interface CookieRepository
+
+interface DeepLinkProvider
+
+interface NotificationSettings
+
+interface SectionsProvider

@@ -1,0 +1,3 @@
+package contentitems
+
+interface ContentItem

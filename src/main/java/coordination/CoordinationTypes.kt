@@ -1,0 +1,3 @@
+package coordination
+
+interface MainCoordinator

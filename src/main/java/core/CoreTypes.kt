@@ -1,0 +1,46 @@
+package core
+
+import jg.ArticleModule
+
+interface Analytics
+
+interface AppConfig
+
+interface ArticleEventData
+
+interface ArticleRequestSource
+
+interface AuthTokenStore
+
+interface ConnectivityProvider
+
+interface ConsentStore
+
+/** First root module of the component under the name one of its builders uses. */
+class CoreModule : ArticleModule()
+
+interface EventClock
+
+interface EventHistory
+
+interface EventParameters
+
+interface EventQueue
+
+interface HighlightStyle
+
+interface ImagePreviewLoader
+
+interface PageInfo
+
+interface PageTracker {
+    interface Params
+}
+
+interface SessionInfo
+
+interface SessionRepository
+
+interface SubscriptionState
+
+interface VideoEventData

@@ -1,0 +1,3 @@
+package cs
+
+interface DataSource<T>

@@ -1,0 +1,126 @@
+package data
+
+import android.content.Context
+import appconfig.AppConfig
+import appinfo.DeviceInfo
+import articledb.ArticleStore
+import billing.SubscriptionState
+import cleanup.CleanupStore
+import com.jaltevio.data.news.remote.InstagramApi
+import com.jaltevio.data.news.remote.NewsApi
+import com.jaltevio.data.news.remote.request.ArticleRequestManager
+import com.jaltevio.data.news.remote.request.TopicRequestManageable
+import files.FileStore
+import kotlinx.coroutines.CoroutineDispatcher
+import localdata.ArticleMetadataStore
+import localdata.InstagramPostStore
+import newsdb.ArticleListStore
+import newsdb.ConfigStore
+import newsdb.TopicStore
+import notify.NotificationTopics
+import platform.Clock
+import repository.CleanDbRepository
+import repository.ConfigRepository
+import retention.RetentionPolicy
+import sections.SectionStore
+import topicpages.TopicPageStore
+import topics.FollowedTopicsStore
+import user.UserPreferences
+import user.UserSettings
+
+/** Account repository, holding what the DI graph builds it from. */
+class AccountRepository(
+    val accountSource: Any?,
+    val profileSource: Any?,
+    val notificationTopics: NotificationTopics,
+    val userStatus: Any?,
+    val userSettings: UserSettings,
+    val subscriptionState: SubscriptionState,
+    val appConfig: AppConfig,
+    val configRepository: ConfigRepository,
+    val deviceInfo: DeviceInfo
+)
+
+interface AppUpdateRepository
+
+interface ArticleRepository
+
+/** Article repository impl, holding what the DI graph builds it from. */
+class ArticleRepositoryImpl(
+    val articleRequestManager: ArticleRequestManager,
+    val articleStore: ArticleStore,
+    val topicPageStore: TopicPageStore,
+    val articleMetadataStore: ArticleMetadataStore,
+    val instagramRepository: InstagramRepository,
+    val userSettings: UserSettings
+) : ArticleRepository
+
+interface BookmarkRepository
+
+/** Clean db repository impl, holding what the DI graph builds it from. */
+class CleanDbRepositoryImpl(
+    val cleanupStore: CleanupStore,
+    val clock: Clock,
+    val retentionPolicy: RetentionPolicy,
+    val fileStore: FileStore
+) : CleanDbRepository
+
+/** Config flags repository, holding what the DI graph builds it from. */
+class ConfigFlagsRepository(val configRepository: ConfigRepository)
+
+interface ContentRepository
+
+interface DeviceRepository
+
+/** Instagram repository, holding what the DI graph builds it from. */
+class InstagramRepository(
+    val instagramApi: InstagramApi,
+    val appConfig: AppConfig,
+    val instagramPostStore: InstagramPostStore
+)
+
+/** Local settings repository, holding what the DI graph builds it from. */
+class LocalSettingsRepository(val context: Context)
+
+/** News repository, holding what the DI graph builds it from. */
+class NewsRepository(
+    val newsApi: NewsApi,
+    val configStore: ConfigStore,
+    val articleListStore: ArticleListStore,
+    val topicStore: TopicStore,
+    val baseUrl: String,
+    val userPreferences: UserPreferences
+)
+
+interface NotificationRepository
+
+interface PodcastRepository
+
+interface PreferencesRepository
+
+interface PuzzleRepository
+
+interface ReadingPreferencesRepository
+
+/** Section repository, holding what the DI graph builds it from. */
+class SectionRepository(
+    val sectionStore: SectionStore,
+    val configStore: ConfigStore,
+    val topicStore: TopicStore,
+    val followedTopicsStore: FollowedTopicsStore,
+    val newsApi: NewsApi
+)
+
+/** Topic repository, holding what the DI graph builds it from. */
+class TopicRepository(
+    val topicRequestManageable: TopicRequestManageable,
+    val topicStore: TopicStore,
+    val configStore: ConfigStore,
+    val sectionStore: SectionStore,
+    val followedTopicsStore: FollowedTopicsStore,
+    val topicPageStore: TopicPageStore,
+    val articleListStore: ArticleListStore,
+    val ioDispatcher: CoroutineDispatcher
+)
+
+interface UserRepository

@@ -1,0 +1,5 @@
+package db
+
+interface DatabaseDriver
+
+interface NewsDatabase

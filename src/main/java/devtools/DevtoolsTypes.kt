@@ -1,0 +1,3 @@
+package devtools
+
+interface DevOptionsHelper

@@ -1,0 +1,3 @@
+package diagnostics
+
+interface DiagnosticsReporter

@@ -1,0 +1,3 @@
+package discover
+
+interface DiscoverViewModel

@@ -1,0 +1,3 @@
+package dn
+
+interface DateFormatter

@@ -1,0 +1,3 @@
+package en
+
+interface EntitlementRepository

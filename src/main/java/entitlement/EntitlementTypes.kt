@@ -1,0 +1,3 @@
+package entitlement
+
+interface EntitlementRepository

@@ -1,0 +1,3 @@
+package experiments
+
+interface ExperimentRepository

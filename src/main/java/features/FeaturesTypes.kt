@@ -1,0 +1,5 @@
+package features
+
+interface FeatureFlags
+
+interface FeatureViewModel

@@ -1,0 +1,5 @@
+package feeds
+
+interface FeedDao
+
+interface FeedService

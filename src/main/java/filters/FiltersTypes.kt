@@ -1,0 +1,3 @@
+package filters
+
+interface ContentFilter

@@ -1,0 +1,3 @@
+package fn
+
+interface MediaSessionHandler

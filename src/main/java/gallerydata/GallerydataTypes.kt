@@ -1,0 +1,3 @@
+package gallerydata
+
+interface GalleryRepository

@@ -1,0 +1,3 @@
+package games
+
+interface GamesViewModel

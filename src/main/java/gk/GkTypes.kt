@@ -1,0 +1,3 @@
+package gk
+
+interface GalleryRepository

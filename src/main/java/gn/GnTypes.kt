@@ -1,0 +1,3 @@
+package gn
+
+interface GameRepository

@@ -1,0 +1,3 @@
+package gt
+
+interface FeatureRepository

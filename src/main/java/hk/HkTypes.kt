@@ -1,0 +1,3 @@
+package hk
+
+interface HomeRepository

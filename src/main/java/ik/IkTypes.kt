@@ -1,0 +1,3 @@
+package ik
+
+interface InAppReview

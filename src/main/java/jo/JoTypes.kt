@@ -1,0 +1,3 @@
+package jo
+
+interface SocialLogin

@@ -1,0 +1,3 @@
+package keyvalue
+
+interface KeyValueStore

@@ -1,0 +1,3 @@
+package keyvaluedata
+
+interface KeyValues

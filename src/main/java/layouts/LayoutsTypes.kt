@@ -1,0 +1,3 @@
+package layouts
+
+interface LayoutRepository

@@ -1,0 +1,5 @@
+package ln
+
+interface NetworkChecker
+
+interface NetworkInterceptor

@@ -1,0 +1,5 @@
+package locale
+
+interface LocaleProvider
+
+interface SectionRepository

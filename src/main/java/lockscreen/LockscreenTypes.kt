@@ -1,0 +1,3 @@
+package lockscreen
+
+interface LockScreenManager

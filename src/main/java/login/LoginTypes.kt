@@ -1,0 +1,5 @@
+package login
+
+interface LoginProvider
+
+interface LoginRepository

@@ -1,0 +1,3 @@
+package loginlauncher
+
+interface LoginLauncher

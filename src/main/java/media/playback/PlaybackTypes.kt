@@ -1,0 +1,3 @@
+package media.playback
+
+interface PermissionChecker

@@ -1,0 +1,3 @@
+package mediacache
+
+interface ContentCache

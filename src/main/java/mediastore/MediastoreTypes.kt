@@ -1,0 +1,3 @@
+package mediastore
+
+interface MediaStore

@@ -1,0 +1,3 @@
+package mk
+
+interface MainMenuRepository

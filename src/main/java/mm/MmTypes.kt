@@ -1,0 +1,3 @@
+package mm
+
+interface MediaSessionManager

@@ -1,0 +1,3 @@
+package mn
+
+interface SessionManager

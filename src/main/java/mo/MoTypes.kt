@@ -1,0 +1,5 @@
+package mo
+
+interface AppInfo
+
+interface BuildInfo

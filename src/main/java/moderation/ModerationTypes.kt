@@ -1,0 +1,3 @@
+package moderation
+
+interface ModerationService

@@ -1,0 +1,3 @@
+package moreitems
+
+interface MoreItemsSource

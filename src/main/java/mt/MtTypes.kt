@@ -1,0 +1,3 @@
+package mt
+
+interface AnalyticsConfig

@@ -1,0 +1,5 @@
+package my
+
+interface CoroutineScopeProvider
+
+interface DispatcherProvider

@@ -1,0 +1,5 @@
+package net
+
+interface ApiHttpClient
+
+interface EndpointConfig

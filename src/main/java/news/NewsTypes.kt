@@ -1,0 +1,5 @@
+package news
+
+interface ArticleProvider
+
+interface NewsProvider

@@ -1,0 +1,158 @@
+package newsdi
+
+import android.content.Context
+import appconfig.AppConfig
+import appinfo.AppInfo
+import articledb.ArticleStore
+import bookmarks.BookmarksRepository
+import cache.ResponseCache
+import com.jaltevio.data.news.remote.InstagramApi
+import com.jaltevio.data.news.remote.NewsApi
+import com.jaltevio.data.news.remote.request.ArticleRequest
+import com.jaltevio.data.news.remote.request.ArticleRequestManager
+import com.jaltevio.data.news.remote.request.LatestNewsRequest
+import com.jaltevio.data.news.remote.request.PuzzleRequest
+import com.jaltevio.data.news.remote.request.TopicRequest
+import com.jaltevio.data.news.remote.request.TopicRequestManageable
+import com.jaltevio.data.news.room.BookmarksDatabase
+import com.squareup.moshi.Moshi
+import db.DatabaseDriver
+import db.NewsDatabase
+import history.ReadHistory
+import kotlinx.coroutines.CoroutineDispatcher
+import newsdb.ConfigStore
+import okhttp3.OkHttpClient
+import repository.ReadArticlesRepository
+import retention.RetentionPolicy
+import user.UserSettings
+
+/** Provides the article request manager for the DI graph. */
+object ArticleRequestManagerFactory {
+    @JvmStatic fun provide(
+        articleRequest: ArticleRequest,
+        ioDispatcher: CoroutineDispatcher,
+        configStore: ConfigStore
+    ): ArticleRequestManager = DefaultArticleRequestManager(articleRequest, ioDispatcher, configStore)
+
+    /** The article request manager this module builds, holding its inputs. */
+    private class DefaultArticleRequestManager(
+        val articleRequest: ArticleRequest,
+        val ioDispatcher: CoroutineDispatcher,
+        val configStore: ConfigStore
+    ) : ArticleRequestManager
+}
+
+/** Provides the news API's base URL; empty until AppConfig carries it. */
+object BaseUrlFactory {
+    @JvmStatic fun provide(appConfig: AppConfig): String = ""
+}
+
+/** Provides the bookmarks repository for the DI graph. */
+object BookmarksRepositoryFactory {
+    @JvmStatic fun provide(
+        articleStore: ArticleStore,
+        readHistory: ReadHistory,
+        bookmarksDatabase: BookmarksDatabase,
+        readArticlesRepository: ReadArticlesRepository,
+        userSettings: UserSettings,
+        ioDispatcher: CoroutineDispatcher
+    ): BookmarksRepository = DefaultBookmarksRepository(articleStore, readHistory, bookmarksDatabase, readArticlesRepository, userSettings, ioDispatcher)
+
+    /** The bookmarks repository this module builds, holding its inputs. */
+    private class DefaultBookmarksRepository(
+        val articleStore: ArticleStore,
+        val readHistory: ReadHistory,
+        val bookmarksDatabase: BookmarksDatabase,
+        val readArticlesRepository: ReadArticlesRepository,
+        val userSettings: UserSettings,
+        val ioDispatcher: CoroutineDispatcher
+    ) : BookmarksRepository
+}
+
+/** Provides the database driver for the DI graph. */
+object DatabaseDriverFactory {
+    @JvmStatic fun provide(context: Context): DatabaseDriver = DefaultDatabaseDriver(context)
+
+    /** The database driver this module builds, holding its inputs. */
+    private class DefaultDatabaseDriver(val context: Context) : DatabaseDriver
+}
+
+/** Provides the instagram api for the DI graph. */
+object InstagramApiFactory {
+    @JvmStatic fun provide(
+        okHttpClient: OkHttpClient,
+        moshi: Moshi
+    ): InstagramApi = DefaultInstagramApi(okHttpClient, moshi)
+
+    /** The instagram api this module builds, holding its inputs. */
+    private class DefaultInstagramApi(val okHttpClient: OkHttpClient, val moshi: Moshi) : InstagramApi
+}
+
+/** Provides the Moshi instance for the JSON APIs. */
+object MoshiFactory {
+    @JvmStatic fun provide(): Moshi = Moshi.Builder().build()
+}
+
+/** Provides the news api for the DI graph. */
+object NewsApiFactory {
+    @JvmStatic fun provide(okHttpClient: OkHttpClient, appInfo: AppInfo): NewsApi = DefaultNewsApi(okHttpClient, appInfo)
+
+    /** The news api this module builds, holding its inputs. */
+    private class DefaultNewsApi(val okHttpClient: OkHttpClient, val appInfo: AppInfo) : NewsApi
+}
+
+/** Provides the news database for the DI graph. */
+object NewsDatabaseFactory {
+    @JvmStatic fun provide(databaseDriver: DatabaseDriver): NewsDatabase = DefaultNewsDatabase(databaseDriver)
+
+    /** The news database this module builds, holding its inputs. */
+    private class DefaultNewsDatabase(val databaseDriver: DatabaseDriver) : NewsDatabase
+}
+
+/** Provides the news settings for the DI graph. */
+object NewsSettingsFactory {
+    @JvmStatic fun provide(context: Context): NewsSettings = NewsSettings(context)
+
+    /** The news settings this module provides, holding its inputs. */
+    class NewsSettings(val context: Context)
+}
+
+/** Provides the response cache for the DI graph. */
+object ResponseCacheFactory {
+    @JvmStatic fun provide(context: Context): ResponseCache = DefaultResponseCache(context)
+
+    /** The response cache this module builds, holding its inputs. */
+    private class DefaultResponseCache(val context: Context) : ResponseCache
+}
+
+/** Provides the retention policy for the DI graph. */
+object RetentionPolicyFactory {
+    @JvmStatic fun provide(): RetentionPolicy = DefaultRetentionPolicy()
+
+    /** The retention policy this module builds, holding its inputs. */
+    private class DefaultRetentionPolicy : RetentionPolicy
+}
+
+/** Provides the topic request manageable for the DI graph. */
+object TopicRequestManagerFactory {
+    @JvmStatic fun provide(
+        topicRequest: TopicRequest,
+        latestNewsRequest: LatestNewsRequest,
+        puzzleRequest: PuzzleRequest,
+        responseCache: ResponseCache,
+        configStore: ConfigStore,
+        appInfo: AppInfo,
+        ioDispatcher: CoroutineDispatcher
+    ): TopicRequestManageable = DefaultTopicRequestManageable(topicRequest, latestNewsRequest, puzzleRequest, responseCache, configStore, appInfo, ioDispatcher)
+
+    /** The topic request manageable this module builds, holding its inputs. */
+    private class DefaultTopicRequestManageable(
+        val topicRequest: TopicRequest,
+        val latestNewsRequest: LatestNewsRequest,
+        val puzzleRequest: PuzzleRequest,
+        val responseCache: ResponseCache,
+        val configStore: ConfigStore,
+        val appInfo: AppInfo,
+        val ioDispatcher: CoroutineDispatcher
+    ) : TopicRequestManageable
+}

@@ -1,0 +1,3 @@
+package newsession
+
+interface NewSessionTracker

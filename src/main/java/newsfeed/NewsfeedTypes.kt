@@ -1,0 +1,3 @@
+package newsfeed
+
+interface FeedCache

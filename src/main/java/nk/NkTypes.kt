@@ -1,0 +1,3 @@
+package nk
+
+interface NavigationRepository

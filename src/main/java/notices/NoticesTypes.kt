@@ -1,0 +1,5 @@
+package notices
+
+interface DefaultNoticeRepository
+
+interface NoticeRepository

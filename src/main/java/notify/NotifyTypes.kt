@@ -1,0 +1,9 @@
+package notify
+
+interface NotificationChannels
+
+interface NotificationHistory
+
+interface NotificationPreferences
+
+interface NotificationTopics

@@ -1,0 +1,9 @@
+package offline
+
+interface OfflineContentStore
+
+interface OfflineManager
+
+interface OfflineNewsContentRepository
+
+interface OfflineProvider

@@ -1,0 +1,3 @@
+package ol
+
+interface TaboolaController

@@ -1,0 +1,5 @@
+package om
+
+interface OnboardingRepository
+
+interface OnboardingSettings

@@ -1,0 +1,3 @@
+package orphaned
+
+interface RegionRepository

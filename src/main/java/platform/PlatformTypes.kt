@@ -1,0 +1,11 @@
+package platform
+
+interface BuildInfo
+
+interface Clock
+
+interface Connectivity
+
+interface Dispatchers
+
+interface ProfileRepository

@@ -1,0 +1,5 @@
+package playback
+
+interface MediaSessionHolder
+
+interface PlaybackService

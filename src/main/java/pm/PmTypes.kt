@@ -1,0 +1,5 @@
+package pm
+
+interface PlaybackController
+
+interface PlaybackQueue

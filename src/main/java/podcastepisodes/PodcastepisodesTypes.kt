@@ -1,0 +1,3 @@
+package podcastepisodes
+
+interface PodcastEpisodesViewModel

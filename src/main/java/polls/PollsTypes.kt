@@ -1,0 +1,9 @@
+package polls
+
+interface PollResultsViewModel
+
+interface PollViewModel
+
+interface Polls {
+    interface Factory
+}

@@ -1,0 +1,5 @@
+package posts
+
+interface Post
+
+interface PostIndex

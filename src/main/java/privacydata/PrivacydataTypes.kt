@@ -1,0 +1,3 @@
+package privacydata
+
+interface PrivacySettings

@@ -1,0 +1,3 @@
+package pushhandling
+
+interface PushNotificationHandler

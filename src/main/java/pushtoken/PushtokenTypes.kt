@@ -1,0 +1,3 @@
+package pushtoken
+
+interface PushTokenStore

@@ -1,0 +1,5 @@
+package puzzles
+
+interface PuzzleProgress
+
+interface PuzzleRepository

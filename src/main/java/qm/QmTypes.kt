@@ -1,0 +1,3 @@
+package qm
+
+interface QueryMapper

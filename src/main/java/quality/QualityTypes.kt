@@ -1,0 +1,3 @@
+package quality
+
+interface QualityMonitor

@@ -1,0 +1,3 @@
+package ratings
+
+interface RatingViewModel

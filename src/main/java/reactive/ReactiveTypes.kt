@@ -1,0 +1,3 @@
+package reactive
+
+interface ValueStream<T>

@@ -1,0 +1,5 @@
+package recent
+
+interface RecentLocales
+
+interface RecentSections

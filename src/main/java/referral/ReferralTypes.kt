@@ -1,0 +1,3 @@
+package referral
+
+interface ReferrerInfo

@@ -1,0 +1,5 @@
+package remoteconfig
+
+interface RemoteConfig
+
+interface RemoteConfigRepository

@@ -1,0 +1,5 @@
+package reporting
+
+interface AnalyticsRepository
+
+interface EventReporter

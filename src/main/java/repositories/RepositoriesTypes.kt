@@ -1,0 +1,11 @@
+package repositories
+
+interface Accounts
+
+interface Bookmarks
+
+interface ContentRepository
+
+interface Preferences
+
+interface Settings

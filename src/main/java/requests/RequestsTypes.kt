@@ -1,0 +1,7 @@
+package requests
+
+interface DefaultRequestQueue
+
+interface RequestFactory
+
+interface RequestQueue

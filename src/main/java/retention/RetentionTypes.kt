@@ -1,0 +1,3 @@
+package retention
+
+interface RetentionPolicy

@@ -1,0 +1,3 @@
+package rk
+
+interface LaunchCounter

@@ -1,0 +1,3 @@
+package rn
+
+interface RemoteConfig

@@ -1,0 +1,3 @@
+package savedstate
+
+interface ArticleStateHolder

@@ -1,0 +1,9 @@
+package search
+
+interface SearchComponent {
+    interface Factory
+}
+
+interface SearchHistory
+
+interface SearchViewModel

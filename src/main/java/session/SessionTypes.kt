@@ -1,0 +1,7 @@
+package session
+
+interface ArticleRequestRepository
+
+interface SessionRepository
+
+interface SessionStoreProvider

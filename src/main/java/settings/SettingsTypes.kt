@@ -1,0 +1,5 @@
+package settings
+
+interface FeatureFlags
+
+interface SettingsStore

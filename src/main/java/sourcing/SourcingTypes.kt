@@ -1,0 +1,3 @@
+package sourcing
+
+interface SubscriptionSource

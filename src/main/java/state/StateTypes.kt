@@ -1,0 +1,5 @@
+package state
+
+interface SavedStateStore
+
+interface SharedState<T>

@@ -1,0 +1,5 @@
+package subscriptionui
+
+interface SubscriptionFlow
+
+interface SubscriptionScreen

@@ -1,0 +1,5 @@
+package tagging
+
+interface TagFollowHandler {
+    interface Factory
+}

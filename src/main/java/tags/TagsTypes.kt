@@ -1,0 +1,7 @@
+package tags
+
+interface TagRepository
+
+interface TagsProvider
+
+interface UserCache

@@ -1,0 +1,3 @@
+package tagstore
+
+interface TagStore

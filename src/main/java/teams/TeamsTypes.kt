@@ -1,0 +1,3 @@
+package teams
+
+interface TeamsViewModel

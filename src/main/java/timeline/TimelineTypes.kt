@@ -1,0 +1,5 @@
+package timeline
+
+interface TimelineItemViewModel
+
+interface TimelineViewModel

@@ -1,0 +1,3 @@
+package trackerconfig
+
+interface TrackerRegistry

@@ -1,0 +1,7 @@
+package tracking
+
+interface AnalyticsTracker
+
+interface EventLogger
+
+interface EventTracker

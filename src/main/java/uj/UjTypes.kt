@@ -1,0 +1,3 @@
+package uj
+
+interface ArticleDao

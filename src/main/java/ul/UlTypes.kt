@@ -1,0 +1,3 @@
+package ul
+
+interface ThemeSettings

@@ -1,0 +1,3 @@
+package um
+
+interface UserSessionManager

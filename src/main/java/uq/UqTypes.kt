@@ -1,0 +1,3 @@
+package uq
+
+interface PushRegistrar

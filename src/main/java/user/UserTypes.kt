@@ -1,0 +1,9 @@
+package user
+
+interface UserPreferences
+
+interface UserRepository
+
+interface UserSettings
+
+interface UserStore

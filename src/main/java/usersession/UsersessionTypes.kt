@@ -1,0 +1,5 @@
+package usersession
+
+interface UserSessionManager
+
+interface UserSessionProvider

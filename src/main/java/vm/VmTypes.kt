@@ -1,0 +1,3 @@
+package vm
+
+interface VideoMapper

@@ -1,0 +1,5 @@
+package vn
+
+interface VideoPlayerSettings
+
+interface VideoRepository

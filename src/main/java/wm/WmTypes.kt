@@ -1,0 +1,3 @@
+package wm
+
+interface WidgetManager

@@ -1,0 +1,5 @@
+package wo
+
+interface WeatherApi
+
+interface WeatherRepository

@@ -1,0 +1,9 @@
+package xk
+
+interface ArticleFetchJob {
+    interface Factory
+}
+
+interface ArticleFetchJobProvider
+
+interface ArticleRequestFactory

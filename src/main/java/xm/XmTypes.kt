@@ -1,0 +1,3 @@
+package xm
+
+interface AdTargeting

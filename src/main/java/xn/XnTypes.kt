@@ -1,0 +1,5 @@
+package xn
+
+interface NewsletterApi
+
+interface NewsletterRepository

@@ -1,0 +1,3 @@
+package yk
+
+interface ArticleCache

@@ -1,0 +1,3 @@
+package zn
+
+interface TimeZoneProvider

@@ -1,0 +1,3 @@
+package zones
+
+interface ZoneRepository
