@@ -10,11 +10,9 @@ class AppContentManagerModule : ArticleModule()
 interface BookmarkProvider
 
 /** Content factory, holding what the DI graph builds it from. */
-class ContentFactory(val appConfig: AppConfig, val contentCache: ContentCache, val contentProvider: ContentProvider)
+class ContentFactory(val appConfig: AppConfig, val contentCache: ContentCache, val contentProvider: purchases.ContentProvider)
 
 interface ContentMapper
-
-interface ContentProvider
 
 interface ContentRepository
 

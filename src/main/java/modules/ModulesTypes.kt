@@ -10,12 +10,12 @@ open class ApiModule
 /** Provides the consent store for the DI graph. */
 object ConsentStoreModule {
     @JvmStatic fun provide(
-        moduleHolder: ModuleHolder,
+        moduleHolder: jg.ArticleModule,
         context: Context
     ): ConsentStore = DefaultConsentStore(moduleHolder, context)
 
     /** The consent store this module builds, holding its inputs. */
-    private class DefaultConsentStore(val moduleHolder: ModuleHolder, val context: Context) : ConsentStore
+    private class DefaultConsentStore(val moduleHolder: jg.ArticleModule, val context: Context) : ConsentStore
 }
 
 /** First root module of the component under the name one of its builders uses. */

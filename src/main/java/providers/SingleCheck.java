@@ -4,7 +4,9 @@ package providers;
 public final class SingleCheck {
   private SingleCheck() {}
 
-  public static <T> cx.d_2<T> provider(javax.inject.Provider<? extends T> delegate) {
-    return cx.f_2.a(delegate);
+  /** Takes any provider: one SwitchingProvider may be shared by fields of different types. */
+  @SuppressWarnings("unchecked")
+  public static <T> cx.d_2<T> provider(javax.inject.Provider<?> delegate) {
+    return cx.f_2.a((javax.inject.Provider<T>) delegate);
   }
 }

@@ -2,7 +2,7 @@ package storage
 
 import jg.ArticleModule
 
-interface AccountStore
+interface AccountStore : repositories.Accounts
 
 interface ArticleSource
 
@@ -22,7 +22,7 @@ interface LocalDataSource
 
 interface SessionStore
 
-interface SettingsStore
+interface SettingsStore : repositories.Settings
 
 /** First root module of the component under the name one of its builders uses. */
 class StorageModule : ArticleModule()

@@ -91,7 +91,6 @@ import com.jaltevio.data.news.remote.request.ArticleRequestManager;
 import com.jaltevio.data.news.remote.request.TopicRequestManageable;
 import com.jaltevio.data.news.room.BookmarksDatabase;
 import com.jaltevio.notifications.onesignal.OneSignalNotificationService;
-import com.squareup.moshi.v_2;
 import java.util.Map;
 
 import android.app.Service;
@@ -182,7 +181,6 @@ import com.jaltevio.data.news.room.BookmarksDatabase;
 import com.jaltevio.domain.model.ArticleUi;
 import com.jaltevio.media.MediaService;
 import com.jaltevio.topic.ui.homefeed.HomeFeedViewModel;
-import com.squareup.moshi.v_2;
 
 import java.util.List;
 import core.ArticleEventData;
@@ -191,7 +189,6 @@ import core.VideoEventData;
 import core.EventClock;
 
 import okhttp3.OkHttpClient;
-import s20.p0_2;
 
 import network.NetworkCacheFactory;
 
@@ -199,10 +196,8 @@ import android.app.Service;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.j0_2;
 import com.jaltevio.auth.ui.base.AuthDelegate;
 import com.jaltevio.main.remote.SponsorshipApi;
-import com.squareup.moshi.v_2;
 
 import usecase.HomeFeedUseCase;
 import usecase.JwPlayerUseCase;
@@ -210,7 +205,6 @@ import usecase.SingleTopicUseCase;
 import usecase.TopicPageUseCase;
 
 import android.view.View;
-import androidx.lifecycle.j0_2;
 import androidx.lifecycle.u0_2;
 
 import com.google.common.collect.ImmutableMap;
@@ -2977,7 +2971,7 @@ static com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthViewModel provideDb
    */
   private com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthViewModel dbHealthViewModel() {
     return new com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthViewModel((history.ReadHistoryRepository) AppComponentImpl.readHistoryRepository(appComponent).get(),
-        (repository.DatabaseRepository) AppComponentImpl.databaseRepository(appComponent).get(), savedStateProvider.get(), (v_2) AppComponentImpl.moshi(appComponent).get(), (repository.CacheRepository) AppComponentImpl.cacheRepository(appComponent).get(),
+        (repository.DatabaseRepository) AppComponentImpl.databaseRepository(appComponent).get(), savedStateProvider.get(), (Moshi) AppComponentImpl.moshi(appComponent).get(), (repository.CacheRepository) AppComponentImpl.cacheRepository(appComponent).get(),
         (repository.ConfigRepository) AppComponentImpl.configRepository(appComponent).get(), dispatchers.BackgroundDispatcherModule.provideDispatcher(), dispatchers.MainDispatcherModule.provideDispatcher());
   }
 
@@ -3953,8 +3947,8 @@ static providers.Provider provideGalleryProvider(
                         return (T) new SingleTopicViewModel(ViewModelCImpl.singleTopicInteractor(viewModelCImpl),
                                 ViewModelCImpl.savedStateHandle(viewModelCImpl));
                     case 61:
-                        // Depends only on the sponsor repository.
-                        return (T) new SponsorshipViewModel((SponsorRepository) AppComponentImpl.sponsorRepository(appComponent).get());
+                        // Depends only on the auth preferences, where the last sponsorship time is kept.
+                        return (T) new SponsorshipViewModel((auth.AuthPreferences) AppComponentImpl.getAuthPreferencesProvider(appComponent).get());
                     case 62:
                         // Needs billing and user repositories.
                         return (T) new SubscriptionViewModel((BillingRepository) AppComponentImpl.billingRepository(appComponent).get(),
@@ -5005,10 +4999,10 @@ static providers.Provider provideGalleryProvider(
     private cx.d_2<polls.Polls.Factory> pollProvider;
 
     /**
-     * Typed as v_2 from the com.squareup.moshi package and filled with id 35; getMoshi returns
+     * Typed as Moshi and filled with id 35; getMoshi returns
      * this holder.
      */
-    private cx.d_2<v_2> moshi;
+    private cx.d_2<Moshi> moshi;
 
     private cx.d_2<authstate.AuthStateProvider> authStateProvider;
 
@@ -5707,10 +5701,10 @@ static providers.Provider provideGalleryProvider(
     private final jg.ArticleModule appModule2;
 
     /**
-     * Resolves the Context from appModule again on each call and returns a fresh h_2 from
+     * Resolves the Context from appModule again on each call and returns a fresh NavDeepLinkBuilder from
      * NavigationModule.
      */
-    private androidx.navigation.h_2 createNavigation() {
+    private androidx.navigation.NavDeepLinkBuilder createNavigation() {
       return navigation.NavigationModule.provide(appcontext.ContextModule.provideContext(appModule));
     }
 
@@ -6863,7 +6857,7 @@ static providers.Provider provideGalleryProvider(
       return component.buildFlavorProvider; // id 130: apiclients.MantisApiFactory.provide()
     }
 
-    static androidx.navigation.h_2 getNavController(AppComponentImpl component) {
+    static androidx.navigation.NavDeepLinkBuilder getNavController(AppComponentImpl component) {
       return component.createNavigation();
     }
 
@@ -8076,7 +8070,7 @@ static providers.Provider provideGalleryProvider(
             // ConfigPreferences looked up at that moment.
             return (T) new adverts.AdPreparerFactory() {
               @Override
-              public adverts.AdPreparer create(ArticleUi article, p0_2 scope) {
+              public adverts.AdPreparer create(ArticleUi article, kotlinx.coroutines.CoroutineScope scope) {
                 return new adverts.AdPreparer(article, scope,
                     (config.ConfigPreferences) AppComponentImpl.getConfigPreferencesProvider(
                         ProviderSwitch.getApplicationComponent(ProviderSwitch.this)).get());

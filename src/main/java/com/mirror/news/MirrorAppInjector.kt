@@ -1,0 +1,17 @@
+package com.mirror.news
+
+import androidx.hilt.work.HiltWorkerFactory
+
+/** Sets the members of [MirrorApp] that the dependency graph injects. */
+object MirrorAppInjector {
+
+    @JvmStatic
+    fun injectTopicSource(instance: MirrorApp, topicSource: HiltWorkerFactory) {
+        instance.topicSource = topicSource
+    }
+
+    @JvmStatic
+    fun injectSponsorshipProvider(instance: MirrorApp, sponsorshipProvider: Any?) {
+        instance.sponsorshipProvider = sponsorshipProvider
+    }
+}
