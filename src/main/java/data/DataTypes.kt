@@ -94,8 +94,6 @@ class NewsRepository(
 
 interface NotificationRepository
 
-interface PodcastRepository
-
 interface PreferencesRepository
 
 interface PuzzleRepository

@@ -66,7 +66,7 @@ class PodcastEpisodeViewModel(
     private val episodeFlow = episodeId.flatMapLatest { id ->
         podcastsRepository.getEpisode(id)
     }.map { EpisodeMapper.map(it) }
-        .map { PodcastEpisodeUiState.Loaded(it, config) }
+        .map<Episode, PodcastEpisodeUiState> { PodcastEpisodeUiState.Loaded(it, config) }
 
     val isPodcast: StateFlow<PlaybackStatus> =
         getPlaybackStatusUseCase.execute().stateIn(

@@ -1,0 +1,4 @@
+package podcast.model
+
+/** The episode screen's name for [model.Episode]. */
+typealias Episode = model.Episode
