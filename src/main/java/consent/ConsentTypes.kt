@@ -6,7 +6,11 @@ import repository.ConfigRepository
 
 interface ConsentManager
 
-interface ConsentRepository
+/** The user's privacy-consent setting: which region's consent rules apply. */
+interface ConsentRepository {
+    /** Whether the user is in the EU, where consent goes through the EU consent form. */
+    fun isEuRegion(): Boolean
+}
 
 /** Consent store, holding what the DI graph builds it from. */
 class ConsentStore(val context: Context, val appPreferences: AppPreferences, val configRepository: ConfigRepository)

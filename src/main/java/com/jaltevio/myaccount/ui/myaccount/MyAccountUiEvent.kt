@@ -5,4 +5,4 @@ import java.util.UUID
 /**
  * The random uuid makes repeated events with the same type and data unequal.
  */
-data class MyAccountUiEvent(val eventType: MyAccountUiEventType, val data: Any? = null, val uuid: String = UUID.randomUUID().toString())
+data class MyAccountUiEvent(val type: MyAccountUiEventType, val data: Any? = null, val uuid: String = UUID.randomUUID().toString())

@@ -7,17 +7,17 @@ import notifications.NotificationsState
  * currentAppVersion has no default, so every construction must supply it.
  */
 data class MyAccountUiState(
-    val userState: UserInfo = UserInfo.signedOut,
-    val devMode: DevMode = DevMode(),
+    val userInfo: UserInfo = UserInfo.signedOut,
+    val devMode: DevModeConfig = DevModeConfig(),
     val notificationsState: NotificationsState = NotificationsState(false),
     val currentAppVersion: String,
-    val isSubscribeEnabled: Boolean = false,
+    val subscribeEnabled: Boolean = false,
     val isSubscribed: Boolean = false
 ) {
     /**
      * This is a separate type from the tap-counting DevMode class in this package.
      */
-    data class DevMode(
+    data class DevModeConfig(
         val enabled: Boolean = false,
         val apiEndPoint: String = ""
     )

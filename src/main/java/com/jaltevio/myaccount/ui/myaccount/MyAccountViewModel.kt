@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import mo.AppInfo
 import auth.UserSession
 import timber.log.Timber
-import yn.ArticleWrapperDeepLinkDelegate
+import notifications.NotificationsState
 import yn.NotificationsRepository
 
 class MyAccountViewModel(
@@ -37,10 +37,10 @@ class MyAccountViewModel(
     val uiState = combine(
         loginRepository.observeUserInfo(),
         notificationsRepository.observeNotificationsState(),
-        devOptions.enabledState,
+        devOptions.devModeEnabled,
         subscriptionRepository.observeSubscriptionState()
     ) { userInfo, isNotificationOn, devMode, isSubscribed ->
-        createUiState(userInfo, isNotificationOn, devMode, isSubscribed)
+        createUiState(userInfo ?: UserInfo.signedOut, isNotificationOn, devMode, isSubscribed)
     }.stateIn(
         viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000),
@@ -67,13 +67,13 @@ class MyAccountViewModel(
 
     private fun createUiState(
         userInfo: UserInfo,
-        isNotificationOn: ArticleWrapperDeepLinkDelegate,
+        isNotificationOn: NotificationsState,
         devMode: Boolean,
         isSubscribed: Boolean
     ) = MyAccountUiState(
         userInfo = userInfo,
         devMode = MyAccountUiState.DevModeConfig(devMode, if (devMode) appInfo.getApiEndPoint() else ""),
-        isNotificationOn = isNotificationOn,
+        notificationsState = isNotificationOn,
         currentAppVersion = appInfo.getAppVersion(),
         subscribeEnabled = flavorConfigurable.isSubscribeEnabled(),
         isSubscribed = isSubscribed
@@ -87,7 +87,7 @@ class MyAccountViewModel(
 
     private fun logoutUser() {
         viewModelScope.launch {
-            loginRepository.refreshSession()
+            loginRepository.logOut()
         }
     }
 

@@ -1,0 +1,13 @@
+package bo
+
+import android.net.Uri
+import kotlinx.coroutines.flow.Flow
+
+/** The user's premium subscription. */
+interface SubscriptionRepository {
+    /** Whether the user has an active subscription, emitted again whenever that changes. */
+    fun observeSubscriptionState(): Flow<Boolean>
+
+    /** The page of the store where the user manages the active subscription. */
+    suspend fun manageSubscriptionUri(): Uri
+}
