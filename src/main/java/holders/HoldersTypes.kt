@@ -1,3 +1,3 @@
 package holders
 
-interface ValueHolder
+interface ValueHolder<T>

@@ -1,3 +1,3 @@
 package keyvalue
 
-interface KeyValueStore
+interface KeyValueStore<T>

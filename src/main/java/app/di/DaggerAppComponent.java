@@ -3856,12 +3856,12 @@ static providers.Provider provideGalleryProvider(
                     case 41:
                         // All six dependencies come from the application component, so this view
                         // model uses no view-model-level bindings.
-                        return (T) new MyAccountViewModel((AccountRepository) AppComponentImpl.accountRepository(appComponent).get(),
-                                (ProfileRepository) AppComponentImpl.profileRepository(appComponent).get(),
-                                (EventTracker) AppComponentImpl.eventTracker(appComponent).get(),
-                                (PushPermissionChecker) AppComponentImpl.pushPermissionChecker(appComponent).get(),
-                                AppComponentImpl.premiumChecker(appComponent),
-                                (PrivacyManager) AppComponentImpl.privacyManager(appComponent).get());
+                        return (T) new MyAccountViewModel((auth.UserSession) AppComponentImpl.accountRepository(appComponent).get(),
+                                (mo.AppInfo) AppComponentImpl.profileRepository(appComponent).get(),
+                                (co.FlavorConfig) AppComponentImpl.eventTracker(appComponent).get(),
+                                (yn.NotificationsRepository) AppComponentImpl.pushPermissionChecker(appComponent).get(),
+                                (bo.SubscriptionRepository) AppComponentImpl.premiumChecker(appComponent),
+                                (consent.ConsentRepository) AppComponentImpl.privacyManager(appComponent).get());
                     case 42:
                         // Cases 42 to 45 each take a single directly built interactor.
                         return (T) new MyNewsViewModel(ViewModelCImpl.myNewsInteractor(viewModelCImpl));
