@@ -12,6 +12,8 @@ mkdir -p "$t/classes" "$t/aar-x" "$t/generated-sources/r" "$t/test-classes/com/a
 # R classes for the packages that the sources import R from (or use it in without an import).
 packages=(app.resources article articledetail authresources authui com.jaltevio.notifications
   designsystem ixtetro ixtetro.resources podcast resources app.timestamp)
+# coreresources: auth/mapping/AuthErrorMapper's generic error message.
+packages+=(coreresources)
 
 resdirs=()
 for aar in "$t"/aar/*.aar; do

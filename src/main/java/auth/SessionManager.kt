@@ -1,0 +1,159 @@
+package auth
+
+import auth.mapping.ProfileMapper
+import com.jaltevio.domain.model.auth.AuthEvent
+import com.jaltevio.domain.model.auth.SsoEventOrigin
+import com.jaltevio.domain.model.auth.UserInfo
+import com.loginradius.androidsdk.api.AuthenticationAPI
+import com.loginradius.androidsdk.handler.AsyncHandler
+import com.loginradius.androidsdk.resource.LoginUtil
+import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile
+import java.util.UUID
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import login.SsoProfile
+import result.Outcome
+
+/**
+ * The app's [UserSession] over the LoginRadius SDK: the tokens live in the SDK's [LoginUtil] (so a
+ * session outlives the process), the profile is read with [AuthenticationAPI] and turned into a
+ * [UserInfo] by [ProfileMapper]. The user info itself is kept in memory; saveUserInfo and
+ * cacheUserInfo both set it. Failures come back as the SDK's Throwable, whose message is the
+ * service's error JSON (auth/mapping/AuthErrorMapper reads it).
+ */
+class SessionManager(
+    private val loginUtil: LoginUtil,
+    private val authenticationApi: AuthenticationAPI,
+    private val ioDispatcher: CoroutineDispatcher,
+    /** The publication's name in the service's social-network keys ("facebook_<publication>"). */
+    private val publicationName: String = "",
+) : UserSession {
+
+    private val userInfo = MutableStateFlow<UserInfo?>(null)
+    private val events = MutableSharedFlow<AuthEvent>(extraBufferCapacity = EVENT_BUFFER)
+    private val sessionId = UUID.randomUUID().toString()
+
+    @Volatile
+    private var ssoOrigin: SsoEventOrigin? = null
+
+    override fun getUserInfoResult(): Outcome<UserInfo, Throwable> =
+        userInfo.value?.let { Outcome.Success(it) } ?: Outcome.Failure(IllegalStateException("No user is signed in"))
+
+    override fun isLoggedIn(): Boolean = loginUtil.accessToken != null
+
+    override suspend fun logOut() {
+        val accessToken = loginUtil.accessToken
+        withContext(ioDispatcher) {
+            if (accessToken != null) {
+                // The service's session ends too; an already expired token changes nothing here.
+                authenticationApi.invalidateAccessToken(accessToken, object : AsyncHandler<Boolean> {
+                    override fun onSuccess(data: Boolean) = Unit
+                    override fun onFailure(error: Throwable, errorcode: String) = Unit
+                })
+            }
+            loginUtil.logout()
+        }
+        userInfo.value = null
+        ssoOrigin = null
+        events.emit(AuthEvent.LoggedOut)
+    }
+
+    override suspend fun observeEvents(): Flow<AuthEvent> = events.asSharedFlow()
+
+    override fun observeUserInfo(): Flow<UserInfo?> = userInfo.asStateFlow()
+
+    override suspend fun saveTokens(accessToken: String, refreshToken: String) {
+        withContext(ioDispatcher) { loginUtil.storeTokens(accessToken, refreshToken) }
+    }
+
+    override fun getAccessToken(): String? = loginUtil.accessToken
+
+    override suspend fun handleUserInfoResult(result: Outcome<UserInfo?, Throwable>, ssoOrigin: SsoEventOrigin) {
+        val user = (result as? Outcome.Success)?.value ?: return
+        userInfo.value = user
+        events.emit(AuthEvent.LoggedIn(user, ssoOrigin))
+    }
+
+    override fun isSsoPending(): Boolean = ssoOrigin != null
+
+    override suspend fun fetchSsoProfile(): Outcome<SsoProfile, Throwable> {
+        val accessToken = loginUtil.accessToken
+            ?: return Outcome.Failure(IllegalStateException("No user is signed in"))
+        return when (val profile = readProfile(accessToken)) {
+            is Outcome.Success -> {
+                val user = ProfileMapper.ultimateProfileToUserInfo(profile.value, publicationName)
+                Outcome.Success(SsoProfile(user.id, user.email, user.displayName, user.thumbnailUrl, user.emailAccountConfirmed))
+            }
+            is Outcome.Failure -> profile
+        }
+    }
+
+    /** Registration is complete once the user has a screen name. */
+    override fun isRegistrationComplete(): Boolean = userInfo.value?.displayName?.isNotEmpty() == true
+
+    override fun getRefreshToken(): String? = loginUtil.refreshToken
+
+    /** Reads the profile again with the current token; on a failure the cached user stays. */
+    override suspend fun refreshSession() {
+        val accessToken = loginUtil.accessToken ?: return
+        val result = fetchUserInfo(accessToken)
+        if (result is Outcome.Success) userInfo.value = result.value
+    }
+
+    override suspend fun saveUserInfo(userInfo: UserInfo?) {
+        this.userInfo.value = userInfo
+    }
+
+    override fun getSessionId(): String = sessionId
+
+    override suspend fun fetchUserInfo(accessToken: String): Outcome<UserInfo?, Throwable> =
+        when (val profile = readProfile(accessToken)) {
+            is Outcome.Success -> runCatching { ProfileMapper.ultimateProfileToUserInfo(profile.value, publicationName) }
+                .fold({ Outcome.Success(it) }, { Outcome.Failure(it) })
+            is Outcome.Failure -> profile
+        }
+
+    override suspend fun cacheUserInfo(userInfo: UserInfo?) {
+        this.userInfo.value = userInfo
+    }
+
+    override fun setSsoOrigin(ssoEventOrigin: SsoEventOrigin) {
+        ssoOrigin = ssoEventOrigin
+    }
+
+    /** Reads the user of [token]; when there is one, keeps the token as the session's and the user as the current one. */
+    override suspend fun loginWithToken(token: String): Outcome<UserInfo?, Throwable> {
+        val result = fetchUserInfo(token)
+        if (result is Outcome.Success && result.value != null) {
+            saveTokens(token, "")
+            userInfo.value = result.value
+        }
+        return result
+    }
+
+    override suspend fun handleSsoResult(userInfoResult: Outcome<UserInfo?, Throwable>, ssoOrigin: SsoEventOrigin) {
+        handleUserInfoResult(userInfoResult, ssoOrigin)
+        this.ssoOrigin = null
+    }
+
+    private suspend fun readProfile(accessToken: String): Outcome<LoginRadiusUltimateUserProfile, Throwable> =
+        withContext(ioDispatcher) {
+            suspendCancellableCoroutine { continuation ->
+                authenticationApi.readAllUserProfile(accessToken, object : AsyncHandler<LoginRadiusUltimateUserProfile> {
+                    override fun onSuccess(data: LoginRadiusUltimateUserProfile) = continuation.resume(Outcome.Success(data))
+                    override fun onFailure(error: Throwable, errorcode: String) = continuation.resume(Outcome.Failure(error))
+                })
+            }
+        }
+
+    private companion object {
+        const val EVENT_BUFFER = 16
+    }
+}

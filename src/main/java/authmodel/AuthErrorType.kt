@@ -1,0 +1,36 @@
+package authmodel
+
+/**
+ * Why a sign-in call failed. AuthErrorMapper gives most of these from the sign-in service's error
+ * codes; `autherror.AuthErrorType` names the same type.
+ */
+enum class AuthErrorType {
+    EMPTY_ERROR_RESPONSE,
+    UNEXPECTED_ERROR,
+    ERROR_NO_INTERNET_CONNECTION,
+    INVALID_ACCOUNT_ID,
+    INVALID_EMAIL_ADDRESS,
+    INVALID_EMAIL_VERIFICATION_LINK,
+    USERNAME_ALREADY_REGISTERED,
+    ACCOUNT_DOES_NOT_EXIST,
+    ERROR_INVALID_LOGIN_OR_PASSWORD,
+    EMAIL_IS_NOT_VERIFIED,
+    ACCOUNT_BLOCKED,
+    VERIFICATION_LINK_EXPIRED,
+    TOO_MANY_VERIFICATION_EMAILS,
+    ALREADY_USED_VERIFICATION_LINK,
+    WEAK_PASSWORD,
+    ACCOUNT_HAS_BEEN_LOCKED,
+    INVALID_PASSWORD,
+    INVALID_ARGUMENT,
+    MISSED_REQUIRED_PARAM,
+    EMAIL_ALREADY_VERIFIED,
+    RECORD_NOT_FOUND,
+    LOGIN_SERVICE_DISABLED,
+    EXPIRED_TOKEN,
+    ACCOUNT_ALREADY_EXIST,
+    CONSENT_NOT_SUBMITTED,
+
+    /** The screen name chosen in the username dialog is not accepted. */
+    ERROR_INVALID_NICKNAME,
+}
