@@ -1,4 +1,10 @@
 package login
 
-/** The profile that the sign-in (SSO) service holds for the user; its fields come with the auth area. */
-class SsoProfile
+/** The signed-in user's profile as the sign-in service holds it (UserSession.fetchSsoProfile). */
+data class SsoProfile(
+    val uid: String,
+    val email: String,
+    val displayName: String,
+    val imageUrl: String,
+    val emailVerified: Boolean,
+)
