@@ -1,5 +1,3 @@
 package ln
 
-interface NetworkChecker
-
 interface NetworkInterceptor

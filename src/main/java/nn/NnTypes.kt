@@ -12,8 +12,6 @@ interface AnalyticsTracker {
     interface Config
 }
 
-interface ArticleAnalyticsRepository
-
 interface ArticleTracker {
     interface Factory
 }

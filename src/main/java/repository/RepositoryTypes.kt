@@ -78,8 +78,6 @@ interface CleanDbRepository
 
 interface ClientProvider
 
-interface ConfigRepository
-
 interface ContentRepository
 
 interface DatabaseRepository

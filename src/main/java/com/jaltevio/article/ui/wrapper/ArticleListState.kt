@@ -10,7 +10,7 @@ sealed class ArticleListState {
      * Equality relies on the pager's own equals, which for SwipeArticlePager ignores the current
      * index.
      */
-    data class Articles(
+    data class ArticlesLoaded(
         val articles: List<ArticleUi>,
         val handle: ArticlePager
     ) : ArticleListState()

@@ -6,8 +6,8 @@ internal interface ArticleWrapperActions {
 
     fun handleEvent(
         publish: (ArticleUiEffect) -> Unit,
-        event: fs.a_2.c_2?,
-        scope: p0_2?,
+        event: fs.ArticleEvent.ArticleRequestError,
+        scope: p0_2,
     )
 
     /**
@@ -17,10 +17,19 @@ internal interface ArticleWrapperActions {
     fun onArticleLoadedFromRemote(
         publish: (ArticleUiEffect) -> Unit,
         dispatch: (ArticleWrapperAction) -> Unit,
-        articleResult: fo.a_2,
+        articleResult: fo.ArticleResult,
         utmParams: String? = null,
         referrer: String? = null,
     )
+
+    /** [onArticleLoadedFromRemote] under the name the executor calls it by. */
+    fun handleArticleResult(
+        publish: (ArticleUiEffect) -> Unit,
+        dispatch: (ArticleWrapperAction) -> Unit,
+        articleResult: fo.ArticleResult,
+        utmParams: String? = null,
+        referrer: String? = null,
+    ) = onArticleLoadedFromRemote(publish, dispatch, articleResult, utmParams, referrer)
 
     /**
      * Unlike openArticle, this also takes a dispatch callback and a non-null referrer.
@@ -30,15 +39,15 @@ internal interface ArticleWrapperActions {
         dispatch: (ArticleWrapperAction) -> Unit,
         deepLinkUrl: String,
         articleId: String,
-        scope: p0_2?,
+        scope: p0_2,
         referrer: String,
     )
 
     fun openArticle(
         publish: (ArticleUiEffect) -> Unit,
         deepLinkUrl: String,
-        articleId: String,
-        scope: p0_2?,
+        articleId: String?,
+        scope: p0_2,
     )
 
     fun onConnectivityChanged(isError: Boolean)

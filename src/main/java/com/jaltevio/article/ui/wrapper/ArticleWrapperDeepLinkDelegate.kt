@@ -60,7 +60,7 @@ class ArticleWrapperDeepLinkDelegate(
                 a_2.a.a("onArticleLoadedFromDb: self")
                 publish(ArticleUiEffect.HideArticleLoading)
                 dispatch(
-                    CurrentSelectionEvent.SetCurrentArticle(
+                    ArticleWrapperAction.SetCurrentArticle(
                         it,
                         utmParams = utmParams
                     )
@@ -202,7 +202,7 @@ class ArticleWrapperDeepLinkDelegate(
         if (isSelf()) {
             a_2.a.a("onArticleLoadedFromRemote: self")
             publish(ArticleUiEffect.HideArticleLoading)
-            dispatch(CurrentSelectionEvent.SetCurrentArticle(articleResult.article, utmParams))
+            dispatch(ArticleWrapperAction.SetCurrentArticle(articleResult.article, utmParams))
         } else {
             a_2.a.a("onArticleLoadedFromRemote: not self")
             publish(ArticleUiEffect.HideLoading)

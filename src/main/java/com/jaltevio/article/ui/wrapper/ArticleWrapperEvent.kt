@@ -3,7 +3,7 @@ package com.jaltevio.article.ui.wrapper
 import com.jaltevio.domain.model.ArticleUi
 import errors.AppError
 
-sealed class ArticleWrapperEvent {
+sealed class ArticleUiEffect {
     /**
      * utmParams and referrer are both optional.
      */

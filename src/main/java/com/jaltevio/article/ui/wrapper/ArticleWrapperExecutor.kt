@@ -24,7 +24,7 @@ internal class ArticleWrapperExecutor(
   private val getArticlesListWithAdapterHandleUseCase: GetArticlesListUseCase,
   private val articlesAnalytics: ArticlesAnalytics,
 ) : BaseExecutor<StartArticleAction, ArticleWrapperStore.Intent, ArticleWrapperStore.State, ArticleListState, ArticleWrapperStore.Label>(mainContext),
-  ArticleWrapperDelegate by articleWrapperDelegate, ArticleWrapperDeepLinkDelegate by articleWrapperDeepLinkDelegate {
+  ArticleWrapperDelegate by articleWrapperDelegate, ArticleWrapperActions by articleWrapperDeepLinkDelegate {
   init {
     listenToArticleRequest()
   }
@@ -116,8 +116,8 @@ internal class ArticleWrapperExecutor(
 
   internal fun dispatchWrapperMessage(wrapper: WrapperMessage) {
     val change = when (wrapper) {
-      is WrapperMessage.SetCurrentArticle -> ArticleListState.SetCurrentArticle(wrapper.articleUi)
-      is WrapperMessage.SetCurrentTopic -> ArticleListState.SetCurrentTopic(wrapper.topic)
+      is ArticleWrapperAction.SetCurrentArticle -> ArticleListState.SetCurrentArticle(wrapper.articleUi)
+      is ArticleWrapperAction.SetCurrentTopic -> ArticleListState.SetCurrentTopic(wrapper.topic)
     }
     // The reduce runs in a coroutine launched on scope() instead of directly in the caller,
     // because delegates receive this function as a callback.
@@ -181,19 +181,19 @@ internal class ArticleWrapperExecutor(
 
   internal fun publishWrapperSideEffect(wrapper: WrapperSideEffect) {
     val effect = when (wrapper) {
-      WrapperSideEffect.ShowArticleLoading -> ArticleWrapperStore.Label.ShowArticleLoading
-      WrapperSideEffect.HideArticleLoading -> ArticleWrapperStore.Label.HideArticleLoading
-      WrapperSideEffect.ShowLoading -> ArticleWrapperStore.Label.ShowLoading
-      WrapperSideEffect.HideLoading -> ArticleWrapperStore.Label.HideLoading
-      WrapperSideEffect.OpenUserNameDialog -> ArticleWrapperStore.Label.OpenUserNameDialog
-      is WrapperSideEffect.ShowError -> ArticleWrapperStore.Label.ShowError(wrapper.error)
-      is WrapperSideEffect.EnableScrim -> ArticleWrapperStore.Label.EnableScrim(wrapper.enable)
-      is WrapperSideEffect.OpenInternalLink -> ArticleWrapperStore.Label.OpenInternalLink(
+      ArticleUiEffect.ShowArticleLoading -> ArticleWrapperStore.Label.ShowArticleLoading
+      ArticleUiEffect.HideArticleLoading -> ArticleWrapperStore.Label.HideArticleLoading
+      ArticleUiEffect.ShowLoading -> ArticleWrapperStore.Label.ShowLoading
+      ArticleUiEffect.HideLoading -> ArticleWrapperStore.Label.HideLoading
+      ArticleUiEffect.OpenUserNameDialog -> ArticleWrapperStore.Label.OpenUserNameDialog
+      is ArticleUiEffect.ShowError -> ArticleWrapperStore.Label.ShowError(wrapper.error)
+      is ArticleUiEffect.EnableScrim -> ArticleWrapperStore.Label.EnableScrim(wrapper.enable)
+      is ArticleUiEffect.OpenInternalLink -> ArticleWrapperStore.Label.OpenInternalLink(
         wrapper.articleUi,
         wrapper.utmParams,
         wrapper.referrer
       )
-      is WrapperSideEffect.OpenExternalLink -> ArticleWrapperStore.Label.OpenExternalLink(
+      is ArticleUiEffect.OpenExternalLink -> ArticleWrapperStore.Label.OpenExternalLink(
         wrapper.deepLinkUrl
       )
     }

@@ -4,8 +4,8 @@ import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineBootstrapper
-import com.arkivanov.mvikotlin.rx.Disposable
-import com.arkivanov.mvikotlin.rx.Observer
+import com.arkivanov.mvikotlin.core.rx.Disposable
+import com.arkivanov.mvikotlin.core.rx.Observer
 import com.jaltevio.article.ui.wrapper.ArticleListState.ArticlesLoaded
 import com.jaltevio.article.ui.wrapper.ArticleListState.ArticlesLoadingFailed
 import com.jaltevio.article.ui.wrapper.ArticleListState.LoadingArticles
@@ -24,7 +24,7 @@ import com.jaltevio.domain.model.ArticleUi
  * Every store made by this creator gets the same articleWrapperExecutor instance from
  * executorFactory.
  */
-class ArticleWrapperStoreCreator(
+internal class ArticleWrapperStoreCreator(
     private val storeFactory: StoreFactory,
     private val articleWrapperExecutor: ArticleWrapperExecutor,
 ) {
@@ -40,6 +40,30 @@ class ArticleWrapperStoreCreator(
         autoInit: Boolean = true,
     ): ArticleWrapperStore =
         ArticleWrapperStoreImpl(articlesIds, articleId, utmParams, referrer, articleUi, topicKey, topicName, initialPosition, autoInit)
+
+    /**
+     * [createStore] under the names the view model passes: [articlePageContextList] are the
+     * pager's article ids and [position] the page to start on. [sourceId] has no counterpart in the
+     * store and is not used.
+     */
+    fun createStore(
+        articlePageContextList: List<String>?,
+        position: Int,
+        articleId: String?,
+        sourceId: String?,
+        referrer: String,
+        articleUi: ArticleUi?,
+        topicKey: String,
+        topicName: String,
+    ): ArticleWrapperStore = createStore(
+        articlesIds = articlePageContextList,
+        articleId = articleId,
+        referrer = referrer,
+        articleUi = articleUi,
+        topicKey = topicKey,
+        topicName = topicName,
+        initialPosition = position,
+    )
 
     /**
      * Pager mode dispatches the id list, which may be null. Every other mode starts a single
@@ -105,6 +129,9 @@ class ArticleWrapperStoreCreator(
 
         override val state: State
             get() = store.state
+
+        override val isDisposed: Boolean
+            get() = store.isDisposed
 
         override fun dispose() = store.dispose()
     }

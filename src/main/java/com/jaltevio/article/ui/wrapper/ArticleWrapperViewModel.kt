@@ -2,12 +2,14 @@ package com.jaltevio.article.ui.wrapper
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import j9.d_2
-import l9.c_2
-import p9.a
-import p9.b
-import p9.c
-import v20.map
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
+import kotlinx.coroutines.flow.map
 
 internal class ArticleWrapperViewModel(
     articleWrapperExecutor: ArticleWrapperExecutor,
@@ -22,7 +24,7 @@ internal class ArticleWrapperViewModel(
      * recreation.
      */
     private val store: ArticleWrapperStore =
-        ArticleWrapperStoreCreator(r9.d_2(s9.b_2()), articleWrapperExecutor).createStore(
+        ArticleWrapperStoreCreator(DefaultStoreFactory(), articleWrapperExecutor).createStore(
             articlePageContextList = args.pages?.toList(),
             position = savedStateHandle["article_pager_position"] ?: args.position,
             articleId = args.articleId,
@@ -66,18 +68,21 @@ internal class ArticleWrapperViewModel(
     }
 
     fun onViewCreated(
-        view: ArticleWrapperFragment,
-        lifecycle: d_2,
+        view: ArticleWrapperView,
+        lifecycle: Lifecycle,
     ) {
-        c(lifecycle, c_2.CREATE_DESTROY) {
+        bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY) {
             // store states are rendered by the view
-            store.b().c(view)
+            store.states.bindTo(view)
             // store labels are handled as side effects by the view
-            store.a().a { view.handleSideEffect(it) }
+            store.labels.bindTo { view.handleSideEffect(it) }
             // view events are mapped to store intents
-            view.a().map { stateMapper(it) }.b(store)
+            view.events.map { stateMapper(it) }.bindTo(store)
         }
     }
+
+    /** [onViewCreated] under the name the screen calls it by. */
+    fun bind(view: ArticleWrapperView, lifecycle: Lifecycle) = onViewCreated(view, lifecycle)
 
     companion object {
         const val PAGE_WINDOW_SIZE = 8

@@ -1,0 +1,4 @@
+package co
+
+/** What differs between the app's flavours (brands). */
+interface FlavorConfig

@@ -1,0 +1,74 @@
+package com.jaltevio.article.ui.wrapper
+
+import com.arkivanov.mvikotlin.core.store.Store
+import com.jaltevio.domain.model.ArticleUi
+import com.jaltevio.domain.model.Topic
+import errors.AppError
+
+/** The article wrapper screen's store: one article, or a pager of a topic's articles. */
+interface ArticleWrapperStore : Store<ArticleWrapperStore.Intent, ArticleWrapperStore.State, ArticleWrapperStore.Label> {
+
+    sealed interface Intent {
+        /** Loads the articles again, or reopens the single article. */
+        data object Reload : Intent2
+
+        data class SetPagerPosition(val position: Int) : Intent2
+
+        data class ArticleClicked(val articleUi: ArticleUi, val isDarkTheme: Boolean) : Intent2
+
+        data class DeepLinkClicked(val deepLinkUrl: String) : Intent
+
+        /** Another article screen is shown (after a swipe). */
+        data object TrackScreen : Intent2
+    }
+
+    /**
+     * The intents that the screen's own events produce. The companion keeps the names the view
+     * model gives them.
+     */
+    sealed interface Intent2 : Intent {
+        companion object {
+            val RetryRequested = Intent.Reload
+            fun PagerPositionChanged(position: Int) = Intent.SetPagerPosition(position)
+            fun ArticleSelected(articleUi: ArticleUi, isDarkTheme: Boolean) = Intent.ArticleClicked(articleUi, isDarkTheme)
+            val ArticleSwiped = Intent.TrackScreen
+        }
+    }
+
+    data class State(
+        val articleId: String?,
+        val utmParams: String?,
+        val referrer: String,
+        val topicKey: String,
+        val topicName: String,
+        val currentPagerPosition: Int,
+        val articlesIds: List<String>?,
+        val isLoading: Boolean,
+        val articleUi: ArticleUi?,
+        val topic: Topic?,
+        val displayMode: DisplayMode,
+        val hasError: Boolean = false,
+        val handle: ArticlePager? = null,
+        val articles: List<ArticleUi> = emptyList(),
+        val error: AppError? = null,
+        /** The page of the topic's articles that is loaded. */
+        val pageNumber: Int = 1,
+    )
+
+    sealed class Label {
+        /** Loading indicator for opening an article in place of the current one. */
+        data object ShowArticleLoading : Label()
+        data object HideArticleLoading : Label()
+
+        /** Loading indicator for opening an article on a new screen. */
+        data object ShowLoading : Label()
+        data object HideLoading : Label()
+        data object OpenUserNameDialog : Label()
+        data class ShowError(val error: AppError) : Label()
+        data class EnableScrim(val enable: Boolean) : Label()
+        data class OpenInternalLink(val articleUi: ArticleUi, val utmParams: String?, val referrer: String?) : Label()
+        data class OpenExternalLink(val deepLinkUrl: String) : Label()
+    }
+
+    enum class DisplayMode { PAGER, SINGLE }
+}

@@ -1,0 +1,9 @@
+package usecase
+
+import com.jaltevio.domain.model.Topic
+import kotlinx.coroutines.flow.Flow
+
+/** Loads the articles of a topic page, with the pager that pages through them. */
+interface GetArticlesListUseCase {
+    fun execute(topic: Topic?, pageNumber: Int): Flow<ArticlesListResult>
+}

@@ -1,0 +1,3 @@
+package xn
+
+typealias ConfigRepository = repository.ConfigRepository

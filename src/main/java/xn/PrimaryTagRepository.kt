@@ -1,0 +1,3 @@
+package xn
+
+typealias PrimaryTagRepository = config.PrimaryTagRepository
