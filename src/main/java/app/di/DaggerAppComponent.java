@@ -3686,7 +3686,7 @@ static providers.Provider provideGalleryProvider(
                     case 12:
                         // The wrapper interactor is resolved through its provider, and saved state
                         // is passed in second position.
-                        return (T) new ArticleWrapperViewModel((ArticleWrapperInteractor) ViewModelCImpl.articleWrapperInteractor(viewModelCImpl)
+                        return (T) new ArticleWrapperViewModel((com.jaltevio.article.ui.wrapper.ArticleWrapperExecutor) ViewModelCImpl.articleWrapperInteractor(viewModelCImpl)
                                 .get(), ViewModelCImpl.savedStateHandle(viewModelCImpl));
                     case 13:
                         // The dispatchers come from static module methods on each call. The

@@ -22,3 +22,28 @@ class LatestNewsViewModel(
     val eventTracker: EventTracker,
     val premiumChecker: Any?
 ) : ViewModel()
+
+/** Presenter of the latest-news list, holding what the DI graph builds it from. */
+class LatestNewsPresenter(
+    val featureFlags: settings.FeatureFlags,
+    val sessionStore: store.SessionStore,
+    val configRepository: store.ConfigRepository,
+    val preferences: store.Preferences,
+    val contentStore: store.ContentStore,
+    val httpClient: http.HttpClient,
+    val authenticationApi: authapi.AuthenticationApi,
+    val articleRepository: articles.ArticleRepository,
+    val commentsRepository: comments.CommentsRepository,
+    val lockScreenManager: lockscreen.LockScreenManager,
+    val connectivityMonitor: network.ConnectivityMonitor,
+    val networkConfigProvider: javax.inject.Provider<*>,
+    val topicStore: store.TopicStore,
+    val tagRepository: tags.TagRepository,
+    val latestNewsCache: LatestNewsCache,
+    val historyStore: store.HistoryStore,
+    val articleSelectionListener: app.article.callback.ArticleSelectionListener,
+    val userGuidedActions: actions.UserGuidedActionsModule.UserGuidedActions,
+    val subscriptionSource: sourcing.SubscriptionSource,
+    val ioDispatcher: kotlinx.coroutines.CoroutineDispatcher,
+    val mainDispatcher: kotlinx.coroutines.CoroutineDispatcher,
+)
