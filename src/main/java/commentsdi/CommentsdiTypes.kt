@@ -4,6 +4,7 @@ import articlecache.ArticleCache
 import com.jaltevio.comments.data.remote.VfCommentsApiV4
 import comments.CommentsRepository
 import com.squareup.moshi.Moshi
+import network.ApiSettings
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
@@ -14,12 +15,10 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 object CommentsApiFactory {
     @JvmStatic fun provide(moshi: Moshi): VfCommentsApiV4 =
         Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(ApiSettings.baseUrl())
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()
             .create(VfCommentsApiV4::class.java)
-
-    private const val BASE_URL = "http://localhost/"
 }
 
 /**

@@ -25,3 +25,6 @@ interface DeepLinkProvider
 interface NotificationSettings
 
 interface SectionsProvider
+
+/** The content repository the main coordinator is given: holds no content of its own yet. */
+class AppContentRepository : ContentRepository

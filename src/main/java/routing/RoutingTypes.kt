@@ -1,3 +1,6 @@
 package routing
 
 interface RouteResolver
+
+/** The route resolver the activity navigator is given: knows no routes yet. */
+class AppRouteResolver : RouteResolver

@@ -6232,7 +6232,30 @@ static providers.Provider provideGalleryProvider(
 
     private final cx.d_2<repositories.Preferences> preferencesProvider = unbound("preferencesProvider");
 
-    private final cx.d_2<Object> sponsorshipProvider = unbound("sponsorshipProvider");
+    /**
+     * Bindings on the start path that no rendering of the graph builds: one instance each of the
+     * smallest implementation of its type.
+     */
+    private final cx.d_2<newsession.NewSessionTracker> newSessionTracker = cx.a_2.b(newsession.AppNewSessionTracker::new);
+
+    private final cx.d_2<Application.ActivityLifecycleCallbacks> lifecycleCallbacks = cx.a_2.b(baseactivity.AppLifecycleCallbacks::new);
+
+    private final cx.d_2<content.ContentRepository> startContentRepository = cx.a_2.b(content.AppContentRepository::new);
+
+    private final cx.d_2<analytics.AnalyticsTracker> startAnalyticsTracker = cx.a_2.b(analytics.AppAnalyticsTracker::new);
+
+    private final cx.d_2<routing.RouteResolver> routeResolver = cx.a_2.b(routing.AppRouteResolver::new);
+
+    private final cx.d_2<appstate.AppStateTracker> appStateTracker = cx.a_2.b(appstate.AppStateTrackerImpl::new);
+
+    private final cx.d_2<usersession.UserSessionManager> userSessionManager = cx.a_2.b(usersession.AppUserSessionManager::new);
+
+    /**
+     * The sponsorship API on the app's API host; the application and the splash's initialization
+     * share it.
+     */
+    private final cx.d_2<SponsorshipApi> sponsorshipProvider =
+        cx.a_2.b(() -> com.jaltevio.main.remote.SponsorshipApiFactory.provide(okHttpClientProvider.get()));
 
     private final cx.d_2<Object> pushConfigProvider = unbound("pushConfigProvider");
 
@@ -6426,7 +6449,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider analyticsTrackerProvider(AppComponentImpl component) {
-      return unbound("analyticsTrackerProvider");
+      return component.startAnalyticsTracker;
     }
 
     static Provider appConfigProvider(AppComponentImpl component) {
@@ -6458,7 +6481,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider appStateTrackerProvider(AppComponentImpl component) {
-      return unbound("appStateTrackerProvider");
+      return component.appStateTracker;
     }
 
     static Provider appUpdateRepository(AppComponentImpl component) {
@@ -6622,7 +6645,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider contentRepositoryProvider(AppComponentImpl component) {
-      return unbound("contentRepositoryProvider");
+      return component.startContentRepository;
     }
 
     static Provider contentStateStore(AppComponentImpl component) {
@@ -7038,7 +7061,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider lifecycleCallbacksProvider(AppComponentImpl component) {
-      return unbound("lifecycleCallbacksProvider");
+      return component.lifecycleCallbacks;
     }
 
     static <T> T linkResolver(AppComponentImpl component) {
@@ -7065,8 +7088,9 @@ static providers.Provider provideGalleryProvider(
       return component.loginUtil; // id 33: authdi.LoginUtilFactory.provide()
     }
 
+    /** No configuration is given to the main coordinator. */
     static <T> T mainCoordinatorConfig(AppComponentImpl component) {
-      throw missing("mainCoordinatorConfig");
+      return null;
     }
 
     static Provider mediaSettingsProvider(AppComponentImpl component) {
@@ -7170,7 +7194,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider provideNewSessionProvider(AppComponentImpl component) {
-      return unbound("provideNewSessionProvider");
+      return component.newSessionTracker;
     }
 
     static Provider pushClientProvider(AppComponentImpl component) {
@@ -7242,7 +7266,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider routeResolverProvider(AppComponentImpl component) {
-      return unbound("routeResolverProvider");
+      return component.routeResolver;
     }
 
     static Provider sectionStoreProvider(AppComponentImpl component) {
@@ -7278,7 +7302,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider sponsorshipApi(AppComponentImpl component) {
-      return unbound("sponsorshipApi");
+      return component.sponsorshipProvider;
     }
 
     static Provider startupConfig(AppComponentImpl component) {
@@ -7362,7 +7386,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider userSessionManagerProvider(AppComponentImpl component) {
-      return unbound("userSessionManagerProvider");
+      return component.userSessionManager;
     }
 
     static Provider userSettingsProvider(AppComponentImpl component) {
@@ -8289,78 +8313,6 @@ static providers.Provider provideGalleryProvider(
  * class to reach it.
  */
 
-/**
- * The application (singleton) component: the API that the application and its startup
- * initializers call, and the builders for the retained and service levels.
- */
-abstract class ApplicationComponent implements AppComponent, SingletonComponent, GeneratedComponent,
-    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-    ServiceComponentManager.ServiceComponentBuilderEntryPoint {
-  public abstract void injectApp(MirrorApp app);
-
-  public abstract void injectSubscriptionInitializer(SubscriptionInitializer initializer);
-
-  public abstract void injectUserIdInitializer(UserIdInitializer initializer);
-
-  public abstract void injectMediaInitializer(MediaInitializer initializer);
-
-  public abstract void injectPushServiceInitializer(PushServiceInitializer initializer);
-
-  public abstract void injectShortcutsInitializer(ShortcutsInitializer initializer);
-
-  public abstract void injectRemoteConfigInitializer(RemoteConfigInitializer initializer);
-
-  public abstract void injectAdIdHelperInitializer(AdIdHelperInitializer initializer);
-
-  public abstract void injectGrowthbookInitializer(GrowthbookInitializer initializer);
-
-  /**
-   * The builder of the activity-retained component (Hilt's retainedComponentBuilder()).
-   */
-  public abstract ActivityRetainedComponentBuilder activityComponentBuilder();
-
-  @Override
-  public abstract app.di.ServiceComponentBuilder serviceComponentBuilder();
-
-  public abstract core.HighlightStyle highlightStyle();
-
-  public abstract consent.ConsentManager consentManager();
-
-  public abstract repositories.Preferences preferences();
-
-  public abstract TaskDispatcher backgroundDispatcher();
-
-  public abstract ads.AdsHelper adsHelper();
-
-  public abstract TaskDispatcher mainDispatcher();
-
-  public abstract repositories.Settings settings();
-
-  public abstract Set<Boolean> flags();
-
-  public abstract app.timestamp.TimeFormatter timeFormatter();
-
-  public abstract core.AppConfig appConfig();
-
-  public abstract theme.ThemeConfiguration themeConfiguration();
-
-  public abstract offline.OfflineManager offlineManager();
-
-  public abstract repositories.Bookmarks bookmarks();
-
-  public abstract actionbar.ActionBarRepository actionBarRepository();
-
-  public abstract repositories.Accounts accounts();
-
-  public abstract share.ShareHandler shareHandler();
-
-  public abstract core.AppConfig appConfiguration();
-
-  @Override
-  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-    return activityComponentBuilder();
-  }
-}
 
 /**
  * Another name of ApplicationComponent, returned by Builder4.build().
@@ -8381,32 +8333,6 @@ abstract class ActivityRetainedComponent
   public abstract sw.a_2 b();
 }
 
-/**
- * The activity component: injects the four entry-point activities and hands out the view-model
- * factory and the fragment, view and view-model builders.
- */
-abstract class ActivityComponent implements dagger.hilt.android.components.ActivityComponent,
-    GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
-    HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
-    FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-    ViewComponentManager.ViewComponentBuilderEntryPoint {
-  public abstract void injectMainActivity(MainActivity mainActivity);
-
-  public abstract void injectSplashActivity(SplashActivity splashActivity);
-
-  public abstract void injectExternalLinkActivity(ExternalLinkActivity externalLinkActivity);
-
-  public abstract void injectPushNotificationDeepLinkActivity(PushNotificationDeepLinkActivity deepLinkActivity);
-
-  @Override
-  public abstract app.di.ViewModelComponentBuilder getViewModelComponentBuilder();
-
-  @Override
-  public abstract app.di.FragmentComponentBuilder fragmentComponentBuilder();
-
-  @Override
-  public abstract app.di.ViewComponentBuilder viewComponentBuilder();
-}
 
 /**
  * The fragment component: hands out the fragment's view-model factory and the builder for views

@@ -2,15 +2,35 @@ package com.mirror.news
 
 import android.app.Application
 import androidx.hilt.work.HiltWorkerFactory
+import app.di.ApplicationComponent
+import app.di.DaggerAppComponent
+import com.jaltevio.main.remote.SponsorshipApi
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
- * The app's Application, named by the dependency graph (app/di), which injects it.
+ * The app's Application: builds the dependency graph (app/di) once, the way Hilt's generated base
+ * class does, and lets the graph inject it.
  */
-class MirrorApp : Application() {
+class MirrorApp : Application(), GeneratedComponentManagerHolder {
+
+    private val componentManager = ApplicationComponentManager {
+        DaggerAppComponent.builder().applicationContextModule(ApplicationContextModule(this)).build()
+    }
 
     /** The worker factory that creates the app's workers through the graph. */
     lateinit var topicSource: HiltWorkerFactory
 
-    /** The sponsorship source that the graph hands in. */
-    var sponsorshipProvider: Any? = null
+    /** The sponsorship API that the graph hands in. */
+    lateinit var sponsorshipProvider: SponsorshipApi
+
+    override fun componentManager(): ApplicationComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onCreate() {
+        (generatedComponent() as ApplicationComponent).injectApp(this)
+        super.onCreate()
+    }
 }

@@ -1,6 +1,7 @@
 package com.mirror.news
 
 import androidx.hilt.work.HiltWorkerFactory
+import com.jaltevio.main.remote.SponsorshipApi
 
 /** Sets the members of [MirrorApp] that the dependency graph injects. */
 object MirrorAppInjector {
@@ -11,7 +12,7 @@ object MirrorAppInjector {
     }
 
     @JvmStatic
-    fun injectSponsorshipProvider(instance: MirrorApp, sponsorshipProvider: Any?) {
+    fun injectSponsorshipProvider(instance: MirrorApp, sponsorshipProvider: SponsorshipApi) {
         instance.sponsorshipProvider = sponsorshipProvider
     }
 }

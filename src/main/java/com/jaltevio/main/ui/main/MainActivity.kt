@@ -1,7 +1,8 @@
 package com.jaltevio.main.ui.main
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import app.di.ActivityComponent
+import app.di.InjectedActivity
 import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.fragment
@@ -12,7 +13,9 @@ import com.mirror.news.R
  * Hosts the app's navigation: one graph, built here (Debian's aapt compiles no navigation
  * resources), that starts at the topic page.
  */
-class MainActivity : AppCompatActivity() {
+class MainActivity : InjectedActivity() {
+
+    override fun inject(component: ActivityComponent) = component.injectMainActivity(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

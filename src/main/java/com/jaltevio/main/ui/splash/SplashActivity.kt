@@ -2,13 +2,16 @@ package com.jaltevio.main.ui.splash
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import app.di.ActivityComponent
+import app.di.InjectedActivity
 import com.jaltevio.main.ui.main.MainActivity
 
 /**
  * The launcher: opens the main screen and closes itself.
  */
-class SplashActivity : ComponentActivity() {
+class SplashActivity : InjectedActivity() {
+
+    override fun inject(component: ActivityComponent) = component.injectSplashActivity(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
