@@ -2036,7 +2036,7 @@ public final class DaggerAppComponent {
             static String editAdd = "com.jaltevio.edit.ui.add.k";
             static String galleryList = "com.jaltevio.gallery.list.s";
             static String actions = "sl.j";
-            static String sponsorship = "com.jaltevio.main.ui.splash.sponsorship.h";
+            static String sponsorship = com.jaltevio.main.ui.splash.sponsorship.SponsorshipViewModel.class.getName();
             static String topicPage = "com.jaltevio.topic.ui.page.d0";
             static String textSize = "lt.t";
             static String loginEmail = "com.jaltevio.auth.ui.loginemail.p";
@@ -2106,7 +2106,7 @@ public final class DaggerAppComponent {
             static String preferences = "dr.r";
             static String registerEmail = "com.jaltevio.auth.ui.registeremail.k";
             static String dbHealth = "com.jaltevio.myaccount.ui.devoptions.dbhealth.p";
-            static String sponsorship = "com.jaltevio.main.ui.splash.sponsorship.h";
+            static String sponsorship = com.jaltevio.main.ui.splash.sponsorship.SponsorshipViewModel.class.getName();
             static String authBaseSecondary = "com.jaltevio.auth.ui.base.c0";
             static String updatePassword = "com.jaltevio.auth.ui.updatepassword.s";
             static String galleryList = "com.jaltevio.gallery.list.s";
@@ -6232,10 +6232,16 @@ static providers.Provider provideGalleryProvider(
 
     private final cx.d_2<repositories.Preferences> preferencesProvider = unbound("preferencesProvider");
 
+    private auth.AuthPreferences createAuthPreferences() {
+      return new auth.DeviceAuthPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
     /**
      * Bindings on the start path that no rendering of the graph builds: one instance each of the
      * smallest implementation of its type.
      */
+    private final cx.d_2<auth.AuthPreferences> authPreferences = cx.a_2.b(this::createAuthPreferences);
+
     private final cx.d_2<newsession.NewSessionTracker> newSessionTracker = cx.a_2.b(newsession.AppNewSessionTracker::new);
 
     private final cx.d_2<Application.ActivityLifecycleCallbacks> lifecycleCallbacks = cx.a_2.b(baseactivity.AppLifecycleCallbacks::new);
@@ -6777,7 +6783,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider getAuthPreferencesProvider(AppComponentImpl component) {
-      return unbound("getAuthPreferencesProvider");
+      return component.authPreferences;
     }
 
     static Provider getAuthenticationApi(AppComponentImpl component) {

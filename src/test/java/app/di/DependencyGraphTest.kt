@@ -1,0 +1,40 @@
+package app.di
+
+import androidx.lifecycle.ViewModelProvider
+import auth.DeviceAuthPreferences
+import com.jaltevio.main.ui.main.MainActivity
+import com.jaltevio.main.ui.splash.sponsorship.SponsorshipViewModel
+import com.mirror.news.MirrorApp
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class DependencyGraphTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as MirrorApp
+
+    @Test
+    fun startBuildsTheGraphAndTheActivityFactoryHandsOutItsViewModels() {
+        assertTrue(app.generatedComponent() is ApplicationComponent)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        val viewModel = ViewModelProvider(activity)[SponsorshipViewModel::class.java]
+        viewModel.recordCurrentTime()
+
+        // The graph built the view model with the device-backed preferences.
+        assertNotEquals(0L, DeviceAuthPreferences(app).getLastLoginDate())
+    }
+
+    @Test
+    fun singletonBindingIsBuiltOnce() {
+        val first = app.sponsorshipProvider
+        (app.generatedComponent() as ApplicationComponent).injectApp(app)
+        assertSame(first, app.sponsorshipProvider)
+    }
+}
