@@ -8,6 +8,9 @@ interface SubscriptionRepository {
     /** Whether the user has an active subscription, emitted again whenever that changes. */
     fun observeSubscriptionState(): Flow<Boolean>
 
+    /** Whether the user has an active subscription now. */
+    val isSubscribed: Boolean
+
     /** The page of the store where the user manages the active subscription. */
     suspend fun manageSubscriptionUri(): Uri
 }

@@ -7,6 +7,10 @@ interface FlavorConfig {
     /** Whether this flavour offers a premium subscription. */
     fun isSubscribeEnabled(): Boolean
 
+    /** [isSubscribeEnabled] under the name the topic page reads it by. */
+    val isSubscriptionEnabled: Boolean
+        get() = isSubscribeEnabled()
+
     /** The flavour's feature flags. */
     fun featureFlags(): FeatureFlags
 }

@@ -2037,7 +2037,7 @@ public final class DaggerAppComponent {
             static String galleryList = "com.jaltevio.gallery.list.s";
             static String actions = "sl.j";
             static String sponsorship = com.jaltevio.main.ui.splash.sponsorship.SponsorshipViewModel.class.getName();
-            static String topicPage = "com.jaltevio.topic.ui.page.d0";
+            static String topicPage = com.jaltevio.topic.ui.page.TopicViewModel.class.getName();
             static String textSize = "lt.t";
             static String loginEmail = "com.jaltevio.auth.ui.loginemail.p";
             static String username = "com.jaltevio.auth.ui.username.k";
@@ -2100,7 +2100,7 @@ public final class DaggerAppComponent {
             static String subscriptionPrimary = "com.jaltevio.subscription.ui.r";
             static String myNewsRoot = "com.jaltevio.mynews.ui.root.v";
             static String onboarding = "com.jaltevio.main.ui.splash.onboarding.t";
-            static String topicPage = "com.jaltevio.topic.ui.page.d0";
+            static String topicPage = com.jaltevio.topic.ui.page.TopicViewModel.class.getName();
             static String loginEmail = "com.jaltevio.auth.ui.loginemail.p";
             static String textSize = "lt.t";
             static String preferences = "dr.r";
@@ -2489,7 +2489,7 @@ public final class DaggerAppComponent {
 
     private cx.d_2<teams.TeamsViewModel> teamsViewModelProvider;
 
-    private cx.d_2<com.jaltevio.topic.ui.page.TopicPageViewModel> topicPageViewModelProvider;
+    private cx.d_2<com.jaltevio.topic.ui.page.TopicViewModel> topicPageViewModelProvider;
 
     private cx.d_2<com.jaltevio.auth.ui.updatepassword.UpdatePasswordViewModel> updatePasswordViewModelProvider;
 
@@ -3963,9 +3963,9 @@ static providers.Provider provideGalleryProvider(
                     case 65:
                         // Saved state comes first here, followed by the interactor, tracker and
                         // premium checker.
-                        return (T) new TopicPageViewModel(ViewModelCImpl.savedStateHandle(viewModelCImpl),
+                        return (T) new com.jaltevio.topic.ui.page.TopicViewModel(ViewModelCImpl.savedStateHandle(viewModelCImpl),
                                 ViewModelCImpl.topicPageInteractor(viewModelCImpl),
-                                (EventTracker) AppComponentImpl.eventTracker(appComponent).get(),
+                                (co.FlavorConfig) AppComponentImpl.eventTracker(appComponent).get(),
                                 AppComponentImpl.premiumChecker(appComponent));
                     case 66:
                         // A password interactor is built directly for each view model.

@@ -1,6 +1,6 @@
 package app.feed.teaser
 
 /**
- * Declares no members; open and internal, so subclassable only within this module.
+ * Declares no members; open and public, as the public feed items extend it.
  */
-internal open class TeaserUtils
+open class TeaserUtils

@@ -5,4 +5,8 @@ data class ArticleUi(
     val id: String,
     /** The article is always shown light, even in the app's dark theme. */
     val isDarkModeDisabled: Boolean = false,
+    /** The headline a teaser shows. */
+    val headline: String = "",
+    /** Only subscribers may read the article. */
+    val isPremium: Boolean = false,
 )

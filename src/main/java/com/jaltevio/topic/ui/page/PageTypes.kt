@@ -3,8 +3,6 @@ package com.jaltevio.topic.ui.page
 import account.UserRepository
 import ads.AdsConfig
 import alerts.AlertsRepository
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import bookmarks.BookmarksRepository
 import content.ContentStateStore
 import follow.FollowRepository
@@ -26,57 +24,49 @@ object TopicPageKeyModule {
 
 interface TopicPageScreenModel
 
-/** View model: topic page. */
+/**
+ * The topic page's executor under the name the DI graph builds it by, from the dependencies of the
+ * page's interactor; TopicViewModel takes it as its [TopicExecutor]. The dependencies are kept, in
+ * the graph's order, for loading the topic, which the executor does not do yet.
+ */
 class TopicPageViewModel(
-    val savedStateHandle: SavedStateHandle?,
-    val topicPageInteractor: Any?,
-    val eventTracker: EventTracker?,
-    val premiumChecker: Any?
-) : ViewModel() {
-    /** The dependencies passed by the other factory form (see the secondary constructor); empty otherwise. */
-    var dependencies: List<Any?> = emptyList()
-        private set
-
-    /** Builds it from the dependencies of its interactor, as the other factory form does. */
-    constructor(
-        topicRepository: TopicRepository,
-        contentRepository: ContentRepository,
-        adsConfig: AdsConfig,
-        userRepository: UserRepository,
-        readHistoryRepository: ReadHistoryRepository,
-        configRepository: ConfigRepository,
-        eventTracker: EventTracker,
-        remoteConfig: RemoteConfig,
-        contentStateStore: ContentStateStore,
-        bookmarksRepository: BookmarksRepository,
-        articleRepository: ArticleRepository,
-        alertsRepository: AlertsRepository,
-        topicPageUseCaseFactory: TopicPageUseCase.Factory,
-        feedRepository: FeedRepository,
-        followRepository: FollowRepository,
-        backgroundDispatcher: CoroutineDispatcher,
-        mainDispatcher: CoroutineDispatcher,
-        topicPageHost: Any?
-    ) : this(null, null, null, null) {
-        dependencies = listOf(
-            topicRepository,
-            contentRepository,
-            adsConfig,
-            userRepository,
-            readHistoryRepository,
-            configRepository,
-            eventTracker,
-            remoteConfig,
-            contentStateStore,
-            bookmarksRepository,
-            articleRepository,
-            alertsRepository,
-            topicPageUseCaseFactory,
-            feedRepository,
-            followRepository,
-            backgroundDispatcher,
-            mainDispatcher,
-            topicPageHost
-        )
-    }
+    topicRepository: TopicRepository,
+    contentRepository: ContentRepository,
+    adsConfig: AdsConfig,
+    userRepository: UserRepository,
+    readHistoryRepository: ReadHistoryRepository,
+    configRepository: ConfigRepository,
+    eventTracker: EventTracker,
+    remoteConfig: RemoteConfig,
+    contentStateStore: ContentStateStore,
+    bookmarksRepository: BookmarksRepository,
+    articleRepository: ArticleRepository,
+    alertsRepository: AlertsRepository,
+    topicPageUseCaseFactory: TopicPageUseCase.Factory,
+    feedRepository: FeedRepository,
+    followRepository: FollowRepository,
+    backgroundDispatcher: CoroutineDispatcher,
+    mainDispatcher: CoroutineDispatcher,
+    topicPageHost: Any?
+) : TopicExecutor(mainDispatcher) {
+    val dependencies: List<Any?> = listOf(
+        topicRepository,
+        contentRepository,
+        adsConfig,
+        userRepository,
+        readHistoryRepository,
+        configRepository,
+        eventTracker,
+        remoteConfig,
+        contentStateStore,
+        bookmarksRepository,
+        articleRepository,
+        alertsRepository,
+        topicPageUseCaseFactory,
+        feedRepository,
+        followRepository,
+        backgroundDispatcher,
+        mainDispatcher,
+        topicPageHost
+    )
 }

@@ -9,6 +9,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
+import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
 import config.FlavorConfig
 import kotlinx.coroutines.flow.map
 import subscription.SubscriptionRepository
@@ -33,7 +34,7 @@ public class TopicViewModel(
      * Built once per view model, so the store and its state survive fragment recreation.
      */
     private val topicStore: TopicStore =
-        TopicStoreFactory(r9.d_2(s9.b_2()), topicExecutor)
+        TopicStoreFactory(DefaultStoreFactory(), topicExecutor)
             .create(topicKey, isSubscriptionRequired, subscriptionAccessor)
     private val actionMapper: (TopicEvent) -> TopicStore.Action = { this.mapEvent(it) }
 

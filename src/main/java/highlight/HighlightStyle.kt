@@ -1,0 +1,4 @@
+package highlight
+
+/** [app.highlight.HighlightStyle] under the package the feed items name it by. */
+typealias HighlightStyle = app.highlight.HighlightStyle
