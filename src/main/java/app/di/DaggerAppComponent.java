@@ -3942,7 +3942,7 @@ static providers.Provider provideGalleryProvider(
                         // Same construction as LatestNewsItems in case 32.
                         return (T) new SavedArticlesItems((FeedItems.Factory) AppComponentImpl.feedItemsFactory(appComponent).get());
                     case 60:
-                        // Unlike TopicPageViewModel in case 65, saved state is the second argument
+                        // Unlike TopicViewModel in case 65, saved state is the second argument
                         // here.
                         return (T) new SingleTopicViewModel(ViewModelCImpl.singleTopicInteractor(viewModelCImpl),
                                 ViewModelCImpl.savedStateHandle(viewModelCImpl));
