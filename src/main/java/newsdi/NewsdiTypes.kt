@@ -42,9 +42,9 @@ object ArticleRequestManagerFactory {
     ) : ArticleRequestManager
 }
 
-/** Provides the news API's base URL; empty until AppConfig carries it. */
+/** Provides the news API's base URL: the app's backend setting. */
 object BaseUrlFactory {
-    @JvmStatic fun provide(appConfig: AppConfig): String = ""
+    @JvmStatic fun provide(appConfig: AppConfig): String = network.ApiSettings.baseUrl()
 }
 
 /** Provides the bookmarks repository for the DI graph. */
