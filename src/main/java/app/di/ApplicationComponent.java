@@ -24,7 +24,7 @@ import java.util.Set;
  */
 public abstract class ApplicationComponent implements AppComponent, SingletonComponent, GeneratedComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-    ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint, app.theme.ThemeConfigurationProvider {
   public abstract void injectApp(MirrorApp app);
 
   public abstract void injectSubscriptionInitializer(SubscriptionInitializer initializer);
@@ -71,7 +71,7 @@ public abstract class ApplicationComponent implements AppComponent, SingletonCom
 
   public abstract core.AppConfig appConfig();
 
-  public abstract theme.ThemeConfiguration themeConfiguration();
+  public abstract app.theme.AppThemeConfiguration themeConfiguration();
 
   public abstract offline.OfflineManager offlineManager();
 

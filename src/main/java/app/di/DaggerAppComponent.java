@@ -4933,6 +4933,7 @@ static providers.Provider provideGalleryProvider(
       // dateFormatterProvider is the last field assigned here, and it uses the same DoubleCheck
       // wrapping as the other scoped providers.
       this.dateFormatterProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 26));
+      this.themeConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 58));
     }
 
   /*
@@ -5864,8 +5865,14 @@ static providers.Provider provideGalleryProvider(
     }
 
     @Override
-    public theme.ThemeConfiguration themeConfiguration() {
-      return themeConfiguration.get();
+    public app.theme.AppThemeConfiguration themeConfiguration() {
+      return themeConfigProvider.get();
+    }
+
+    /** The theme's configuration for AppTheme's entry point: the one singleton the graph builds. */
+    @Override
+    public app.theme.AppThemeConfiguration getConfiguration() {
+      return themeConfigProvider.get();
     }
 
     @Override
@@ -6036,7 +6043,7 @@ static providers.Provider provideGalleryProvider(
 
     private Provider<deeplink.DeepLinkHandler> deepLinkHandlerProvider;
 
-    private Provider<theme.ThemeConfig> themeConfigProvider;
+    private Provider<app.theme.AppThemeConfiguration> themeConfigProvider;
 
     private Provider<article.ArticlePresenter.Factory> articlePresenterFactoryProvider;
 
@@ -6276,8 +6283,6 @@ static providers.Provider provideGalleryProvider(
     private final cx.d_2<ads.AdsHelper> adsHelper = unbound("adsHelper");
 
     private final cx.d_2<app.timestamp.TimeFormatter> timeFormatter = unbound("timeFormatter");
-
-    private final cx.d_2<theme.ThemeConfiguration> themeConfiguration = unbound("themeConfiguration");
 
     private final cx.d_2<repositories.Bookmarks> bookmarksSource = unbound("bookmarksSource");
 
@@ -7773,7 +7778,7 @@ static providers.Provider provideGalleryProvider(
                 coredi.MainDispatcherFactory.provide());
           case 58:
             // ThemeConfig takes no inputs.
-            return (T) theme.ThemeConfigFactory.provide();
+            return (T) app.theme.ThemeConfigFactory.INSTANCE.create();
           case 59:
             // The review manager needs only the application Context.
             return (T) review.ReviewManagerFactory.provide(

@@ -1,0 +1,24 @@
+package f2
+
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.unit.TextUnit
+import ui.text.TextStyle
+
+/** Compose's [TextStyle] constructor, under the parameter names that PresetFactory gives it. */
+fun m0_2(
+    size: TextUnit,
+    resourceType: FontWeight,
+    tracking: TextUnit,
+    lineHeight: TextUnit,
+    font: FontFamily,
+    code: LineBreak,
+): TextStyle = TextStyle(
+    fontSize = size,
+    fontWeight = resourceType,
+    letterSpacing = tracking,
+    lineHeight = lineHeight,
+    fontFamily = font,
+    lineBreak = code,
+)
