@@ -4930,10 +4930,10 @@ static providers.Provider provideGalleryProvider(
       this.topicRequestProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 22));
       this.latestNewsRequestProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 24));
       this.puzzleRequestProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 25));
+      this.themeConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 58));
       // dateFormatterProvider is the last field assigned here, and it uses the same DoubleCheck
       // wrapping as the other scoped providers.
       this.dateFormatterProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 26));
-      this.themeConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 58));
     }
 
   /*
