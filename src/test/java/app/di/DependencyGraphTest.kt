@@ -5,6 +5,7 @@ import auth.DeviceAuthPreferences
 import com.jaltevio.main.ui.main.MainActivity
 import com.jaltevio.main.ui.splash.sponsorship.SponsorshipViewModel
 import com.mirror.news.MirrorApp
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -29,6 +30,11 @@ class DependencyGraphTest {
 
         // The graph built the view model with the device-backed preferences.
         assertNotEquals(0L, DeviceAuthPreferences(app).getLastLoginDate())
+
+        // The navigation graph's first fragment takes its factory from its own component.
+        val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single()
+        assertTrue(ViewModelProvider(fragment)[SponsorshipViewModel::class.java] !== viewModel)
+        assertTrue((fragment as InjectedFragment).generatedComponent() is DefaultViewModelFactories.FragmentEntryPoint)
     }
 
     @Test

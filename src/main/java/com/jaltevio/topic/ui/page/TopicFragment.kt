@@ -1,6 +1,6 @@
 package com.jaltevio.topic.ui.page
 
-import androidx.fragment.app.Fragment
+import app.di.InjectedFragment
 import com.arkivanov.mvikotlin.core.view.ViewRenderer
 import com.mirror.news.R
 import kotlinx.coroutines.flow.Flow
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * Drawing the states, sending the page's events and carrying out the labels come with the page's
  * content.
  */
-class TopicFragment : Fragment(R.layout.fragment_topic), ViewRenderer<TopicPageState> {
+class TopicFragment : InjectedFragment(R.layout.fragment_topic), ViewRenderer<TopicPageState> {
 
     private val eventFlow = MutableSharedFlow<TopicEvent>(extraBufferCapacity = 16)
 
