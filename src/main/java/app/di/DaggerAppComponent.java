@@ -8345,16 +8345,6 @@ abstract class ActivityRetainedComponent
 }
 
 
-/**
- * The fragment component: hands out the fragment's view-model factory and the builder for views
- * inside the fragment.
- */
-abstract class FragmentComponent implements dagger.hilt.android.components.FragmentComponent,
-    GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-    ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
-  @Override
-  public abstract app.di.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
-}
 
 /**
  * The component of a view attached to an activity.

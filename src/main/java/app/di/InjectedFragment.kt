@@ -19,10 +19,22 @@ abstract class InjectedFragment(@LayoutRes layout: Int) : Fragment(layout), Gene
 
     private val componentManager by lazy { FragmentComponentManager(this) }
     private var componentContext: ContextWrapper? = null
+    private var injected = false
+
+    /** Injects this fragment through its component; a fragment with nothing to inject keeps this. */
+    protected open fun inject(component: FragmentComponent) = Unit
 
     override fun componentManager(): FragmentComponentManager = componentManager
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            inject(generatedComponent() as FragmentComponent)
+        }
+    }
 
     /** The host's context, wrapped so that views inflated in this fragment reach its component. */
     override fun getContext(): Context? {

@@ -1,0 +1,16 @@
+package app.di;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * The fragment component: hands out the fragment's view-model factory and the builder for views
+ * inside the fragment.
+ */
+public abstract class FragmentComponent implements dagger.hilt.android.components.FragmentComponent,
+    GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
+    ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+  @Override
+  public abstract app.di.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
+}
