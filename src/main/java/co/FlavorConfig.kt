@@ -1,5 +1,6 @@
 package co
 
+import androidx.annotation.DrawableRes
 import config.FeatureFlags
 
 /** Settings that differ between the app's flavours (brands). */
@@ -13,4 +14,8 @@ interface FlavorConfig {
 
     /** The flavour's feature flags. */
     fun featureFlags(): FeatureFlags
+
+    /** The drawable shown for a podcast without artwork. */
+    @DrawableRes
+    fun fallbackPodcastImage(): Int
 }

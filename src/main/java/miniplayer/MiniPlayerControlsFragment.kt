@@ -19,6 +19,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import config.FlavorConfig
 import databinding.FragmentMiniplayerBinding
 import image.ImageUrlProcessor
@@ -29,7 +30,7 @@ import media.playback.MediaBrowserListener
 import media.playback.MediaDefaults
 import network.NetworkChecker
 import podcast.R
-import podcast.episode.getMediaId
+import podcast.episode.mediaId
 import snackbar.SnackbarHelper
 import timber.log.Timber
 import viewbinding.viewBinding
@@ -67,6 +68,9 @@ internal class MiniPlayerControlsFragment :
 
     @Inject
     lateinit var networkChecker: NetworkChecker
+
+    /** Sets the fields above from the fragment's component. */
+    override fun inject(component: app.di.FragmentComponent) = component.injectMiniPlayerControlsFragment(this)
 
     override fun onViewCreated(
         rootView: View,
@@ -119,7 +123,7 @@ internal class MiniPlayerControlsFragment :
                 )
 
                 PlaybackStateCompat.STATE_ERROR -> {
-                    Timber.o(
+                    Timber.e(
                         "Error code %s, error message: %s",
                         state.errorCode,
                         state.errorMessage,
@@ -150,18 +154,18 @@ internal class MiniPlayerControlsFragment :
 
         // The artwork and titles are reloaded only when the media id differs from the previously
         // rendered metadata.
-        if (currentMetadata?.getMediaId() == metadata.getMediaId()) {
+        if (currentMetadata?.mediaId == metadata.mediaId) {
             return
         }
 
         val description = metadata.description ?: run {
-            Timber.o("Metadata description is null =/")
+            Timber.e("Metadata description is null =/")
             return
         }
 
-        binding.tvMiniPlayerPodcastName.text = description.j()?.toString().orEmpty()
+        binding.tvMiniPlayerPodcastName.text = description.subtitle?.toString().orEmpty()
 
-        binding.tvMiniPlayerEpisodeName.text = description.i()?.toString().orEmpty()
+        binding.tvMiniPlayerEpisodeName.text = description.title?.toString().orEmpty()
         binding.tvMiniPlayerPodcastName.isSelected = true
 
         cornerRadius = resources.getDimensionPixelSize(
@@ -169,7 +173,7 @@ internal class MiniPlayerControlsFragment :
         )
         imageTransformation =
             RoundedCornersTransformation(cornerRadius!!, 0, RoundedCornersTransformation.CornerType.ALL)
-        val imageUrl = description.d()?.toString().orEmpty()
+        val imageUrl = description.iconUri?.toString().orEmpty()
 
         if (!TextUtils.isEmpty(imageUrl)) {
             // The placeholder covers the load. The black background and FIT_CENTER from the
@@ -182,9 +186,9 @@ internal class MiniPlayerControlsFragment :
 
             Glide.with(this@MiniPlayerControlsFragment)
                 .load(preparedImageUrl)
-                .c0(placeholderDrawable)
-                .transition(la.k_2.k())
-                .s0(imageTransformation)
+                .placeholder(placeholderDrawable)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .transform(imageTransformation)
                 .into(binding.ivMiniPlayerAlbumArt)
         } else {
             // The getter may still return null, which leaves the view empty on the black
@@ -247,12 +251,12 @@ internal class MiniPlayerControlsFragment :
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {}
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
-                viewModel.handleIntent(MiniPlayerIntent.SeekBarStartTouched)
+                viewModel.handleIntent(MiniPlayerIntent.OnSeekBarStartTouched)
             }
 
             // The progress is on the same ×1000 scale as the max set in updateProgress.
             override fun onStopTrackingTouch(seekBar: SeekBar) {
-                viewModel.handleIntent(MiniPlayerIntent.SeekBarStopTouched(seekBar.progress))
+                viewModel.handleIntent(MiniPlayerIntent.OnSeekBarStopTouched(seekBar.progress))
             }
         })
     }
@@ -300,12 +304,12 @@ internal class MiniPlayerControlsFragment :
         // pause.
         val currentState =
             playerState?.playbackState?.state
-                ?: MediaDefaults.getDefaultPlaybackState()
+                ?: MediaDefaults.getDefaultPlaybackState().state
 
-        Timber.a("Button pressed, in state %s", currentState)
+        Timber.d("Button pressed, in state %s", currentState)
         when (view.id) {
             R.id.btnMiniPlayerPlayPause -> {
-                Timber.a("Play button pressed, in state %s", currentState)
+                Timber.d("Play button pressed, in state %s", currentState)
                 // States not listed, such as error, ignore the tap.
                 when (currentState) {
                     PlaybackStateCompat.STATE_PAUSED,

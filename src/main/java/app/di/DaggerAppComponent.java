@@ -1657,6 +1657,13 @@ public final class DaggerAppComponent {
           activityComponent, fragmentComponent);
     }
 
+    @Override
+    public void injectMiniPlayerControlsFragment(miniplayer.MiniPlayerControlsFragment fragment) {
+      fragment.imageUrlProcessor = appComponent.imageUrlProcessor.get();
+      fragment.flavorConfig = appComponent.flavorConfig.get();
+      fragment.networkChecker = appComponent.networkChecker.get();
+    }
+
     /*
      * The view-model code written against another rendering calls the retained component
      * "FragmentComponentImpl" and reads three hosts from it. The survey pairs them, in order,
@@ -6262,6 +6269,14 @@ static providers.Provider provideGalleryProvider(
     private final cx.d_2<appstate.AppStateTracker> appStateTracker = cx.a_2.b(appstate.AppStateTrackerImpl::new);
 
     private final cx.d_2<usersession.UserSessionManager> userSessionManager = cx.a_2.b(usersession.AppUserSessionManager::new);
+
+    /** The mini player's image URLs, flavour settings and connectivity check. */
+    private final cx.d_2<image.ImageUrlProcessor> imageUrlProcessor = cx.a_2.b(image.PassThroughImageUrlProcessor::new);
+
+    private final cx.d_2<co.FlavorConfig> flavorConfig = cx.a_2.b(co.AppFlavorConfig::new);
+
+    private final cx.d_2<ln.NetworkChecker> networkChecker = cx.a_2.b(() -> new ln.AppNetworkChecker(
+        ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule(this))));
 
     /**
      * The sponsorship API on the app's API host; the application and the splash's initialization

@@ -13,4 +13,7 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
   @Override
   public abstract app.di.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
+
+  /** Sets the mini player's injected fields. */
+  public abstract void injectMiniPlayerControlsFragment(miniplayer.MiniPlayerControlsFragment fragment);
 }
