@@ -7,4 +7,9 @@ object Logger {
     fun error(message: String?) = Timber.e(message)
 
     fun warn(message: String) = Timber.w(message)
+
+    fun debug(message: String) = Timber.d(message)
+
+    /** The log under [tag]: [Timber.tag] for the next message. */
+    fun tag(tag: String): Logger = also { Timber.tag(tag) }
 }

@@ -17,4 +17,32 @@ sealed class ArticleError : AppError {
         data object Offline : DeepLink()
         data object Unknown : DeepLink()
     }
+
+    /** Errors that the screen reports in a snackbar. */
+    sealed class Network : ArticleError() {
+        data object Offline : Network()
+        data object Generic : Network()
+    }
+
+    /** Errors that the screen reports in a dialog. */
+    sealed class Dialog : ArticleError() {
+        data object SignInPrompt : Dialog()
+        data object Cancel : Dialog()
+        data object Notice : Dialog()
+        data object Retry : Dialog()
+    }
+
+    companion object {
+        /**
+         * How the article screen shows [error]: a general error in a snackbar, a deep-link error in
+         * a dialog (offline with a retry).
+         */
+        fun shownAs(error: AppError): ArticleError = when (error) {
+            General.Offline -> Network.Offline
+            DeepLink.Offline -> Dialog.Retry
+            DeepLink.InvalidUrl, DeepLink.Unknown -> Dialog.Notice
+            is Network, is Dialog -> error as ArticleError
+            else -> Network.Generic
+        }
+    }
 }

@@ -1657,6 +1657,14 @@ public final class DaggerAppComponent {
           activityComponent, fragmentComponent);
     }
 
+    @Override
+    public void injectArticleWrapperFragment(com.jaltevio.article.ui.wrapper.ArticleWrapperFragment fragment) {
+      fragment.articleDetailIdlingResource = appComponent.articleDetailIdlingResource.get();
+      fragment.linkDispatcherNavigatable = appComponent.linkDispatcherNavigatable.get();
+      fragment.networkChecker = appComponent.networkChecker.get();
+      fragment.articleSwipeCounter = appComponent.articleWrapper.get(); // id 86: the ArticleAdLimiter
+    }
+
     /*
      * The view-model code written against another rendering calls the retained component
      * "FragmentComponentImpl" and reads three hosts from it. The survey pairs them, in order,
@@ -6263,6 +6271,18 @@ static providers.Provider provideGalleryProvider(
 
     private final cx.d_2<usersession.UserSessionManager> userSessionManager = cx.a_2.b(usersession.AppUserSessionManager::new);
 
+    private final cx.d_2<ln.NetworkChecker> networkChecker = cx.a_2.b(this::createNetworkChecker);
+
+    private ln.NetworkChecker createNetworkChecker() {
+      return new ln.ConnectivityNetworkChecker(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    private final cx.d_2<articledetail.ArticleDetailIdlingResource> articleDetailIdlingResource = cx.a_2.b(articledetail.ArticleDetailIdlingResource::new);
+
+    private final cx.d_2<linkdispatcher.LinkDispatcherNavigatable> linkDispatcherNavigatable = cx.a_2.b(linkdispatcher.BrowserLinkDispatcher::new);
+
+    private final cx.d_2<repository.ConfigRepository> configRepositoryInstance = cx.a_2.b(repository.DefaultConfigRepository::new);
+
     /**
      * The sponsorship API on the app's API host; the application and the splash's initialization
      * share it.
@@ -6628,7 +6648,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider configRepositoryProvider(AppComponentImpl component) {
-      return unbound("configRepositoryProvider");
+      return component.configRepositoryInstance;
     }
 
     static Provider configStoreProvider(AppComponentImpl component) {

@@ -13,4 +13,7 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
   @Override
   public abstract app.di.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
+
+  public abstract void injectArticleWrapperFragment(
+      com.jaltevio.article.ui.wrapper.ArticleWrapperFragment fragment);
 }

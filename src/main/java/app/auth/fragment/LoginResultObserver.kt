@@ -109,6 +109,10 @@ class LoginResultObserver : DefaultLifecycleObserver {
         }
     }
 
+    /** [sendLoginResultToManager] under the name the article screen calls. */
+    fun handleLogin(fragmentManager: FragmentManager?, userInfo: UserInfo?, ssoEventOrigin: SsoEventOrigin) =
+        sendLoginResultToManager(fragmentManager, userInfo, ssoEventOrigin)
+
     companion object {
 
         /**

@@ -9,4 +9,11 @@ data class ArticleUi(
     val headline: String = "",
     /** Only subscribers may read the article. */
     val isPremium: Boolean = false,
-)
+    /** The article's web address. */
+    val url: String? = null,
+) : java.io.Serializable {
+    companion object {
+        /** An article with no id and nothing in it. */
+        fun empty() = ArticleUi(id = "")
+    }
+}

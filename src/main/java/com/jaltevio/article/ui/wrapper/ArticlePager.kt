@@ -22,4 +22,24 @@ interface ArticlePager {
 
     /** Whether page [position] is a swipe (advert) slot. */
     fun isSwipePosition(position: Int): Boolean
+
+    // The same members under the names that the pager adapter and the screen call.
+
+    fun item(position: Int): ArticleUi? = getArticle(position)
+
+    /** A swipe slot has no article to show. */
+    fun isUnavailable(position: Int): Boolean = isSwipePosition(position)
+
+    /** The page the pager currently starts from. */
+    fun initialPosition(): Int = getCurrentIndex()
+
+    fun count(): Int = getArticleCount()
+
+    val selectedPosition: Int get() = getCurrentIndex()
+
+    fun selectPage(position: Int) = setCurrentIndex(position)
+
+    val currentPosition: Int get() = getCurrentArticlePosition()
+
+    fun isAdvertPage(position: Int): Boolean = isSwipePosition(position)
 }

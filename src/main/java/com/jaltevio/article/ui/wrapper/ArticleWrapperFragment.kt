@@ -42,7 +42,7 @@ import databinding.FragmentArticleWrapperBinding
 import design.BackPressHandler
 import design.R as DesignR
 import device.isTablet
-import errors.ArticleError
+import ql.ArticleError
 import extensions.gone
 import extensions.isFinishingOrDestroyed
 import extensions.show
@@ -65,6 +65,8 @@ import network.NetworkChecker
 import rx.Disposable
 import rx.Observer
 import app.auth.fragment.LoginResultObserver
+import app.di.FragmentComponent
+import app.di.InjectedFragment
 import subjects.publishSubject
 import topics.AuthErrorSnackbar
 import topics.TopicsViewModel
@@ -77,9 +79,9 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ArticleWrapperFragment :
-    Fragment(R.layout.fragment_article_wrapper),
+    InjectedFragment(R.layout.fragment_article_wrapper),
     ModelRenderer<ArticleWrapperStore.State>,
-    EventSource<ArticleUiEvent> {
+    EventSource<ArticleUiEvent>, ArticleWrapperView {
 
     private val binding by viewBinding(FragmentArticleWrapperBinding::bind)
 
@@ -128,6 +130,8 @@ class ArticleWrapperFragment :
         private set
 
     private var pagerAdapter: ArticlePagerAdapter? = null
+
+    override fun inject(component: FragmentComponent) = component.injectArticleWrapperFragment(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -493,8 +497,8 @@ class ArticleWrapperFragment :
         pagerAdapter = ArticlePagerAdapter(
             handle = handle,
             referrer = referrer,
-            fragmentManager = childFragmentManager,
-            lifeCycle = viewLifecycleOwner.lifecycle
+            fm = childFragmentManager,
+            lifecycle = viewLifecycleOwner.lifecycle
         )
         binding.vpArticleDetail.apply {
             // Saving is off because pages are rebuilt from the store's pager on each new adapter
@@ -513,11 +517,11 @@ class ArticleWrapperFragment :
         // The selected article is reported here too, just as onPageSelected does in pager mode.
         articleViewModel.onArticleSelected(articleUi)
 
-        childFragmentManager.beginTransaction().r(
+        childFragmentManager.beginTransaction().replace(
             R.id.flArticleDetailSingle,
             articleFragment,
             ArticleFragment.fragmentTag
-        ).i()
+        ).commit()
     }
 
     private fun showSignInPrompt() {
@@ -552,7 +556,7 @@ class ArticleWrapperFragment :
 
     private fun detachChildFragments() {
         childFragmentManager.fragments.forEach {
-            childFragmentManager.beginTransaction().p(it).i()
+            childFragmentManager.beginTransaction().remove(it).commit()
         }
     }
 
@@ -563,7 +567,7 @@ class ArticleWrapperFragment :
         sendEvent(ArticleUiEvent.RetryRequest)
     }
 
-    fun handleSideEffect(sideEffect: ArticleWrapperStore.Label) {
+    override fun handleSideEffect(sideEffect: ArticleWrapperStore.Label) {
         when (sideEffect) {
             ArticleWrapperStore.Label.ShowLoading -> showLoading()
             ArticleWrapperStore.Label.HideLoading -> hideLoading()

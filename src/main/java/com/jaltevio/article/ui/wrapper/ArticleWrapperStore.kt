@@ -4,6 +4,7 @@ import com.arkivanov.mvikotlin.core.store.Store
 import com.jaltevio.domain.model.ArticleUi
 import com.jaltevio.domain.model.Topic
 import errors.AppError
+import ql.ArticleError
 
 /** The article wrapper screen's store: one article, or a pager of a topic's articles. */
 interface ArticleWrapperStore : Store<ArticleWrapperStore.Intent, ArticleWrapperStore.State, ArticleWrapperStore.Label> {
@@ -53,21 +54,46 @@ interface ArticleWrapperStore : Store<ArticleWrapperStore.Intent, ArticleWrapper
         val error: AppError? = null,
         /** The page of the topic's articles that is loaded. */
         val pageNumber: Int = 1,
-    )
+    ) {
+        // The same fields under the names the screen reads.
+        val pager: ArticlePager? get() = handle
+        val isArticlesUnavailable: Boolean get() = hasError
+        val params: String get() = utmParams ?: ""
+    }
 
+    /** What the screen does once: loading indicators, errors, navigation. */
     sealed class Label {
-        /** Loading indicator for opening an article in place of the current one. */
-        data object ShowArticleLoading : Label()
-        data object HideArticleLoading : Label()
+        /** Loading indicator (a progress dialog) for opening an article in place of the current one. */
+        data object ShowProgressDialog : Label()
+        data object HideProgressDialog : Label()
 
         /** Loading indicator for opening an article on a new screen. */
         data object ShowLoading : Label()
         data object HideLoading : Label()
-        data object OpenUserNameDialog : Label()
-        data class ShowError(val error: AppError) : Label()
-        data class EnableScrim(val enable: Boolean) : Label()
-        data class OpenInternalLink(val articleUi: ArticleUi, val utmParams: String?, val referrer: String?) : Label()
-        data class OpenExternalLink(val deepLinkUrl: String) : Label()
+
+        /** Leaves for the flow that asks the user for a user name. */
+        data object NavigateToFlow : Label()
+
+        /** An error as the screen shows it; the store's own errors are mapped by [ArticleError.shownAs]. */
+        data class ShowError(val error: ArticleError) : Label() {
+            constructor(error: AppError) : this(ArticleError.shownAs(error))
+        }
+
+        /** Whether the toolbar gets its background (the scrim over a light article in the dark theme). */
+        data class SetToolbarBackground(val enabled: Boolean) : Label()
+        data class OpenArticle(val articleUi: ArticleUi, val utmParams: String, val referrer: String) : Label()
+        data class OpenCustomTab(val url: String) : Label()
+
+        /** The executor's names for the same labels. */
+        companion object {
+            val ShowArticleLoading = ShowProgressDialog
+            val HideArticleLoading = HideProgressDialog
+            val OpenUserNameDialog = NavigateToFlow
+            fun EnableScrim(enable: Boolean) = SetToolbarBackground(enable)
+            fun OpenInternalLink(articleUi: ArticleUi, utmParams: String?, referrer: String?) =
+                OpenArticle(articleUi, utmParams ?: "", referrer ?: "")
+            fun OpenExternalLink(deepLinkUrl: String) = OpenCustomTab(deepLinkUrl)
+        }
     }
 
     enum class DisplayMode { PAGER, SINGLE }

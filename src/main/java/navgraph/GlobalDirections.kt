@@ -1,0 +1,9 @@
+package navgraph
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+
+/** The navigation graph's global actions. */
+object GlobalDirections {
+    fun OpenFlow(): NavDirections = ActionOnlyNavDirections(article.R.id.action_global_open_flow)
+}
