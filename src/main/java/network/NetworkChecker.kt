@@ -1,4 +1,4 @@
 package network
 
-/** The connectivity check under the package the mini player imports it from. */
+/** The network checker under the package the screens name it by. */
 typealias NetworkChecker = ln.NetworkChecker

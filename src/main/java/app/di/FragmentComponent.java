@@ -16,4 +16,8 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
 
   /** Sets the mini player's injected fields. */
   public abstract void injectMiniPlayerControlsFragment(miniplayer.MiniPlayerControlsFragment fragment);
+
+  /** Sets the article wrapper's injected fields. */
+  public abstract void injectArticleWrapperFragment(
+      com.jaltevio.article.ui.wrapper.ArticleWrapperFragment fragment);
 }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 
-/** Asks the system's [ConnectivityManager] whether the active network reaches the internet. */
-class AppNetworkChecker(private val context: Context) : NetworkChecker {
+/** Asks the system's connectivity service whether the active network reaches the internet. */
+class ConnectivityNetworkChecker(private val context: Context) : NetworkChecker {
     override fun isConnected(): Boolean {
         val manager = context.getSystemService(ConnectivityManager::class.java) ?: return false
         val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
