@@ -1,11 +1,13 @@
 package appdi
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import appconfig.AppConfig
 import appconfig.AppFlavor
 import appconfig.FeatureConfig
 import appinfo.AppInfo
 import common.AppPreferences
+import network.ApiSettings
 import platform.Connectivity
 import remoteconfig.RemoteConfig
 
@@ -29,8 +31,18 @@ object AppFlavorFactory {
 object AppInfoFactory {
     @JvmStatic fun provide(context: Context): AppInfo = DefaultAppInfo(context)
 
-    /** The app info this module builds, holding its inputs. */
-    private class DefaultAppInfo(val context: Context) : AppInfo
+    /**
+     * The app info this module builds: the installed build's version and debuggable flag, and the
+     * backend setting. It is also the My Account screen's [mo.AppInfo].
+     */
+    private class DefaultAppInfo(val context: Context) : AppInfo, mo.AppInfo {
+        override fun isDevBuild(): Boolean = context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+
+        override fun getAppVersion(): String =
+            context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
+
+        override fun getApiEndPoint(): String = ApiSettings.baseUrl()
+    }
 }
 
 /** Provides the app preferences for the DI graph. */

@@ -6,5 +6,7 @@ import timber.log.Timber
 object Logger {
     fun error(message: String?) = Timber.e(message)
 
+    fun error(throwable: Throwable) = Timber.e(throwable)
+
     fun warn(message: String) = Timber.w(message)
 }

@@ -53,6 +53,10 @@ public final class AboutPreferencesBinding implements x6.a_2 {
     this.tvVersion = tvVersion;
   }
 
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Views are checked in field order, so when several are missing the exception names the first,
    * e.g. "Missing required view with ID: <package>:id/btnShare" when btnShare is the earliest

@@ -49,6 +49,10 @@ public final class UserOptionsBinding implements x6.a_2 {
     this.tvMyAccountUserOptionsHeader = tvMyAccountUserOptionsHeader;
   }
 
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Seven ids are looked up in field order, so with several missing only the earliest is named,
    * e.g. btnDarkMode ahead of switchNotifications.

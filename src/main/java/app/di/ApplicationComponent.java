@@ -73,6 +73,9 @@ public abstract class ApplicationComponent implements AppComponent, SingletonCom
 
   public abstract app.theme.AppThemeConfiguration themeConfiguration();
 
+  /** The reader's session, which the sign-in screens start and My Account shows. */
+  public abstract auth.UserSession userSession();
+
   public abstract offline.OfflineManager offlineManager();
 
   public abstract repositories.Bookmarks bookmarks();

@@ -1657,6 +1657,19 @@ public final class DaggerAppComponent {
           activityComponent, fragmentComponent);
     }
 
+    /**
+     * My Account's fields: the application's notifications manager and subscription repository,
+     * and a consent form over the fragment's activity.
+     */
+    @Override
+    public void injectMyAccountFragment(com.jaltevio.myaccount.ui.myaccount.MyAccountFragment instance) {
+      instance.setNotificationsManager(
+          (notifications.NotificationsManager) AppComponentImpl.notificationsManager(appComponent).get());
+      instance.setSubscriptionRepository(AppComponentImpl.premiumChecker(appComponent));
+      instance.setUmpNavigation(
+          new consent.DialogUmpNavigation(ActivityComponentImpl.activity(activityComponent)));
+    }
+
     /*
      * The view-model code written against another rendering calls the retained component
      * "FragmentComponentImpl" and reads three hosts from it. The survey pairs them, in order,
@@ -2071,7 +2084,7 @@ public final class DaggerAppComponent {
             static String editManage = "com.jaltevio.edit.ui.manage.n";
             static String main = "com.jaltevio.main.ui.main.u";
             static String myNewsRoot = "com.jaltevio.mynews.ui.root.v";
-            static String myAccount = "com.jaltevio.myaccount.ui.myaccount.e0";
+            static String myAccount = com.jaltevio.myaccount.ui.myaccount.MyAccountViewModel.class.getName();
             static String registerEmail = "com.jaltevio.auth.ui.registeremail.k";
             static String notificationsOptions = "com.evlarex.myaccount.notificationsoptions.p";
             static String forgotPassword = "com.jaltevio.auth.ui.forgotpassword.s";
@@ -2123,7 +2136,7 @@ public final class DaggerAppComponent {
             static String webContent = "com.jaltevio.myaccount.ui.webcontent.p";
             static String editAdd = "com.jaltevio.edit.ui.add.k";
             static String username = "com.jaltevio.auth.ui.username.k";
-            static String myAccount = "com.jaltevio.myaccount.ui.myaccount.e0";
+            static String myAccount = com.jaltevio.myaccount.ui.myaccount.MyAccountViewModel.class.getName();
             static String accountVerification = "com.jaltevio.auth.ui.accountverification.c0";
             static String editManage = "com.jaltevio.edit.ui.manage.n";
             static String player = "br.v";
@@ -3856,12 +3869,12 @@ static providers.Provider provideGalleryProvider(
                     case 41:
                         // All six dependencies come from the application component, so this view
                         // model uses no view-model-level bindings.
-                        return (T) new MyAccountViewModel((auth.UserSession) AppComponentImpl.accountRepository(appComponent).get(),
+                        return (T) new MyAccountViewModel((auth.UserSession) AppComponentImpl.getUserSession(appComponent).get(),
                                 (mo.AppInfo) AppComponentImpl.profileRepository(appComponent).get(),
-                                (co.FlavorConfig) AppComponentImpl.eventTracker(appComponent).get(),
+                                (co.FlavorConfig) AppComponentImpl.flavorConfig(appComponent).get(),
                                 (yn.NotificationsRepository) AppComponentImpl.pushPermissionChecker(appComponent).get(),
                                 (bo.SubscriptionRepository) AppComponentImpl.premiumChecker(appComponent),
-                                (consent.ConsentRepository) AppComponentImpl.privacyManager(appComponent).get());
+                                (consent.ConsentRepository) AppComponentImpl.getConsentProvider(appComponent).get());
                     case 42:
                         // Cases 42 to 45 each take a single directly built interactor.
                         return (T) new MyNewsViewModel(ViewModelCImpl.myNewsInteractor(viewModelCImpl));
@@ -3965,7 +3978,7 @@ static providers.Provider provideGalleryProvider(
                         // premium checker.
                         return (T) new com.jaltevio.topic.ui.page.TopicViewModel(ViewModelCImpl.savedStateHandle(viewModelCImpl),
                                 ViewModelCImpl.topicPageInteractor(viewModelCImpl),
-                                (co.FlavorConfig) AppComponentImpl.eventTracker(appComponent).get(),
+                                (co.FlavorConfig) AppComponentImpl.flavorConfig(appComponent).get(),
                                 AppComponentImpl.premiumChecker(appComponent));
                     case 66:
                         // A password interactor is built directly for each view model.
@@ -5865,6 +5878,11 @@ static providers.Provider provideGalleryProvider(
     }
 
     @Override
+    public auth.UserSession userSession() {
+      return userSession.get();
+    }
+
+    @Override
     public app.theme.AppThemeConfiguration themeConfiguration() {
       return themeConfigProvider.get();
     }
@@ -6262,6 +6280,29 @@ static providers.Provider provideGalleryProvider(
     private final cx.d_2<appstate.AppStateTracker> appStateTracker = cx.a_2.b(appstate.AppStateTrackerImpl::new);
 
     private final cx.d_2<usersession.UserSessionManager> userSessionManager = cx.a_2.b(usersession.AppUserSessionManager::new);
+
+    private android.content.Context applicationContext() {
+      return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+    }
+
+    /**
+     * My Account's bindings: the system side of notifications and the reader's choice, the
+     * subscription state (this build sells none), the flavour's settings and the consent region.
+     */
+    private final cx.d_2<notifications.NotificationsManager> notificationsManager = cx.a_2.b(
+        () -> new notifications.SystemNotificationsManager(applicationContext()));
+
+    private final cx.d_2<yn.NotificationsRepository> notificationsRepository = cx.a_2.b(
+        () -> new yn.AppNotificationsRepository(applicationContext(), notificationsManager.get()));
+
+    private final cx.d_2<bo.SubscriptionRepository> subscriptionRepository = cx.a_2.b(
+        () -> new bo.NoSubscriptionRepository(applicationContext()));
+
+    private final cx.d_2<co.FlavorConfig> flavorConfig = cx.a_2.b(
+        () -> new co.AppFlavorConfig(applicationContext()));
+
+    private final cx.d_2<consent.ConsentRepository> deviceConsentRepository = cx.a_2.b(
+        () -> new consent.DeviceConsentRepository(applicationContext()));
 
     /**
      * The sponsorship API on the app's API host; the application and the splash's initialization
@@ -6828,7 +6869,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider getConsentProvider(AppComponentImpl component) {
-      return unbound("getConsentProvider");
+      return component.deviceConsentRepository;
     }
 
     static Provider getContentCacheProvider(AppComponentImpl component) {
@@ -7079,12 +7120,20 @@ static providers.Provider provideGalleryProvider(
       throw missing("linkResolver");
     }
 
+    /**
+     * Nothing in the app configures this part of sign-in: the factories that take it accept none
+     * and use the sign-in service's defaults.
+     */
     static <T> T loginAnalytics(AppComponentImpl component) {
-      throw missing("loginAnalytics");
+      return null;
     }
 
+    /**
+     * Nothing in the app configures this part of sign-in: the factories that take it accept none
+     * and use the sign-in service's defaults.
+     */
     static <T> T loginConfig(AppComponentImpl component) {
-      throw missing("loginConfig");
+      return null;
     }
 
     static Provider loginRadiusApiProvider(AppComponentImpl component) {
@@ -7176,8 +7225,9 @@ static providers.Provider provideGalleryProvider(
       return unbound("podcastRepository");
     }
 
+    @SuppressWarnings("unchecked")
     static <T> T premiumChecker(AppComponentImpl component) {
-      throw missing("premiumChecker");
+      return (T) component.subscriptionRepository.get();
     }
 
     static Provider premiumRepository(AppComponentImpl component) {
@@ -7197,7 +7247,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider profileRepository(AppComponentImpl component) {
-      return unbound("profileRepository");
+      return component.appInfoProvider; // id 11: appdi.AppInfoFactory.provide()
     }
 
     static <T> T profileSource(AppComponentImpl component) {
@@ -7217,7 +7267,15 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider pushPermissionChecker(AppComponentImpl component) {
-      return unbound("pushPermissionChecker");
+      return component.notificationsRepository;
+    }
+
+    static Provider notificationsManager(AppComponentImpl component) {
+      return component.notificationsManager;
+    }
+
+    static Provider flavorConfig(AppComponentImpl component) {
+      return component.flavorConfig;
     }
 
     static Provider pushRegistration(AppComponentImpl component) {
@@ -7404,8 +7462,12 @@ static providers.Provider provideGalleryProvider(
       return unbound("userSettingsProvider");
     }
 
+    /**
+     * Nothing in the app configures this part of sign-in: the factories that take it accept none
+     * and use the sign-in service's defaults.
+     */
     static <T> T userStatus(AppComponentImpl component) {
-      throw missing("userStatus");
+      return null;
     }
 
     static Provider userStoreProvider(AppComponentImpl component) {

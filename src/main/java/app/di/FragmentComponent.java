@@ -1,16 +1,19 @@
 package app.di;
 
+import com.jaltevio.myaccount.ui.myaccount.MyAccountFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * The fragment component: hands out the fragment's view-model factory and the builder for views
- * inside the fragment.
+ * The fragment component: injects the fragments that have injected fields, and hands out the
+ * fragment's view-model factory and the builder for views inside the fragment.
  */
 public abstract class FragmentComponent implements dagger.hilt.android.components.FragmentComponent,
     GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
     ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+  public abstract void injectMyAccountFragment(MyAccountFragment myAccountFragment);
+
   @Override
   public abstract app.di.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 }

@@ -8,6 +8,7 @@ import com.jaltevio.main.remote.SponsorshipApi
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import darkmode.DarkModeSetting
 
 /**
  * The app's Application: builds the dependency graph (app/di) once, the way Hilt's generated base
@@ -32,5 +33,7 @@ class MirrorApp : Application(), GeneratedComponentManagerHolder {
     override fun onCreate() {
         (generatedComponent() as ApplicationComponent).injectApp(this)
         super.onCreate()
+        // The appearance the reader chose in My Account.
+        DarkModeSetting.apply(this)
     }
 }

@@ -1,21 +1,29 @@
 package com.jaltevio.main.ui.main
 
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import app.di.ActivityComponent
 import app.di.InjectedActivity
+import androidx.navigation.NavController
 import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.fragment
+import com.jaltevio.myaccount.ui.myaccount.Destinations
+import com.jaltevio.myaccount.ui.myaccount.MyAccountFragment
 import com.jaltevio.topic.ui.page.TopicFragment
 import com.mirror.news.R
 
 /**
  * Hosts the app's navigation: one graph, built here (Debian's aapt compiles no navigation
- * resources), that starts at the topic page.
+ * resources), that starts at the topic page and holds My Account, which the app bar's action
+ * opens.
  */
 class MainActivity : InjectedActivity() {
 
     override fun inject(component: ActivityComponent) = component.injectMainActivity(this)
+
+    private lateinit var navController: NavController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,9 +35,25 @@ class MainActivity : InjectedActivity() {
                     .setPrimaryNavigationFragment(it)
                     .commitNow()
             }
+        navController = host.navController
         host.navController.graph = host.navController.createGraph(startDestination = TOPIC) {
             fragment<TopicFragment>(TOPIC)
+            fragment<MyAccountFragment>(Destinations.ROUTE_MY_ACCOUNT)
         }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menu.add(Menu.NONE, R.id.action_my_account, Menu.NONE, R.string.my_account)
+            .setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
+        R.id.action_my_account -> {
+            navController.navigate(Destinations.ROUTE_MY_ACCOUNT) { launchSingleTop = true }
+            true
+        }
+        else -> super.onOptionsItemSelected(item)
     }
 
     private companion object {

@@ -23,6 +23,7 @@ import com.jaltevio.navigation.model.WebContentType
 import account.AccountStatus
 import authcallback.LoginCallback
 import app.auth.fragment.LoginResultObserver
+import app.di.FragmentComponent
 import common.AuthErrorHandler
 import common.SharedViewModel
 import consent.UmpNavigation
@@ -103,55 +104,59 @@ class MyAccountFragment : BaseFragment(LayoutIds.fragment_my_account) {
 
     @Inject lateinit var umpNavigation: UmpNavigation
 
+    override fun inject(component: FragmentComponent) = component.injectMyAccountFragment(this)
+
     private fun bindClickListeners() {
-        // Registered users also count as loggedIn here, so they get OpenAccount rather than Login.
+        // Registered users also count as loggedIn here, so they get Logout rather than RegistrationLogin.
         binding.btnLoginLogout.setOnClickListener {
             if (loggedIn) {
-                viewModel.onIntent(MyAccountIntent.OpenAccount)
+                viewModel.onIntent(MyAccountIntent.Logout)
             } else {
-                viewModel.onIntent(MyAccountIntent.Login)
+                viewModel.onIntent(MyAccountIntent.RegistrationLogin)
             }
         }
         binding.layoutPremium.btnPremium.setOnClickListener {
             // Subscription status is read from the repository at click time, not from the last
             // MyAccountUiState.
-            val isSubscribed = subscriptionRepository.isSubscribed()
+            val isSubscribed = subscriptionRepository.isSubscribed
             if (isSubscribed) {
-                viewModel.onIntent(MyAccountIntent.ManagePremium)
+                viewModel.onIntent(MyAccountIntent.ManageSubscription)
             } else {
-                viewModel.onIntent(MyAccountIntent.Subscribe(SubscriptionTrigger.SETTINGS))
+                viewModel.onIntent(MyAccountIntent.SubscriptionForm(SubscriptionTrigger.SETTINGS))
             }
         }
         binding.layoutPremium.btnAlreadyPremiumMember.setOnClickListener {
-            viewModel.onIntent(MyAccountIntent.PremiumInfo)
+            viewModel.onIntent(MyAccountIntent.AlreadyPremium)
         }
         binding.layoutSettings.btnMyDetails.setOnClickListener { viewModel.onIntent(MyAccountIntent.MyDetails) }
-        binding.layoutSettings.btnReadingHistory.setOnClickListener {
+        binding.layoutSettings.btnReadingList.setOnClickListener {
             viewModel.onIntent(MyAccountIntent.ReadingHistory)
         }
-        binding.layoutSettings.btnSubscriptions.setOnClickListener {
-            viewModel.onIntent(MyAccountIntent.Subscriptions)
+        binding.layoutSettings.btnDarkMode.setOnClickListener {
+            viewModel.onIntent(MyAccountIntent.DarkMode)
         }
         // Tapping the row flips the switch, which fires the listener set in updatePremiumToggle
-        // and sends ToggleNotifications.
-        binding.layoutSettings.llNotifications.setOnClickListener {
+        // and sends NotificationsToggle.
+        binding.layoutSettings.btnNotifications.setOnClickListener {
             binding.layoutSettings.switchNotifications.toggle()
         }
-        binding.layoutSettings.btnFeedback.setOnClickListener {
+        binding.layoutAbout.btnContactUs.setOnClickListener {
             viewModel.onIntent(MyAccountIntent.Feedback)
         }
-        binding.layoutAbout.btnShareApp.setOnClickListener {
+        binding.layoutAbout.btnShare.setOnClickListener {
             // The app's package name is formatted into the share text resource.
             val shareText = getString(StringIds.share_app_text, requireActivity().packageName)
-            viewModel.onIntent(MyAccountIntent.ShareApp(shareText))
+            viewModel.onIntent(MyAccountIntent.Share(shareText))
         }
-        binding.layoutAbout.btnPrivacy.setOnClickListener { viewModel.onIntent(MyAccountIntent.Privacy) }
-        binding.layoutAbout.btnTerms.setOnClickListener { viewModel.onIntent(MyAccountIntent.Terms) }
-        binding.layoutAbout.btnDevOptions.setOnClickListener { viewModel.onIntent(MyAccountIntent.DevOptions) }
+        binding.layoutAbout.btnPrivacyPolicy.setOnClickListener { viewModel.onIntent(MyAccountIntent.PrivacyPolicy) }
+        binding.layoutAbout.btnTermsAndConditions.setOnClickListener { viewModel.onIntent(MyAccountIntent.TermsAndConditions) }
+        binding.layoutDevMode.btnDevOptions.setOnClickListener { viewModel.onIntent(MyAccountIntent.DevOptions) }
         binding.layoutAbout.btnAiNotice.setOnClickListener { viewModel.onIntent(MyAccountIntent.AiNotice) }
-        binding.layoutAbout.btnUsPrivacy.setOnClickListener { viewModel.onIntent(MyAccountIntent.UsPrivacy) }
+        // A quick run of taps on the version unlocks developer mode.
+        binding.layoutAbout.btnVersion.setOnClickListener { viewModel.onIntent(MyAccountIntent.VersionClicked) }
+        binding.layoutSettings.btnMyPrivacy.setOnClickListener { viewModel.onIntent(MyAccountIntent.PrivacyConsent) }
         binding.layoutDevMode.btnSignOut.setOnClickListener {
-            viewModel.onIntent(MyAccountIntent.SignOut)
+            viewModel.onIntent(MyAccountIntent.Logout)
         }
     }
 
@@ -161,7 +166,7 @@ class MyAccountFragment : BaseFragment(LayoutIds.fragment_my_account) {
      */
     private fun updatePremiumSection(uiState: MyAccountUiState) {
         if (uiState.subscribeEnabled) {
-            if (uiState.subscribed) {
+            if (uiState.isSubscribed) {
                 binding.layoutPremium.btnPremium.text = getString(StringIds.settings_premium_manage)
                 binding.layoutPremium.btnAlreadyPremiumMember.text = getString(StringIds.settings_premium_use_premium)
                 // For subscribed users the description depends on whether they are also signed in.
@@ -244,8 +249,8 @@ class MyAccountFragment : BaseFragment(LayoutIds.fragment_my_account) {
             // An empty avatar URL skips the image load and uses the default avatar directly.
             if (userInfo.avatarUrl.isNotEmpty()) {
                 Glide.with(requireActivity()).load(userInfo.avatarUrl)
-                    .b0(DrawableIds.ic_myaccount_default_avatar)
-                    .f()
+                    .placeholder(DrawableIds.ic_myaccount_default_avatar)
+                    .circleCrop()
                     .into(avatar)
             } else {
                 avatar.setImageResource(DrawableIds.ic_myaccount_default_avatar)
@@ -262,9 +267,9 @@ class MyAccountFragment : BaseFragment(LayoutIds.fragment_my_account) {
         binding.btnLoginLogout.text = getString(StringIds.myaccount_login)
         binding.layoutPremium.btnAlreadyPremiumMember.showView()
         binding.layoutLoggedOut.apply {
-            ivAvatar.setImageResource(DrawableIds.ic_myaccount_default_avatar)
-            btnLogin.setOnClickListener {
-                viewModel.onIntent(MyAccountIntent.Login)
+            ivSsoAvatar.setImageResource(DrawableIds.ic_myaccount_default_avatar)
+            btnLoginOrRegister.setOnClickListener {
+                viewModel.onIntent(MyAccountIntent.RegistrationLogin)
             }
         }
         binding.layoutSsoAccount.root.hideView()
@@ -278,8 +283,8 @@ class MyAccountFragment : BaseFragment(LayoutIds.fragment_my_account) {
         binding.btnLoginLogout.text = getString(StringIds.myaccount_logout)
         binding.layoutPremium.btnAlreadyPremiumMember.hideView()
         binding.layoutRegistered.apply {
-            btnRegister.setOnClickListener { viewModel.onIntent(MyAccountIntent.Register) }
-            btnAccount.setOnClickListener { viewModel.onIntent(MyAccountIntent.Account) }
+            btnSsoMoreInfo.setOnClickListener { viewModel.onIntent(MyAccountIntent.MoreInfo) }
+            btnAlreadyVerified.setOnClickListener { viewModel.onIntent(MyAccountIntent.AlreadyVerifiedAccount) }
         }
         binding.layoutSsoAccount.root.hideView()
         binding.layoutLoggedOut.root.hideView()
@@ -290,11 +295,11 @@ class MyAccountFragment : BaseFragment(LayoutIds.fragment_my_account) {
         // Clear any existing listener
         binding.layoutSettings.switchNotifications.setOnCheckedChangeListener(null)
         // The listener is detached before setting isChecked, so syncing the switch to the state
-        // does not send a ToggleNotifications intent back to the view model. It is attached again
+        // does not send a NotificationsToggle intent back to the view model. It is attached again
         // on the next line, so only user changes are reported.
         binding.layoutSettings.switchNotifications.isChecked = notificationsState.isEnabled
         binding.layoutSettings.switchNotifications.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.onIntent(MyAccountIntent.ToggleNotifications(isChecked))
+            viewModel.onIntent(MyAccountIntent.NotificationsToggle(isChecked))
         }
     }
 
@@ -307,8 +312,8 @@ class MyAccountFragment : BaseFragment(LayoutIds.fragment_my_account) {
             AccountStatus.LoggedIn -> showLoggedInState(uiState.userInfo)
         }
         updatePremiumToggle(uiState.notificationsState)
-        binding.layoutAbout.tvAppVersion.text = uiState.currentAppVersion
-        if (uiState.devMode.isEnabled) {
+        binding.layoutAbout.tvVersion.text = uiState.currentAppVersion
+        if (uiState.devMode.enabled) {
             showExtras(uiState.devMode.apiEndPoint)
         } else {
             binding.llExtras.hideView()
@@ -326,7 +331,7 @@ class MyAccountFragment : BaseFragment(LayoutIds.fragment_my_account) {
                     // leaving. Otherwise the collector in onViewCreated would see true again on
                     // return and repeat AccountDeleted.
                     findNavController()
-                        .D()
+                        .currentBackStackEntry
                         ?.savedStateHandle
                         ?.set("account_deleted", false)
                     navigateToScreen(AccountDestination.AccountDeleted())
@@ -418,7 +423,7 @@ class MyAccountFragment : BaseFragment(LayoutIds.fragment_my_account) {
             handleUiEvents(it)
         }
         // Reacts to the "account_deleted" flag stored in the back stack entry's saved state
-        findNavController().D()?.savedStateHandle?.let { savedStateHandle ->
+        findNavController().currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
             savedStateHandle
                 .getStateFlow("account_deleted", false)
                 .collect(viewLifecycleOwner, Lifecycle.State.STARTED) {
@@ -438,6 +443,12 @@ class MyAccountFragment : BaseFragment(LayoutIds.fragment_my_account) {
                 binding.svMyAccount.scrollTo(0, it.toInt())
             }
         }
+    }
+
+    override fun onDestroyView() {
+        // Kept for the next view of this screen, which restores it in onViewCreated.
+        sharedViewModel.saveScrollPosition(binding.svMyAccount.scrollY)
+        super.onDestroyView()
     }
 
     /**
