@@ -1,12 +1,15 @@
 package co
 
+import android.content.Context
+import com.mirror.news.R
 import config.FeatureFlags
 
-/** The app's one flavour: no premium subscription, no feature flags, the podcast fallback image. */
-class AppFlavorConfig : FlavorConfig {
+/** The flavour settings of this build, read from its resources (values/flavor.xml). */
+class AppFlavorConfig(private val context: Context) : FlavorConfig {
+
     private val featureFlags = object : FeatureFlags {}
 
-    override fun isSubscribeEnabled(): Boolean = false
+    override fun isSubscribeEnabled(): Boolean = context.resources.getBoolean(R.bool.flavor_subscribe_enabled)
 
     override fun featureFlags(): FeatureFlags = featureFlags
 

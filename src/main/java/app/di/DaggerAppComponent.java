@@ -1672,6 +1672,19 @@ public final class DaggerAppComponent {
       fragment.articleSwipeCounter = appComponent.articleWrapper.get(); // id 86: the ArticleAdLimiter
     }
 
+    /**
+     * My Account's fields: the application's notifications manager and subscription repository,
+     * and a consent form over the fragment's activity.
+     */
+    @Override
+    public void injectMyAccountFragment(com.jaltevio.myaccount.ui.myaccount.MyAccountFragment instance) {
+      instance.setNotificationsManager(
+          (notifications.NotificationsManager) AppComponentImpl.notificationsManager(appComponent).get());
+      instance.setSubscriptionRepository(AppComponentImpl.premiumChecker(appComponent));
+      instance.setUmpNavigation(
+          new consent.DialogUmpNavigation(ActivityComponentImpl.activity(activityComponent)));
+    }
+
     /*
      * The view-model code written against another rendering calls the retained component
      * "FragmentComponentImpl" and reads three hosts from it. The survey pairs them, in order,
@@ -2086,7 +2099,7 @@ public final class DaggerAppComponent {
             static String editManage = "com.jaltevio.edit.ui.manage.n";
             static String main = "com.jaltevio.main.ui.main.u";
             static String myNewsRoot = "com.jaltevio.mynews.ui.root.v";
-            static String myAccount = "com.jaltevio.myaccount.ui.myaccount.e0";
+            static String myAccount = com.jaltevio.myaccount.ui.myaccount.MyAccountViewModel.class.getName();
             static String registerEmail = "com.jaltevio.auth.ui.registeremail.k";
             static String notificationsOptions = "com.evlarex.myaccount.notificationsoptions.p";
             static String forgotPassword = "com.jaltevio.auth.ui.forgotpassword.s";
@@ -2138,7 +2151,7 @@ public final class DaggerAppComponent {
             static String webContent = "com.jaltevio.myaccount.ui.webcontent.p";
             static String editAdd = "com.jaltevio.edit.ui.add.k";
             static String username = "com.jaltevio.auth.ui.username.k";
-            static String myAccount = "com.jaltevio.myaccount.ui.myaccount.e0";
+            static String myAccount = com.jaltevio.myaccount.ui.myaccount.MyAccountViewModel.class.getName();
             static String accountVerification = "com.jaltevio.auth.ui.accountverification.c0";
             static String editManage = "com.jaltevio.edit.ui.manage.n";
             static String player = "br.v";
@@ -3871,12 +3884,12 @@ static providers.Provider provideGalleryProvider(
                     case 41:
                         // All six dependencies come from the application component, so this view
                         // model uses no view-model-level bindings.
-                        return (T) new MyAccountViewModel((auth.UserSession) AppComponentImpl.accountRepository(appComponent).get(),
+                        return (T) new MyAccountViewModel((auth.UserSession) AppComponentImpl.getUserSession(appComponent).get(),
                                 (mo.AppInfo) AppComponentImpl.profileRepository(appComponent).get(),
-                                (co.FlavorConfig) AppComponentImpl.eventTracker(appComponent).get(),
+                                (co.FlavorConfig) AppComponentImpl.flavorConfig(appComponent).get(),
                                 (yn.NotificationsRepository) AppComponentImpl.pushPermissionChecker(appComponent).get(),
                                 (bo.SubscriptionRepository) AppComponentImpl.premiumChecker(appComponent),
-                                (consent.ConsentRepository) AppComponentImpl.privacyManager(appComponent).get());
+                                (consent.ConsentRepository) AppComponentImpl.getConsentProvider(appComponent).get());
                     case 42:
                         // Cases 42 to 45 each take a single directly built interactor.
                         return (T) new MyNewsViewModel(ViewModelCImpl.myNewsInteractor(viewModelCImpl));
@@ -3980,7 +3993,7 @@ static providers.Provider provideGalleryProvider(
                         // premium checker.
                         return (T) new com.jaltevio.topic.ui.page.TopicViewModel(ViewModelCImpl.savedStateHandle(viewModelCImpl),
                                 ViewModelCImpl.topicPageInteractor(viewModelCImpl),
-                                (co.FlavorConfig) AppComponentImpl.eventTracker(appComponent).get(),
+                                (co.FlavorConfig) AppComponentImpl.flavorConfig(appComponent).get(),
                                 AppComponentImpl.premiumChecker(appComponent));
                     case 66:
                         // A password interactor is built directly for each view model.
@@ -5880,6 +5893,11 @@ static providers.Provider provideGalleryProvider(
     }
 
     @Override
+    public auth.UserSession userSession() {
+      return userSession.get();
+    }
+
+    @Override
     public app.theme.AppThemeConfiguration themeConfiguration() {
       return themeConfigProvider.get();
     }
@@ -6281,9 +6299,6 @@ static providers.Provider provideGalleryProvider(
     /** The mini player's image URLs, flavour settings and connectivity check. */
     private final cx.d_2<image.ImageUrlProcessor> imageUrlProcessor = cx.a_2.b(image.PassThroughImageUrlProcessor::new);
 
-    private final cx.d_2<co.FlavorConfig> flavorConfig = cx.a_2.b(co.AppFlavorConfig::new);
-
-
     private final cx.d_2<ln.NetworkChecker> networkChecker = cx.a_2.b(this::createNetworkChecker);
 
     private ln.NetworkChecker createNetworkChecker() {
@@ -6295,6 +6310,29 @@ static providers.Provider provideGalleryProvider(
     private final cx.d_2<linkdispatcher.LinkDispatcherNavigatable> linkDispatcherNavigatable = cx.a_2.b(linkdispatcher.BrowserLinkDispatcher::new);
 
     private final cx.d_2<repository.ConfigRepository> configRepositoryInstance = cx.a_2.b(repository.DefaultConfigRepository::new);
+
+    private android.content.Context applicationContext() {
+      return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+    }
+
+    /**
+     * My Account's bindings: the system side of notifications and the reader's choice, the
+     * subscription state (this build sells none), the flavour's settings and the consent region.
+     */
+    private final cx.d_2<notifications.NotificationsManager> notificationsManager = cx.a_2.b(
+        () -> new notifications.SystemNotificationsManager(applicationContext()));
+
+    private final cx.d_2<yn.NotificationsRepository> notificationsRepository = cx.a_2.b(
+        () -> new yn.AppNotificationsRepository(applicationContext(), notificationsManager.get()));
+
+    private final cx.d_2<bo.SubscriptionRepository> subscriptionRepository = cx.a_2.b(
+        () -> new bo.NoSubscriptionRepository(applicationContext()));
+
+    private final cx.d_2<co.FlavorConfig> flavorConfig = cx.a_2.b(
+        () -> new co.AppFlavorConfig(applicationContext()));
+
+    private final cx.d_2<consent.ConsentRepository> deviceConsentRepository = cx.a_2.b(
+        () -> new consent.DeviceConsentRepository(applicationContext()));
 
     /**
      * The sponsorship API on the app's API host; the application and the splash's initialization
@@ -6861,7 +6899,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider getConsentProvider(AppComponentImpl component) {
-      return unbound("getConsentProvider");
+      return component.deviceConsentRepository;
     }
 
     static Provider getContentCacheProvider(AppComponentImpl component) {
@@ -7112,12 +7150,20 @@ static providers.Provider provideGalleryProvider(
       throw missing("linkResolver");
     }
 
+    /**
+     * Nothing in the app configures this part of sign-in: the factories that take it accept none
+     * and use the sign-in service's defaults.
+     */
     static <T> T loginAnalytics(AppComponentImpl component) {
-      throw missing("loginAnalytics");
+      return null;
     }
 
+    /**
+     * Nothing in the app configures this part of sign-in: the factories that take it accept none
+     * and use the sign-in service's defaults.
+     */
     static <T> T loginConfig(AppComponentImpl component) {
-      throw missing("loginConfig");
+      return null;
     }
 
     static Provider loginRadiusApiProvider(AppComponentImpl component) {
@@ -7209,8 +7255,9 @@ static providers.Provider provideGalleryProvider(
       return unbound("podcastRepository");
     }
 
+    @SuppressWarnings("unchecked")
     static <T> T premiumChecker(AppComponentImpl component) {
-      throw missing("premiumChecker");
+      return (T) component.subscriptionRepository.get();
     }
 
     static Provider premiumRepository(AppComponentImpl component) {
@@ -7230,7 +7277,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider profileRepository(AppComponentImpl component) {
-      return unbound("profileRepository");
+      return component.appInfoProvider; // id 11: appdi.AppInfoFactory.provide()
     }
 
     static <T> T profileSource(AppComponentImpl component) {
@@ -7250,7 +7297,15 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider pushPermissionChecker(AppComponentImpl component) {
-      return unbound("pushPermissionChecker");
+      return component.notificationsRepository;
+    }
+
+    static Provider notificationsManager(AppComponentImpl component) {
+      return component.notificationsManager;
+    }
+
+    static Provider flavorConfig(AppComponentImpl component) {
+      return component.flavorConfig;
     }
 
     static Provider pushRegistration(AppComponentImpl component) {
@@ -7437,8 +7492,12 @@ static providers.Provider provideGalleryProvider(
       return unbound("userSettingsProvider");
     }
 
+    /**
+     * Nothing in the app configures this part of sign-in: the factories that take it accept none
+     * and use the sign-in service's defaults.
+     */
     static <T> T userStatus(AppComponentImpl component) {
-      throw missing("userStatus");
+      return null;
     }
 
     static Provider userStoreProvider(AppComponentImpl component) {
