@@ -14,4 +14,10 @@ object Logger {
 
     /** The log under [tag]: [Timber.tag] for the next message. */
     fun tag(tag: String): Logger = also { Timber.tag(tag) }
+
+    /** The one log, for callers that reach it as a shared instance. */
+    val shared: Logger get() = this
+
+    /** Writes [message] to the log at debug level. */
+    fun log(message: String) = Timber.d(message)
 }

@@ -6353,7 +6353,12 @@ static providers.Provider provideGalleryProvider(
 
     private final cx.d_2<ads.AdsHelper> adsHelper = unbound("adsHelper");
 
-    private final cx.d_2<app.timestamp.TimeFormatter> timeFormatter = unbound("timeFormatter");
+    private final cx.d_2<app.timestamp.TimeFormatter> timeFormatter = cx.a_2.b(this::createTimeFormatter);
+
+    /** The article dates' formatter: its pattern and elapsed-time words come from the app's resources. */
+    private app.timestamp.TimeFormatter createTimeFormatter() {
+      return app.article.TimeFormatterFactory.INSTANCE.create(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
 
     private final cx.d_2<repositories.Bookmarks> bookmarksSource = unbound("bookmarksSource");
 
