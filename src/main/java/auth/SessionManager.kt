@@ -1,6 +1,11 @@
 package auth
 
+import account.AccountService
+import android.content.Context
+import auth.mapping.AuthErrorMapper
 import auth.mapping.ProfileMapper
+import authmodel.AuthErrorType
+import com.jaltevio.domain.model.auth.AuthException
 import com.jaltevio.domain.model.auth.AuthEvent
 import com.jaltevio.domain.model.auth.SsoEventOrigin
 import com.jaltevio.domain.model.auth.UserInfo
@@ -16,9 +21,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import login.FormField
 import login.SsoProfile
+import reactive.ValueStream
+import repository.AuthRepository
 import result.Outcome
 
 /**
@@ -26,15 +35,20 @@ import result.Outcome
  * session outlives the process), the profile is read with [AuthenticationAPI] and turned into a
  * [UserInfo] by [ProfileMapper]. The user info itself is kept in memory; saveUserInfo and
  * cacheUserInfo both set it. Failures come back as the SDK's Throwable, whose message is the
- * service's error JSON (auth/mapping/AuthErrorMapper reads it).
+ * service's error JSON (auth/mapping/AuthErrorMapper reads it); the [AuthService] calls, which
+ * screens show, give the mapped AuthException. It is also the graph's auth repository, account
+ * service and account stream.
  */
 class SessionManager(
     private val loginUtil: LoginUtil,
     private val authenticationApi: AuthenticationAPI,
     private val ioDispatcher: CoroutineDispatcher,
+    context: Context,
     /** The publication's name in the service's social-network keys ("facebook_<publication>"). */
     private val publicationName: String = "",
-) : UserSession {
+) : AuthRepository, AccountService, ValueStream<UserInfo?> {
+
+    private val errorMapper = AuthErrorMapper(context)
 
     private val userInfo = MutableStateFlow<UserInfo?>(null)
     private val events = MutableSharedFlow<AuthEvent>(extraBufferCapacity = EVENT_BUFFER)
@@ -67,7 +81,9 @@ class SessionManager(
 
     override suspend fun observeEvents(): Flow<AuthEvent> = events.asSharedFlow()
 
-    override fun observeUserInfo(): Flow<UserInfo?> = userInfo.asStateFlow()
+    /** The user; a session kept on the device (the app restarted) reads its user again first. */
+    override fun observeUserInfo(): Flow<UserInfo?> =
+        userInfo.asStateFlow().onStart { if (userInfo.value == null) refreshSession() }
 
     override suspend fun saveTokens(accessToken: String, refreshToken: String) {
         withContext(ioDispatcher) { loginUtil.storeTokens(accessToken, refreshToken) }
@@ -143,11 +159,51 @@ class SessionManager(
         this.ssoOrigin = null
     }
 
+    /**
+     * Gives the signed-in account its screen name and reads the user again; a name the service
+     * refuses (taken, or not a valid one) fails as [AuthErrorType.ERROR_INVALID_NICKNAME].
+     */
+    override suspend fun completeRegistration(accessToken: String, nickname: String): Outcome<Boolean, Throwable> =
+        when (val result = call<Boolean> { authenticationApi.setUserName(accessToken, nickname, it) }) {
+            is Outcome.Success -> result.also { refreshSession() }
+            is Outcome.Failure -> Outcome.Failure(nicknameError(errorMapper.mapThrowable(result.error)))
+        }
+
+    override suspend fun sendVerificationEmail(email: String): Outcome<Unit, Throwable> = notOffered("sendVerificationEmail")
+
+    override suspend fun verifyEmail(verifyToken: String): Outcome<UserInfo, Throwable> = notOffered("verifyEmail")
+
+    override suspend fun isNicknameAvailable(nickname: String): Outcome<Boolean, Throwable> = notOffered("isNicknameAvailable")
+
+    override suspend fun updateUserInfo(userInfo: UserInfo): Outcome<Boolean, Throwable> = notOffered("updateUserInfo")
+
+    override suspend fun changePassword(accessToken: String, newPassword: String, confirmPassword: String): Outcome<Boolean, Throwable> =
+        notOffered("changePassword")
+
+    override suspend fun isEmailRegistered(email: String): Outcome<Boolean, Throwable> = notOffered("isEmailRegistered")
+
+    override suspend fun submitSsoForm(fieldValues: Map<String, FormField>, ssoEventOrigin: SsoEventOrigin): Outcome<UserInfo, Throwable> =
+        notOffered("submitSsoForm")
+
+    override suspend fun sendLoginLink(email: String): Outcome<Boolean, Throwable> = notOffered("sendLoginLink")
+
+    /** The calls no screen makes yet: the sign-in service is not asked, the caller gets a failure. */
+    private fun notOffered(call: String) = Outcome.Failure(UnsupportedOperationException("No screen calls $call yet"))
+
+    private fun nicknameError(error: AuthException): AuthException =
+        if (error.errorType != AuthErrorType.USERNAME_ALREADY_REGISTERED && error.errorType != AuthErrorType.INVALID_ARGUMENT) error
+        else AuthException.Builder(AuthErrorType.ERROR_INVALID_NICKNAME).messages(error.messages).fieldErrors(error.fieldErrors)
+            .errorCode(error.errorCode).description(error.description).cause(error).build()
+
     private suspend fun readProfile(accessToken: String): Outcome<LoginRadiusUltimateUserProfile, Throwable> =
+        call { authenticationApi.readAllUserProfile(accessToken, it) }
+
+    /** One call of the SDK, on the IO dispatcher, answered through its handler. */
+    private suspend fun <T> call(request: (AsyncHandler<T>) -> Unit): Outcome<T, Throwable> =
         withContext(ioDispatcher) {
             suspendCancellableCoroutine { continuation ->
-                authenticationApi.readAllUserProfile(accessToken, object : AsyncHandler<LoginRadiusUltimateUserProfile> {
-                    override fun onSuccess(data: LoginRadiusUltimateUserProfile) = continuation.resume(Outcome.Success(data))
+                request(object : AsyncHandler<T> {
+                    override fun onSuccess(data: T) = continuation.resume(Outcome.Success(data))
                     override fun onFailure(error: Throwable, errorcode: String) = continuation.resume(Outcome.Failure(error))
                 })
             }

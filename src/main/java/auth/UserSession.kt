@@ -4,6 +4,9 @@ import com.jaltevio.domain.model.auth.AuthEvent
 import com.jaltevio.domain.model.auth.SsoEventOrigin
 import com.jaltevio.domain.model.auth.UserInfo
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import login.SsoProfile
 import result.Outcome
 
@@ -70,4 +73,11 @@ interface UserSession {
         userInfoResult: Outcome<UserInfo?, Throwable>,
         ssoOrigin: SsoEventOrigin,
     )
+
+    /**
+     * The login events as the screens that asked for a login wait for them: the origin of each
+     * sign-in, null for a sign-out.
+     */
+    fun loginEvents(): Flow<SsoEventOrigin?> =
+        flow { emitAll(observeEvents()) }.map { (it as? AuthEvent.LoggedIn)?.origin }
 }

@@ -14,7 +14,8 @@ import user.UserStore
 
 /**
  * Provides the user session: a [SessionManager] over the SDK's [LoginUtil] and its authentication
- * calls. The other inputs are those the DI graph hands over; the session does not read them yet.
+ * calls, with the context for its error messages. The other inputs are those the DI graph hands
+ * over; the session does not read them yet.
  */
 object SessionManagerFactory {
     @JvmStatic fun provide(
@@ -28,5 +29,5 @@ object SessionManagerFactory {
         loginAnalytics: Any?,
         userStatus: Any?,
         ioDispatcher: CoroutineDispatcher,
-    ): UserSession = SessionManager(loginUtil, AuthenticationAPI(), ioDispatcher)
+    ): UserSession = SessionManager(loginUtil, AuthenticationAPI(), ioDispatcher, context)
 }

@@ -61,7 +61,8 @@ class ArticleSyncRepository(
 
 interface ArticleWrapperRepository
 
-interface AuthRepository
+/** The auth repository the graph hands out: the app's [auth.UserSession] (the session implements it). */
+interface AuthRepository : auth.UserSession
 
 interface BookmarkStore
 

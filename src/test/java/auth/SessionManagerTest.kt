@@ -54,6 +54,8 @@ class SessionManagerTest {
         val session = newSession()
         val events = mutableListOf<AuthEvent>()
         val eventsJob = launch(Dispatchers.Unconfined) { session.observeEvents().collect { events += it } }
+        val origins = mutableListOf<SsoEventOrigin?>()
+        val originsJob = launch(Dispatchers.Unconfined) { session.loginEvents().collect { origins += it } }
         assertFalse(session.isLoggedIn())
 
         val result = session.loginWithToken(login.accessToken)
@@ -82,8 +84,6 @@ class SessionManagerTest {
         // The token is kept on the device: a new session (the app restarted) is signed in and reads the user again.
         val restarted = newSession()
         assertTrue(restarted.isLoggedIn())
-        assertNull(restarted.observeUserInfo().first())
-        restarted.refreshSession()
         assertEquals(user, restarted.observeUserInfo().first())
 
         session.logOut()
@@ -92,9 +92,12 @@ class SessionManagerTest {
         assertNull(session.getAccessToken())
         assertNull(session.observeUserInfo().first())
         assertEquals(AuthEvent.LoggedOut, events.last())
+        // Whoever waits for a login from an origin hears it, then the sign-out.
+        assertEquals(listOf(origin, null), origins)
         // The service's session has ended as well.
         assertTrue(session.fetchUserInfo(login.accessToken) is Outcome.Failure)
         eventsJob.cancel()
+        originsJob.cancel()
     }
 
     @Test

@@ -6468,11 +6468,11 @@ static providers.Provider provideGalleryProvider(
     }
 
     static <T> T accountRules(AppComponentImpl component) {
-      throw missing("accountRules");
+      return null; // the account rules have no type of their own yet
     }
 
     static Provider accountService(AppComponentImpl component) {
-      return unbound("accountService");
+      return component.userSession; // id 30: the session is the account service
     }
 
     static <T> T accountSession(AppComponentImpl component) {
@@ -6636,11 +6636,11 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider authRepository(AppComponentImpl component) {
-      return unbound("authRepository");
+      return component.userSession; // id 30: the session is the auth repository
     }
 
     static Provider authenticationApiProvider(AppComponentImpl component) {
-      return unbound("authenticationApiProvider");
+      return component.authenticationApi; // id 93: authdi.LoginOptionsFactory
     }
 
     static Provider baseUrlProvider(AppComponentImpl component) {
@@ -6804,7 +6804,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider getAccountStreamProvider(AppComponentImpl component) {
-      return unbound("getAccountStreamProvider");
+      return component.userSession; // id 30: the session's user is the account stream
     }
 
     static Provider getAdPreparerFactoryProvider(AppComponentImpl component) {

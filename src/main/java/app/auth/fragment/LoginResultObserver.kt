@@ -109,6 +109,11 @@ class LoginResultObserver : DefaultLifecycleObserver {
         }
     }
 
+    /** Sends a failed login: the receiver takes the error path with [authException]. */
+    fun sendLoginError(fragment: Fragment?, authException: AuthException) {
+        fragment?.setFragmentResult(LOGIN_RESULT_KEY, bundleOf(AUTH_EXCEPTION to authException))
+    }
+
     /** [sendLoginResultToManager] under the name the article screen calls. */
     fun handleLogin(fragmentManager: FragmentManager?, userInfo: UserInfo?, ssoEventOrigin: SsoEventOrigin) =
         sendLoginResultToManager(fragmentManager, userInfo, ssoEventOrigin)

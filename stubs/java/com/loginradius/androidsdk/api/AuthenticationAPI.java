@@ -23,12 +23,14 @@ import java.util.regex.Pattern;
  * e-mail is sent). Error codes, as the service gives them: 908 a required value is missing,
  * 1134 an invalid value (with the field in Errors), 1216 a password shorter than
  * {@value #MIN_PASSWORD_LENGTH} characters, 936 the e-mail is already registered, 938 no account
- * has that e-mail, 966 the password does not match, 906 the access token is unknown or expired.
+ * has that e-mail, 966 the password does not match, 906 the access token is unknown or expired,
+ * 1017 the screen name belongs to another account.
  */
 public class AuthenticationAPI {
     public static final int MIN_PASSWORD_LENGTH = 6;
 
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+    private static final Pattern USER_NAME = Pattern.compile("[A-Za-z0-9_]{3,30}");
 
     /** The registered accounts by lower-case e-mail, and the live sessions by access token. */
     private static final Map<String, Account> accounts = new HashMap<>();
@@ -114,6 +116,34 @@ public class AuthenticationAPI {
         }
     }
 
+    /** Gives the account of {@code accessToken} the screen name {@code userName}, which no other account may have. */
+    public void setUserName(String accessToken, String userName, AsyncHandler<Boolean> handler) {
+        if (isBlank(userName)) {
+            fail(handler, 908, "A required parameter is missing.", "The user name is required.", null);
+            return;
+        }
+        if (!USER_NAME.matcher(userName).matches()) {
+            fail(handler, 1134, "An argument is not valid.", "The request has invalid values.",
+                    new String[] {"UserName", "A screen name has 3 to 30 letters, digits or underscores."});
+            return;
+        }
+        synchronized (accounts) {
+            Account account = accessToken == null ? null : sessions.get(accessToken);
+            if (account == null) {
+                fail(handler, 906, "The access token is invalid or has expired.", "Expired token.", null);
+                return;
+            }
+            for (Account other : accounts.values()) {
+                if (other != account && userName.equalsIgnoreCase(other.userName)) {
+                    fail(handler, 1017, "This screen name is already taken.", "Username already exists.", null);
+                    return;
+                }
+            }
+            account.userName = userName;
+        }
+        handler.onSuccess(true);
+    }
+
     private static <T> void fail(AsyncHandler<T> handler, int code, String description, String message, String[] fieldError) {
         StringBuilder json = new StringBuilder("{\"Description\":").append(quote(description))
                 .append(",\"ErrorCode\":").append(code)
@@ -153,7 +183,7 @@ public class AuthenticationAPI {
         final String uid;
         final String email;
         final String password;
-        final String userName;
+        String userName;
 
         Account(String uid, String email, String password, String userName) {
             this.uid = uid;
