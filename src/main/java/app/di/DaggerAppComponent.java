@@ -1672,6 +1672,13 @@ public final class DaggerAppComponent {
       fragment.articleSwipeCounter = appComponent.articleWrapper.get(); // id 86: the ArticleAdLimiter
     }
 
+    /** The sign-in screen's fields: the application's session and the sign-in service's calls. */
+    @Override
+    public void injectLoginFragment(com.jaltevio.auth.ui.login.LoginFragment instance) {
+      instance.userSession = appComponent.userSession.get();
+      instance.authenticationApi = appComponent.authenticationApi.get();
+    }
+
     /**
      * My Account's fields: the application's notifications manager and subscription repository,
      * and a consent form over the fragment's activity.
@@ -2068,7 +2075,7 @@ public final class DaggerAppComponent {
             static String topicPage = com.jaltevio.topic.ui.page.TopicViewModel.class.getName();
             static String textSize = "lt.t";
             static String loginEmail = "com.jaltevio.auth.ui.loginemail.p";
-            static String username = "com.jaltevio.auth.ui.username.k";
+            static String username = com.jaltevio.auth.ui.username.UsernameViewModel.class.getName();
             static String authBaseSecondary = "com.jaltevio.auth.ui.base.c0";
             static String preferences = "dr.r";
             static String subscriptionSecondary = "com.jaltevio.subscription.ui.t";
@@ -2150,7 +2157,7 @@ public final class DaggerAppComponent {
             static String jwPlayer = "com.jaltevio.video.jwplayer.n";
             static String webContent = "com.jaltevio.myaccount.ui.webcontent.p";
             static String editAdd = "com.jaltevio.edit.ui.add.k";
-            static String username = "com.jaltevio.auth.ui.username.k";
+            static String username = com.jaltevio.auth.ui.username.UsernameViewModel.class.getName();
             static String myAccount = com.jaltevio.myaccount.ui.myaccount.MyAccountViewModel.class.getName();
             static String accountVerification = "com.jaltevio.auth.ui.accountverification.c0";
             static String editManage = "com.jaltevio.edit.ui.manage.n";

@@ -9,15 +9,17 @@ import androidx.navigation.NavController
 import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.fragment
+import com.jaltevio.auth.ui.login.LoginFragment
 import com.jaltevio.myaccount.ui.myaccount.Destinations
 import com.jaltevio.myaccount.ui.myaccount.MyAccountFragment
 import com.jaltevio.topic.ui.page.TopicFragment
 import com.mirror.news.R
+import routing.LoginDestination
 
 /**
  * Hosts the app's navigation: one graph, built here (Debian's aapt compiles no navigation
  * resources), that starts at the topic page and holds My Account, which the app bar's action
- * opens.
+ * opens, and the sign-in screen that My Account asks for.
  */
 class MainActivity : InjectedActivity() {
 
@@ -39,6 +41,7 @@ class MainActivity : InjectedActivity() {
         host.navController.graph = host.navController.createGraph(startDestination = TOPIC) {
             fragment<TopicFragment>(TOPIC)
             fragment<MyAccountFragment>(Destinations.ROUTE_MY_ACCOUNT)
+            fragment<LoginFragment>(LoginDestination.ROUTE_LOGIN)
         }
     }
 
