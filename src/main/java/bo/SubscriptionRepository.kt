@@ -11,6 +11,9 @@ interface SubscriptionRepository {
     /** Whether the user has an active subscription now. */
     val isSubscribed: Boolean
 
+    /** [isSubscribed] under the name the splash asks by. */
+    fun hasActiveSubscription(): Boolean = isSubscribed
+
     /** The page of the store where the user manages the active subscription. */
     suspend fun manageSubscriptionUri(): Uri
 }

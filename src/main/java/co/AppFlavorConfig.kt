@@ -11,6 +11,8 @@ class AppFlavorConfig(private val context: Context) : FlavorConfig {
 
     override fun isSubscribeEnabled(): Boolean = context.resources.getBoolean(R.bool.flavor_subscribe_enabled)
 
+    override fun getFlavor(): String = context.getString(R.string.flavor_name)
+
     override fun featureFlags(): FeatureFlags = featureFlags
 
     override fun fallbackPodcastImage(): Int = podcast.R.drawable.ic_podcast_fallback

@@ -12,6 +12,9 @@ interface FlavorConfig {
     val isSubscriptionEnabled: Boolean
         get() = isSubscribeEnabled()
 
+    /** The flavour's name. */
+    fun getFlavor(): String
+
     /** The flavour's feature flags. */
     fun featureFlags(): FeatureFlags
 

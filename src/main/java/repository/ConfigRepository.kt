@@ -1,7 +1,26 @@
 package repository
 
+import bb.ApiResult
+
 /** The app's remote configuration. */
 interface ConfigRepository {
     /** Every how many articles an advert page is shown while swiping; 0 or less shows none. */
     fun adFrequency(): Int
+
+    /** Loads the configuration from the backend. */
+    suspend fun loadConfig(): ApiResult<*, Throwable>
+
+    /** Whether the start may go on after a failed load, the load being tried again later. */
+    fun shouldRetryConfig(): Boolean
+
+    /** Whether a configuration has been loaded. */
+    fun isLoaded(): Boolean
+
+    /** The sponsorship type the configuration names ([mp.SponsorshipType] keys). */
+    fun getSponsorshipType(): String
+
+    fun isSponsorshipEnabled(): Boolean
+
+    /** The version of the loaded configuration; 0 before one is loaded. */
+    fun getConfigVersion(): Int
 }

@@ -2082,7 +2082,7 @@ public final class DaggerAppComponent {
             static String updatePassword = "com.jaltevio.auth.ui.updatepassword.s";
             static String appearance = "rl.b";
             static String premium = "com.jaltevio.premium.ui.g";
-            static String initialization = "com.jaltevio.main.ui.splash.initialization.o";
+            static String initialization = com.jaltevio.main.ui.splash.initialization.InitializationViewModel.class.getName();
             static String devOptions = "com.jaltevio.myaccount.ui.devoptions.r";
             static String feedback = "com.jaltevio.myaccount.ui.feedback.n";
             static String playlist = "cr.q";
@@ -2160,7 +2160,7 @@ public final class DaggerAppComponent {
             static String forgotPassword = "com.jaltevio.auth.ui.forgotpassword.s";
             static String appearance = "rl.b";
             static String authBase = "com.jaltevio.auth.ui.base.f";
-            static String initialization = "com.jaltevio.main.ui.splash.initialization.o";
+            static String initialization = com.jaltevio.main.ui.splash.initialization.InitializationViewModel.class.getName();
             static String topicSingle = "com.jaltevio.topic.ui.single.q";
             static String podcast = "com.jaltevio.podcast.ui.d";
             static String usPrivacy = "com.jaltevio.myaccount.cmp.usprivacy.g";
@@ -2805,7 +2805,7 @@ static com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthViewModel provideDb
         (remoteconfig.RemoteConfig) AppComponentImpl.remoteConfig(appComponent).get());
   }
 
-  static com.jaltevio.main.ui.splash.initialization.SplashInitializationViewModel provideSplashInitialization(
+  static com.jaltevio.main.ui.splash.initialization.InitializationExecutor provideSplashInitialization(
       ViewModelComponentImpl _dagger_private_ViewModelComponentImplparam) {
     return _dagger_private_ViewModelComponentImplparam.splashInitializationViewModel();
   }
@@ -3133,14 +3133,13 @@ static com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthViewModel provideDb
   }
 
   /**
-   * Builds new InitializationTasks for each view model. The app identifier provider's value is
-   * cast to String, and both dispatchers come last.
+   * Builds a new splash executor for each view model, with the main and IO dispatchers last.
    */
-  private com.jaltevio.main.ui.splash.initialization.SplashInitializationViewModel splashInitializationViewModel() {
-    return new com.jaltevio.main.ui.splash.initialization.SplashInitializationViewModel((bookmarks.BookmarksRepository) AppComponentImpl.bookmarksRepository(appComponent).get(), (repository.ConfigRepository) AppComponentImpl.configRepository(appComponent).get(),
-        (content.ContentStateStore) AppComponentImpl.contentStateStore(appComponent).get(), (account.UserPreferences) AppComponentImpl.userPreferences(appComponent).get(), (account.UserRepository) AppComponentImpl.userRepository(appComponent).get(),
-        (consent.ConsentManager) AppComponentImpl.consentManager(appComponent).get(), initializationTasks(), (SponsorshipApi) AppComponentImpl.sponsorshipApi(appComponent).get(), AppComponentImpl.entitlementChecker(appComponent),
-        (String) AppComponentImpl.appIdentifier(appComponent).get(), dispatchers.BackgroundDispatcherModule.provideDispatcher(), dispatchers.MainDispatcherModule.provideDispatcher());
+  private com.jaltevio.main.ui.splash.initialization.InitializationExecutor splashInitializationViewModel() {
+    return new com.jaltevio.main.ui.splash.initialization.InitializationExecutor((mo.DeviceConfig) AppComponentImpl.deviceConfig(appComponent).get(), (repository.ConfigRepository) AppComponentImpl.configRepository(appComponent).get(),
+        (co.FlavorConfig) AppComponentImpl.flavorConfig(appComponent).get(), (auth.AuthPreferences) AppComponentImpl.getAuthPreferencesProvider(appComponent).get(), (auth.UserSession) AppComponentImpl.getUserSession(appComponent).get(),
+        (vn.GrowthbookRepository) AppComponentImpl.growthbookRepository(appComponent).get(), (com.jaltevio.main.ui.splash.initialization.InitializeSdkUseCase) AppComponentImpl.initializeSdkUseCase(appComponent).get(), (SponsorshipApi) AppComponentImpl.sponsorshipApi(appComponent).get(), AppComponentImpl.entitlementChecker(appComponent),
+        (String) AppComponentImpl.sponsorshipUrl(appComponent).get(), dispatchers.MainDispatcherModule.provideDispatcher(), dispatchers.IoDispatcherModule.provide());
   }
 
   /**
@@ -4162,7 +4161,7 @@ static providers.Provider provideGalleryProvider(
       return component.homeFeedViewModel();
     }
 
-    static com.jaltevio.main.ui.splash.initialization.SplashInitializationViewModel initializationInteractor(ViewModelComponentImpl component) {
+    static com.jaltevio.main.ui.splash.initialization.InitializationExecutor initializationInteractor(ViewModelComponentImpl component) {
       return component.splashInitializationViewModel();
     }
 
@@ -6309,7 +6308,35 @@ static providers.Provider provideGalleryProvider(
 
     private final cx.d_2<linkdispatcher.LinkDispatcherNavigatable> linkDispatcherNavigatable = cx.a_2.b(linkdispatcher.BrowserLinkDispatcher::new);
 
-    private final cx.d_2<repository.ConfigRepository> configRepositoryInstance = cx.a_2.b(repository.DefaultConfigRepository::new);
+    private final cx.d_2<repository.ConfigRepository> configRepositoryInstance = cx.a_2.b(
+        () -> new repository.DefaultConfigRepository(repository.ConfigApiFactory.provide(okHttpClientProvider.get())));
+
+    /** The splash's device facts, feature flags, SDK start (no SDK waits for the config yet) and sponsorship picture. */
+    private final cx.d_2<mo.DeviceConfig> deviceConfig = cx.a_2.b(() -> new mo.DeviceConfig(applicationContext()));
+
+    private final cx.d_2<vn.GrowthbookRepository> growthbookRepository = cx.a_2.b(() -> new vn.GrowthbookRepository(
+        vn.GrowthbookApiFactory.provide(okHttpClientProvider.get()), applicationContext().getString(com.mirror.news.R.string.growthbook_client_key)));
+
+    private final cx.d_2<com.jaltevio.main.ui.splash.initialization.InitializeSdkUseCase> initializeSdkUseCase = cx.a_2.b(
+        () -> new com.jaltevio.main.ui.splash.initialization.InitializeSdkUseCase(java.util.Collections.emptyList()));
+
+    private final cx.d_2<String> sponsorshipUrl = cx.a_2.b(() -> applicationContext().getString(com.mirror.news.R.string.sponsorship_url));
+
+    static Provider deviceConfig(AppComponentImpl component) {
+      return component.deviceConfig;
+    }
+
+    static Provider growthbookRepository(AppComponentImpl component) {
+      return component.growthbookRepository;
+    }
+
+    static Provider initializeSdkUseCase(AppComponentImpl component) {
+      return component.initializeSdkUseCase;
+    }
+
+    static Provider sponsorshipUrl(AppComponentImpl component) {
+      return component.sponsorshipUrl;
+    }
 
     private android.content.Context applicationContext() {
       return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
@@ -6700,7 +6727,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider configRepository(AppComponentImpl component) {
-      return unbound("configRepository");
+      return component.configRepositoryInstance;
     }
 
     static Provider configRepositoryProvider(AppComponentImpl component) {
@@ -6759,8 +6786,9 @@ static providers.Provider provideGalleryProvider(
       return unbound("deviceRepository");
     }
 
+    @SuppressWarnings("unchecked")
     static <T> T entitlementChecker(AppComponentImpl component) {
-      throw missing("entitlementChecker");
+      return (T) component.subscriptionRepository.get();
     }
 
     static Provider entitlementRepository(AppComponentImpl component) {

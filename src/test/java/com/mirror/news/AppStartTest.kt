@@ -4,13 +4,19 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import backend.BackendServer
 import com.jaltevio.main.ui.main.MainActivity
 import com.jaltevio.main.ui.splash.SplashActivity
 import java.io.File
+import java.nio.file.Paths
+import java.time.Duration
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,8 +25,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The app's start (README): runs the launcher activity, follows each activity it opens, writes a
- * picture of each screen to target/screens/ and prints the texts on it.
+ * The app's start (README): starts the backend stand-in on stubs/backend, runs the launcher
+ * activity, follows each activity it opens, writes a picture of each screen to target/screens/
+ * (as it was last shown) and prints the texts on it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,17 +48,41 @@ class AppStartTest {
             val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
             shown += activity
-            record(shown.size, activity)
-            intent = shadowOf(activity).nextStartedActivity
+            intent = run(shown.size, activity)
         }
         return shown
     }
 
+    /**
+     * Lets [activity] run (its answers from the backend, its timers) until it opens another
+     * activity or [MAX_STEPS] have passed, drawing it at each step; returns what it opened.
+     */
+    private fun run(index: Int, activity: Activity): Intent? {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(MAX_STEPS) {
+            looper.idle()
+            shadowOf(activity).nextStartedActivity?.let {
+                record(index, activity)
+                return it
+            }
+            draw(index, activity)
+            Thread.sleep(STEP_WAIT_MS)
+            looper.idleFor(Duration.ofMillis(STEP_MS))
+        }
+        record(index, activity)
+        return null
+    }
+
     private fun record(index: Int, activity: Activity) {
+        println("== screen ${name(index, activity)}")
+        texts(activity.window.decorView).forEach { println("  $it") }
+    }
+
+    private fun name(index: Int, activity: Activity) = "$index-${activity.javaClass.simpleName}"
+
+    private fun draw(index: Int, activity: Activity) {
         val root = activity.window.decorView
-        val name = "$index-${activity.javaClass.simpleName}"
-        println("== screen $name")
-        texts(root).forEach { println("  $it") }
+        val name = name(index, activity)
         if (root.width == 0 || root.height == 0) return
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
@@ -66,7 +97,23 @@ class AppStartTest {
         else -> emptyList()
     }
 
-    private companion object {
-        const val MAX_SCREENS = 10
+    companion object {
+        private const val MAX_SCREENS = 10
+        private const val MAX_STEPS = 200
+        private const val STEP_MS = 50L
+        private const val STEP_WAIT_MS = 10L
+
+        private var backend: BackendServer? = null
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            backend = BackendServer.startForApp(Paths.get("stubs/backend"))
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() {
+            backend?.close()
+            System.clearProperty(BackendServer.BASE_URL_PROPERTY)
+        }
     }
 }

@@ -1,14 +1,12 @@
 package com.jaltevio.main.ui.splash.initialization
 
-import account.UserPreferences
-import account.UserRepository
 import androidx.lifecycle.ViewModel
-import bookmarks.BookmarksRepository
-import com.jaltevio.main.remote.SponsorshipApi
-import consent.ConsentManager
-import content.ContentStateStore
-import kotlinx.coroutines.CoroutineDispatcher
-import repository.ConfigRepository
+import com.arkivanov.mvikotlin.core.store.Reducer
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
+import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
+import kotlinx.coroutines.flow.Flow
+import mp.EligibilityInfo
 import startup.StartupConfig
 
 /** Hilt lazy class key module for initialization: marks its view model as keyed. */
@@ -19,21 +17,63 @@ object InitializationKeyModule {
 /** Initialization tasks, holding what the DI graph builds it from. */
 class InitializationTasks(val startupTasks: Any?, val startupConfig: StartupConfig)
 
-/** View model: initialization. */
-class InitializationViewModel(val initializationInteractor: Any?) : ViewModel()
+/**
+ * The splash's view model: runs the start through [initializationExecutor] in an MVIKotlin store.
+ * [states] hold the start's last event; [effects] say which way the app goes on once resumed.
+ */
+class InitializationViewModel(initializationExecutor: InitializationExecutor) : ViewModel() {
 
-/** View model: splash initialization. */
-class SplashInitializationViewModel(
-    val bookmarksRepository: BookmarksRepository,
-    val configRepository: ConfigRepository,
-    val contentStateStore: ContentStateStore,
-    val userPreferences: UserPreferences,
-    val userRepository: UserRepository,
-    val consentManager: ConsentManager,
-    val initializationTasks: InitializationTasks,
-    val sponsorshipApi: SponsorshipApi,
-    val entitlementChecker: Any?,
-    val appIdentifier: String,
-    val backgroundDispatcher: CoroutineDispatcher,
-    val mainDispatcher: CoroutineDispatcher
-) : ViewModel()
+    sealed interface Intent {
+        /** Load the configuration (and the sponsorship picture when it is due). */
+        data object Start : Intent
+
+        /** Go on from the splash. */
+        data object Resume : Intent
+    }
+
+    /** The start's last [event]; null before the first. */
+    data class State(val event: InitializationEvent? = null)
+
+    sealed interface Effect {
+        data object Nationals : Effect
+        data object Standard : Effect
+    }
+
+    private val store = DefaultStoreFactory().create<Intent, InitializationAction, InitializationEvent, State, Effect>(
+        name = "InitializationStore",
+        initialState = State(),
+        executorFactory = { initializationExecutor },
+        reducer = Reducer { State(it) },
+    )
+
+    val states: Flow<State> = store.states
+
+    val effects: Flow<Effect> = store.labels
+
+    fun accept(intent: Intent) = store.accept(intent)
+
+    override fun onCleared() = store.dispose()
+}
+
+sealed interface InitializationAction {
+    /** Load as [InitializationViewModel.Intent.Start] does, without the Started event. */
+    data object Start : InitializationAction
+}
+
+/** What happened in the start. */
+sealed interface InitializationEvent {
+    data object Started : InitializationEvent
+
+    /** The configuration is loaded; [sponsorshipImageBytes] is the sponsorship picture, if one is due. */
+    class Success(val eligibilityInfo: EligibilityInfo, val sponsorshipImageBytes: ByteArray?) : InitializationEvent
+
+    /** The configuration could not be loaded and the start may not go on without it. */
+    class Error(val error: Throwable) : InitializationEvent
+}
+
+/**
+ * Starts the SDKs that wait for the app's configuration, each of [sdkInitializers] in turn.
+ */
+class InitializeSdkUseCase(private val sdkInitializers: List<Runnable>) {
+    suspend fun execute() = sdkInitializers.forEach { it.run() }
+}

@@ -1,0 +1,160 @@
+package com.jaltevio.main.ui.splash
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import auth.DeviceAuthPreferences
+import backend.BackendServer
+import com.jaltevio.main.ui.main.MainActivity
+import com.jaltevio.main.ui.splash.initialization.InitializationEvent
+import com.jaltevio.main.ui.splash.initialization.InitializationViewModel
+import com.mirror.news.R
+import java.io.File
+import java.nio.file.Files
+import java.nio.file.Path
+import java.time.Duration
+import kotlinx.coroutines.launch
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SplashActivityTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val looper get() = shadowOf(Looper.getMainLooper())
+
+    @Before
+    fun freshBackendData() {
+        data.toFile().deleteRecursively()
+        File("stubs/backend").copyRecursively(data.toFile())
+    }
+
+    @Test
+    fun withinADayOfTheLastSponsorshipOrWithSponsorshipOffTheSplashGoesStraightOn() {
+        val preferences = DeviceAuthPreferences(app)
+        preferences.setLastLoginDate(System.currentTimeMillis())
+        val shownAt = preferences.getLastLoginDate()
+        assertMainOpensWithoutSponsorship()
+        assertEquals(shownAt, preferences.getLastLoginDate())
+
+        preferences.setLastLoginDate(0)
+        Files.writeString(data.resolve("config.json"), SPONSORSHIP_OFF)
+        assertMainOpensWithoutSponsorship()
+    }
+
+    @Test
+    fun aFailedConfigurationShowsTheErrorAndARetryThatSucceedsMovesOn() {
+        val config = data.resolve("config.json")
+        Files.delete(config)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+
+        waitUntil { splash.content() is ViewGroup }
+        draw(splash.window.decorView, "splash-error")
+        assertEquals(app.getString(R.string.splash_error), splash.findText<TextView>(R.string.splash_error).text)
+        assertNull(shadowOf(splash).nextStartedActivity)
+
+        Files.writeString(config, SPONSORSHIP_OFF)
+        splash.findText<Button>(R.string.splash_retry).performClick()
+        waitUntil { shadowOf(splash).nextStartedActivity != null }
+    }
+
+    @Test
+    fun resumeGivesTheNationalsEffectOnlyWhenTheConfigurationNamesNationals() {
+        assertEquals(InitializationViewModel.Effect.Standard, effectOnResume())
+
+        Files.writeString(data.resolve("config.json"), """{"version": 5, "sponsorship": {"enabled": false, "type": "nationals"}}""")
+        assertEquals(InitializationViewModel.Effect.Nationals, effectOnResume())
+    }
+
+    /** Starts the graph's initialization view model outside the splash and resumes it once it has loaded. */
+    private fun effectOnResume(): InitializationViewModel.Effect {
+        val owner = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(owner)[InitializationViewModel::class.java]
+        var event: InitializationEvent? = null
+        val effects = mutableListOf<InitializationViewModel.Effect>()
+        owner.lifecycleScope.launch { viewModel.states.collect { event = it.event } }
+        owner.lifecycleScope.launch { viewModel.effects.collect { effects += it } }
+        viewModel.accept(InitializationViewModel.Intent.Start)
+        waitUntil { event is InitializationEvent.Success }
+        viewModel.accept(InitializationViewModel.Intent.Resume)
+        looper.idle()
+        owner.finish()
+        return effects.single()
+    }
+
+    private fun assertMainOpensWithoutSponsorship() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitUntil { shadowOf(splash).nextStartedActivity != null }
+        assertTrue(splash.content() !is ComposeView)
+    }
+
+    /** Runs the main looper, its clock moving in small steps, until [condition] holds (answers come from the backend's thread). */
+    private fun waitUntil(condition: () -> Boolean) {
+        val deadline = System.nanoTime() + Duration.ofSeconds(20).toNanos()
+        while (true) {
+            looper.idle()
+            if (condition()) return
+            check(System.nanoTime() < deadline) { "timed out" }
+            Thread.sleep(10)
+            looper.idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    private fun SplashActivity.content(): View? = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+
+    private inline fun <reified T : TextView> SplashActivity.findText(text: Int): T =
+        all(window.decorView).filterIsInstance<T>().single { it.text == getString(text) }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun draw(root: View, name: String): Bitmap {
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/screens/$name.png").apply { parentFile!!.mkdirs() }.outputStream()
+            .use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return bitmap
+    }
+
+    companion object {
+        /** The solid shape's colour in stubs/backend/sponsorship/splash.png. */
+        private const val SPONSOR_COLOUR = 0xFFF2B705.toInt()
+        private const val SPONSORSHIP_OFF = """{"version": 4, "sponsorship": {"enabled": false}}"""
+
+        private lateinit var data: Path
+        private lateinit var backend: BackendServer
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            data = Files.createTempDirectory("backend")
+            backend = BackendServer.startForApp(data)
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() {
+            backend.close()
+            System.clearProperty(BackendServer.BASE_URL_PROPERTY)
+            data.toFile().deleteRecursively()
+        }
+    }
+}

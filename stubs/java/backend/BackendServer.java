@@ -1,0 +1,142 @@
+/*
+ * Stands in for the app's own backend, which can't be had here: a small HTTP server on 127.0.0.1
+ * (plain JDK com.sun.net.httpserver) that answers the requests of the app's Retrofit interfaces,
+ * computing each answer from the data files in one folder (stubs/backend in this repository).
+ * The app reaches it through the setting app.api.baseUrl (network.ApiSettings).
+ */
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Properties;
+import java.util.StringJoiner;
+
+/**
+ * The backend's endpoints, one route each (the first path segments, then what follows them):
+ * <ul>
+ *   <li>{@code GET /config}: config.json (repository.ConfigApi);</li>
+ *   <li>{@code GET /api/features/{clientKey}}: the flags of features.properties as Growthbook's
+ *   features JSON (vn.GrowthbookApi);</li>
+ *   <li>{@code GET /sponsorship/{name}}: the picture sponsorship/{name}
+ *   (com.jaltevio.main.remote.SponsorshipApi).</li>
+ * </ul>
+ * A request whose data file is missing answers 404.
+ */
+public final class BackendServer implements AutoCloseable {
+
+    /** The setting that network.ApiSettings reads the backend's address from. */
+    public static final String BASE_URL_PROPERTY = "app.api.baseUrl";
+
+    /** Answers a request from the data folder: the body, or null when its file is missing. */
+    private interface Route {
+        Answer answer(Path data, String rest) throws IOException;
+    }
+
+    private static final class Answer {
+        final String contentType;
+        final byte[] body;
+
+        Answer(String contentType, byte[] body) {
+            this.contentType = contentType;
+            this.body = body;
+        }
+    }
+
+    private final Map<String, Route> routes = new LinkedHashMap<>();
+    private final HttpServer server;
+    private final Path data;
+
+    private BackendServer(Path data) throws IOException {
+        this.data = data;
+        routes.put("/config", (dir, rest) -> file(dir.resolve("config.json"), "application/json"));
+        routes.put("/api/features/", (dir, rest) -> features(dir.resolve("features.properties")));
+        routes.put("/sponsorship/", (dir, rest) -> file(dir.resolve("sponsorship").resolve(rest), "image/png"));
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Starts a server on a free port of 127.0.0.1 that answers from the files in {@code data}. */
+    public static BackendServer start(Path data) throws IOException {
+        return new BackendServer(data);
+    }
+
+    /** Starts a server on {@code data} and points the app's backend setting at it. */
+    public static BackendServer startForApp(Path data) throws IOException {
+        BackendServer backend = start(data);
+        System.setProperty(BASE_URL_PROPERTY, backend.baseUrl());
+        return backend;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Answer answer = null;
+        if ("GET".equals(exchange.getRequestMethod())) {
+            for (Map.Entry<String, Route> route : routes.entrySet()) {
+                String prefix = route.getKey();
+                boolean matches = prefix.endsWith("/") ? path.startsWith(prefix) : path.equals(prefix);
+                if (matches) {
+                    answer = route.getValue().answer(data, path.substring(prefix.length()));
+                    break;
+                }
+            }
+        }
+        if (answer == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", answer.contentType);
+        exchange.sendResponseHeaders(200, answer.body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(answer.body);
+        }
+    }
+
+    private static Answer file(Path file, String contentType) throws IOException {
+        if (!Files.isRegularFile(file)) return null;
+        return new Answer(contentType, Files.readAllBytes(file));
+    }
+
+    /** {@code {"features": {"<name>": {"defaultValue": <value>}}}} from the name=value lines. */
+    private static Answer features(Path file) throws IOException {
+        if (!Files.isRegularFile(file)) return null;
+        Properties flags = new Properties();
+        try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+            flags.load(reader);
+        }
+        StringJoiner features = new StringJoiner(",", "{\"features\":{", "}}");
+        for (String name : flags.stringPropertyNames()) {
+            features.add(quote(name) + ":{\"defaultValue\":" + jsonValue(flags.getProperty(name).trim()) + "}");
+        }
+        return new Answer("application/json", features.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String jsonValue(String value) {
+        if (value.equals("true") || value.equals("false") || value.matches("-?\\d+(\\.\\d+)?")) return value;
+        return quote(value);
+    }
+
+    private static String quote(String text) {
+        return "\"" + text.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+    }
+}
