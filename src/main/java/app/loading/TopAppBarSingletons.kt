@@ -18,7 +18,7 @@ internal object TopAppBarSingletons {
     }
 
     val actionIcon: @Composable RowScope.() -> Unit = {
-        FilledTopAppBarActionButton(contentDescription = "Action", icon = R.drawable.ic_read)
+        FilledTopAppBarActionButton(label = "Action", icon = R.drawable.ic_read)
     }
 
     /**

@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composable
 import ui.theme.ColorScheme
 import ui.theme.LocalColors
 import ui.theme.LocalSizes
+import ui.theme.LocalSpacing
 import ui.theme.LocalTypography
 import ui.theme.Sizes
+import ui.theme.Spacing
 import ui.theme.Typography
 
 /**
@@ -24,4 +26,30 @@ object AppThemeValues {
     val sizes: Sizes
         @Composable
         get() = LocalSizes.current
+
+    val spacing: Spacing
+        @Composable
+        get() = LocalSpacing.current
+
+    /** The names other screens give the values above. */
+    val spaces: Spacing
+        @Composable
+        get() = LocalSpacing.current
+
+    val dimens: Sizes
+        @Composable
+        get() = LocalSizes.current
+
+    val fonts: Typography
+        @Composable
+        get() = LocalTypography.current
+
+    @Composable
+    fun colors(): ColorScheme = LocalColors.current
+
+    @Composable
+    fun typography(): Typography = LocalTypography.current
+
+    @Composable
+    fun sizes(): Sizes = LocalSizes.current
 }

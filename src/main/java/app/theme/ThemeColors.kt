@@ -1,6 +1,7 @@
 package app.theme
 
 import ui.theme.ArticleColorLayer
+import ui.theme.ColorRoles
 import ui.theme.ColorScheme
 
 /**
@@ -512,6 +513,8 @@ internal object ThemeColors {
             saved_in_color = ColorPalette.darkSkin19ImmersiveSavedIn(),
             saved_out_color = ColorPalette.darkSkin19ImmersiveSavedOut()
         ),
+        // After the 40 layers, the roles that screens read: the dark ones.
+        ColorRoles.Dark,
 
         )
 

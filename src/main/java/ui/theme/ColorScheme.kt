@@ -4,8 +4,9 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
 
 /**
- * The four colours of one article layer: vote up, vote down, saved in and saved out. The no-arg
- * form leaves every colour unspecified.
+ * The four colours of one article layer: vote up, vote down, saved in and saved out, and for the
+ * highlight layers a container and its content colour. The no-arg form leaves every colour
+ * unspecified.
  */
 @Immutable
 data class ArticleColorLayer(
@@ -13,12 +14,18 @@ data class ArticleColorLayer(
     val vote_down_color: Color = Color.Unspecified,
     val saved_in_color: Color = Color.Unspecified,
     val saved_out_color: Color = Color.Unspecified,
-)
+    val container: Color = Color.Unspecified,
+    val content: Color = Color.Unspecified,
+) {
+    /** The layer's own colour: its container. */
+    fun color(): Color = container
+}
 
 /**
  * One colour scheme of the app: a base layer and its immersive variant, then the same pair for
- * skins 1 to 19. The parameter order is part of the contract: the dark scheme in
- * app.theme.ThemeColors passes its 40 layers by position.
+ * skins 1 to 19, then the roles that screens read (text, surfaces, brand ...). The parameter order
+ * is part of the contract: the dark scheme in app.theme.ThemeColors passes its 40 layers and its
+ * roles by position.
  */
 @Immutable
 data class ColorScheme(
@@ -62,4 +69,39 @@ data class ColorScheme(
     val lightSkin18Immersive: ArticleColorLayer = ArticleColorLayer(),
     val lightSkin19: ArticleColorLayer = ArticleColorLayer(),
     val lightSkin19Immersive: ArticleColorLayer = ArticleColorLayer(),
-)
+    val roles: ColorRoles = ColorRoles.Light,
+) {
+    val text: TextColors get() = roles.text
+    val textColors: TextColors get() = roles.text
+    val background: BackgroundColors get() = roles.background
+    val surface: SurfaceColors get() = roles.surface
+    val neutral: NeutralColors get() = roles.neutral
+    val brand: ContainerColors get() = roles.brand
+    val primary: ContainerColors get() = roles.primary
+    val buttonColors: ContainerColors get() = roles.buttonColors
+    val headlineColors: HeadlineColors get() = roles.headlineColors
+    val footer: FooterColors get() = roles.footer
+    val link: TextColors get() = roles.link
+    val dialog: DialogColors get() = roles.dialog
+    val card: PanelColors get() = roles.card
+    val header: PanelColors get() = roles.header
+    val listTitle: PanelColors get() = roles.listTitle
+    val screen: ScreenColors get() = roles.screen
+    val image: ImageColors get() = roles.image
+    val podcastColors: PodcastColors get() = roles.podcastColors
+    val accentLayer: ArticleColorLayer get() = roles.accentLayer
+    val topicalOne: ColorLayer get() = roles.topical[0]
+    val topicalTwo: ColorLayer get() = roles.topical[1]
+    val topicalThree: ColorLayer get() = roles.topical[2]
+    val topicalFour: ColorLayer get() = roles.topical[3]
+    val topicalFive: ColorLayer get() = roles.topical[4]
+    val decorativeOne: ColorLayer get() = roles.decorative[0]
+    val decorativeTwo: ColorLayer get() = roles.decorative[1]
+    val decorativeThree: ColorLayer get() = roles.decorative[2]
+    val decorativeFour: ColorLayer get() = roles.decorative[3]
+    val decorativeFive: ColorLayer get() = roles.decorative[4]
+    val fallback: ColorLayer get() = roles.fallback
+
+    fun text(): TextColors = roles.text
+    fun background(): BackgroundColors = roles.background
+}

@@ -11,3 +11,6 @@ val LocalTypography: ProvidableCompositionLocal<Typography> = staticCompositionL
 
 /** The sizes in scope; the app theme passes on whatever is already provided. */
 val LocalSizes: ProvidableCompositionLocal<Sizes> = staticCompositionLocalOf { Sizes() }
+
+/** The spacing in scope; outside any provider, [Spacing]'s plain values. */
+val LocalSpacing: ProvidableCompositionLocal<Spacing> = staticCompositionLocalOf { Spacing() }
