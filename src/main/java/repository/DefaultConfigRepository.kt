@@ -1,5 +1,6 @@
 package repository
 
+import android.content.Context
 import bb.ApiFailure
 import bb.ApiResult
 import bb.BooleanResult
@@ -13,23 +14,30 @@ import retrofit2.http.GET
 
 /**
  * The remote configuration, loaded from the backend's `config` (JSON: `version`, `sponsorship`
- * with `enabled` and `type`). Until it is loaded: no sponsorship and no advert pages while swiping.
+ * with `enabled` and `type`) and kept on the device, so that the next start reads the last one
+ * while it loads again. Before any load: no sponsorship and no advert pages while swiping.
  */
-class DefaultConfigRepository(private val configApi: ConfigApi) : ConfigRepository {
+class DefaultConfigRepository(context: Context, private val configApi: ConfigApi) : ConfigRepository {
 
-    @Volatile private var config: JSONObject? = null
+    private val stored = context.getSharedPreferences(FILE, Context.MODE_PRIVATE)
+
+    @Volatile private var config: JSONObject? = stored.getString(CONFIG, null)?.let(::JSONObject)
 
     override fun adFrequency(): Int = 0
 
     override suspend fun loadConfig(): ApiResult<JSONObject, Throwable> = try {
-        BooleanResult(JSONObject(configApi.getConfig().string()).also { config = it })
+        val text = configApi.getConfig().string()
+        BooleanResult(JSONObject(text).also {
+            config = it
+            stored.edit().putString(CONFIG, text).apply()
+        })
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
         ApiFailure(e)
     }
 
-    /** A configuration from an earlier load is still held, so the app can go on with it. */
+    /** A configuration from an earlier load is kept, so the app can go on with it. */
     override fun shouldRetryConfig(): Boolean = isLoaded()
 
     override fun isLoaded(): Boolean = config != null
@@ -41,6 +49,11 @@ class DefaultConfigRepository(private val configApi: ConfigApi) : ConfigReposito
     override fun getConfigVersion(): Int = config?.optInt("version") ?: 0
 
     private fun sponsorship(): JSONObject? = config?.optJSONObject("sponsorship")
+
+    private companion object {
+        const val FILE = "remote_config"
+        const val CONFIG = "config"
+    }
 }
 
 /** The backend's configuration endpoint. */

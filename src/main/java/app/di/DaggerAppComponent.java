@@ -6309,7 +6309,7 @@ static providers.Provider provideGalleryProvider(
     private final cx.d_2<linkdispatcher.LinkDispatcherNavigatable> linkDispatcherNavigatable = cx.a_2.b(linkdispatcher.BrowserLinkDispatcher::new);
 
     private final cx.d_2<repository.ConfigRepository> configRepositoryInstance = cx.a_2.b(
-        () -> new repository.DefaultConfigRepository(repository.ConfigApiFactory.provide(okHttpClientProvider.get())));
+        () -> new repository.DefaultConfigRepository(applicationContext(), repository.ConfigApiFactory.provide(okHttpClientProvider.get())));
 
     /** The splash's device facts, feature flags, SDK start (no SDK waits for the config yet) and sponsorship picture. */
     private final cx.d_2<mo.DeviceConfig> deviceConfig = cx.a_2.b(() -> new mo.DeviceConfig(applicationContext()));

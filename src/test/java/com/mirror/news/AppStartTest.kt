@@ -35,14 +35,18 @@ class AppStartTest {
 
     @Test
     fun launcherReachesMainActivity() {
-        val screens = start()
-        assertEquals(listOf(SplashActivity::class.java, MainActivity::class.java), screens.map { it.javaClass })
+        // The first start loads the app's configuration; the reader opens the app again, and the
+        // second start shows the sponsor's screen that the configuration turns on.
+        val screens = start() + start()
+        assertEquals(List(2) { listOf(SplashActivity::class.java, MainActivity::class.java) }.flatten(), screens.map { it.javaClass })
     }
+
+    private val shown = mutableListOf<Activity>()
 
     private fun start(): List<Activity> {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName("com.mirror.news", SplashActivity::class.java.name)
-        val shown = mutableListOf<Activity>()
+        val first = shown.size
         var intent: Intent? = launcher
         while (intent != null && shown.size < MAX_SCREENS) {
             val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
@@ -50,7 +54,7 @@ class AppStartTest {
             shown += activity
             intent = run(shown.size, activity)
         }
-        return shown
+        return shown.drop(first)
     }
 
     /**

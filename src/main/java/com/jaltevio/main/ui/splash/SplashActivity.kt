@@ -1,12 +1,14 @@
 package com.jaltevio.main.ui.splash
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.Gravity
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.di.ActivityComponent
@@ -14,6 +16,7 @@ import app.di.InjectedActivity
 import com.jaltevio.main.ui.main.MainActivity
 import com.jaltevio.main.ui.splash.initialization.InitializationEvent
 import com.jaltevio.main.ui.splash.initialization.InitializationViewModel
+import com.jaltevio.main.ui.splash.sponsorship.SponsorshipScreen
 import com.jaltevio.main.ui.splash.sponsorship.SponsorshipViewModel
 import com.mirror.news.R
 import kotlinx.coroutines.launch
@@ -48,10 +51,7 @@ class SplashActivity : InjectedActivity() {
         }
     }
 
-    private fun showSponsorship(picture: android.graphics.Bitmap) {
-        // The sponsorship screen comes with the theme; until then the start goes on at once.
-        goOn()
-    }
+    private fun showSponsorship(picture: Bitmap) = setContent { SponsorshipScreen(picture, ::finishSponsorship) }
 
     /** Records when the sponsorship was shown, so that it is not shown again within a day. */
     private fun finishSponsorship() {

@@ -23,7 +23,7 @@ import java.time.Duration
 import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -50,16 +50,37 @@ class SplashActivityTest {
     }
 
     @Test
-    fun withinADayOfTheLastSponsorshipOrWithSponsorshipOffTheSplashGoesStraightOn() {
-        val preferences = DeviceAuthPreferences(app)
-        preferences.setLastLoginDate(System.currentTimeMillis())
-        val shownAt = preferences.getLastLoginDate()
-        assertMainOpensWithoutSponsorship()
-        assertEquals(shownAt, preferences.getLastLoginDate())
+    fun sponsorshipOnAndAFreshClockShowsTheSponsorScreenThenTheMainScreen() {
+        // The first start has no configuration yet to tell whether sponsorship is on: it loads it.
+        assertFalse(start())
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        // The answers arrive; the countdown has not run yet.
+        waitUntil { splash.get().content() is ComposeView }
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
+        val picture = draw(splash.get().window.decorView, "splash-sponsorship")
+        assertEquals(SPONSOR_COLOUR, picture.getPixel(picture.width / 2, picture.height / 2))
 
-        preferences.setLastLoginDate(0)
-        Files.writeString(data.resolve("config.json"), SPONSORSHIP_OFF)
-        assertMainOpensWithoutSponsorship()
+        looper.idleFor(Duration.ofSeconds(3))
+
+        assertEquals(MainActivity::class.java.name, shadowOf(splash.get()).nextStartedActivity.component!!.className)
+        assertTrue(DeviceAuthPreferences(app).getLastLoginDate() > 0)
+    }
+
+    @Test
+    fun withinADayOfTheLastSponsorshipOrWithSponsorshipOffTheSplashGoesStraightOn() {
+        val config = data.resolve("config.json")
+        val sponsorshipOn = Files.readString(config)
+        Files.writeString(config, SPONSORSHIP_OFF)
+        start()
+        assertFalse(start())
+
+        Files.writeString(config, sponsorshipOn)
+        start()
+        val preferences = DeviceAuthPreferences(app)
+        preferences.setLastLoginDate(System.currentTimeMillis() - Duration.ofHours(23).toMillis())
+        val shownAt = preferences.getLastLoginDate()
+        assertFalse(start())
+        assertEquals(shownAt, preferences.getLastLoginDate())
     }
 
     @Test
@@ -102,10 +123,14 @@ class SplashActivityTest {
         return effects.single()
     }
 
-    private fun assertMainOpensWithoutSponsorship() {
+    /** Runs one start from the launcher to the main screen; tells whether it showed the sponsor screen on the way. */
+    private fun start(): Boolean {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        waitUntil { shadowOf(splash).nextStartedActivity != null }
-        assertTrue(splash.content() !is ComposeView)
+        waitUntil { shadowOf(splash).peekNextStartedActivity() != null || splash.content() is ComposeView }
+        val sponsored = splash.content() is ComposeView
+        if (sponsored) looper.idleFor(Duration.ofSeconds(3))
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        return sponsored
     }
 
     /** Runs the main looper, its clock moving in small steps, until [condition] holds (answers come from the backend's thread). */
