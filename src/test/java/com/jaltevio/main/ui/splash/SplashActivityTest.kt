@@ -1,6 +1,7 @@
 package com.jaltevio.main.ui.splash
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
@@ -10,20 +11,35 @@ import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import app.di.ApplicationComponent
 import auth.DeviceAuthPreferences
+import bo.NoSubscriptionRepository
+import bo.SubscriptionRepository
+import co.AppFlavorConfig
+import com.jaltevio.main.remote.SponsorshipApiFactory
 import backend.BackendServer
 import com.jaltevio.main.ui.main.MainActivity
 import com.jaltevio.main.ui.splash.initialization.InitializationEvent
+import com.jaltevio.main.ui.splash.initialization.InitializationExecutor
+import com.jaltevio.main.ui.splash.initialization.InitializeSdkUseCase
 import com.jaltevio.main.ui.splash.initialization.InitializationViewModel
+import com.mirror.news.MirrorApp
 import com.mirror.news.R
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.Path
 import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
+import mo.DeviceConfig
+import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,6 +51,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import repository.ConfigApiFactory
+import repository.DefaultConfigRepository
+import vn.GrowthbookApiFactory
+import vn.GrowthbookRepository
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,6 +102,44 @@ class SplashActivityTest {
         assertFalse(start())
         assertEquals(shownAt, preferences.getLastLoginDate())
     }
+
+    @Test
+    fun aSubscriberOrAnInstallationWithAnIdentifierGetsNoSponsorship() {
+        start()
+        assertNotNull(sponsorshipBytesWith(NoSubscriptionRepository(app)))
+        assertNull(sponsorshipBytesWith(PaidSubscription))
+
+        DeviceAuthPreferences(app).setInstallationIdentifier("installation")
+        assertFalse(start())
+    }
+
+    /** Runs a start on the graph's collaborators and [subscriptions]; the sponsorship picture it loaded. */
+    private fun sponsorshipBytesWith(subscriptions: SubscriptionRepository): ByteArray? {
+        val http = OkHttpClient()
+        val executor = InitializationExecutor(
+            DeviceConfig(app), DefaultConfigRepository(app, ConfigApiFactory.provide(http)), AppFlavorConfig(app),
+            DeviceAuthPreferences(app), (app as MirrorApp).component().userSession(),
+            GrowthbookRepository(GrowthbookApiFactory.provide(http), "news-app"), InitializeSdkUseCase(emptyList()),
+            SponsorshipApiFactory.provide(http), subscriptions, app.getString(R.string.sponsorship_url),
+            Dispatchers.Main, Dispatchers.IO,
+        )
+        val viewModel = InitializationViewModel(executor)
+        var event: InitializationEvent? = null
+        val collecting = MainScope().launch { viewModel.states.collect { event = it.event } }
+        viewModel.accept(InitializationViewModel.Intent.Start)
+        waitUntil { event is InitializationEvent.Success }
+        collecting.cancel()
+        return (event as InitializationEvent.Success).sponsorshipImageBytes
+    }
+
+    /** The one paid reader: only a test may answer "subscribed". */
+    private object PaidSubscription : SubscriptionRepository {
+        override fun observeSubscriptionState(): Flow<Boolean> = flowOf(true)
+        override val isSubscribed = true
+        override suspend fun manageSubscriptionUri(): Uri = Uri.EMPTY
+    }
+
+    private fun MirrorApp.component() = generatedComponent() as ApplicationComponent
 
     @Test
     fun aFailedConfigurationShowsTheErrorAndARetryThatSucceedsMovesOn() {
