@@ -1,9 +1,73 @@
 package repository
 
+import android.content.Context
+import bb.ApiFailure
+import bb.ApiResult
+import bb.BooleanResult
+import kotlin.coroutines.cancellation.CancellationException
+import network.ApiSettings
+import okhttp3.OkHttpClient
+import okhttp3.ResponseBody
+import org.json.JSONObject
+import retrofit2.Retrofit
+import retrofit2.http.GET
+
 /**
- * The configuration the app runs with until the remote configuration reaches this interface: no
- * advert pages while swiping.
+ * The remote configuration, loaded from the backend's `config` (JSON: `version`, `sponsorship`
+ * with `enabled` and `type`) and kept on the device, so that the next start reads the last one
+ * while it loads again. Before any load: no sponsorship and no advert pages while swiping.
  */
-class DefaultConfigRepository : ConfigRepository {
+class DefaultConfigRepository(context: Context, private val configApi: ConfigApi) : ConfigRepository {
+
+    private val stored = context.getSharedPreferences(FILE, Context.MODE_PRIVATE)
+
+    @Volatile private var config: JSONObject? = stored.getString(CONFIG, null)?.let(::JSONObject)
+
     override fun adFrequency(): Int = 0
+
+    override suspend fun loadConfig(): ApiResult<JSONObject, Throwable> = try {
+        val text = configApi.getConfig().string()
+        BooleanResult(JSONObject(text).also {
+            config = it
+            stored.edit().putString(CONFIG, text).apply()
+        })
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        ApiFailure(e)
+    }
+
+    /** A configuration from an earlier load is kept, so the app can go on with it. */
+    override fun shouldRetryConfig(): Boolean = isLoaded()
+
+    override fun isLoaded(): Boolean = config != null
+
+    override fun getSponsorshipType(): String = sponsorship()?.optString("type").orEmpty()
+
+    override fun isSponsorshipEnabled(): Boolean = sponsorship()?.optBoolean("enabled") == true
+
+    override fun getConfigVersion(): Int = config?.optInt("version") ?: 0
+
+    private fun sponsorship(): JSONObject? = config?.optJSONObject("sponsorship")
+
+    private companion object {
+        const val FILE = "remote_config"
+        const val CONFIG = "config"
+    }
+}
+
+/** The backend's configuration endpoint. */
+interface ConfigApi {
+    @GET("config")
+    suspend fun getConfig(): ResponseBody
+}
+
+/** Builds the configuration API on the app's API host. */
+object ConfigApiFactory {
+    @JvmStatic fun provide(okHttpClient: OkHttpClient): ConfigApi =
+        Retrofit.Builder()
+            .baseUrl(ApiSettings.baseUrl())
+            .client(okHttpClient)
+            .build()
+            .create(ConfigApi::class.java)
 }
