@@ -9,7 +9,7 @@ import app.highlight.HighlightStyle
 fun ArticleHeadline(
     modifier: Modifier = Modifier,
     articleHeadline: ArticleHeadlineModel,
-    articleHeadlineStyle: ArticleHeadlineStyle = ArticleHeadlineStyle.defaultStyle()
+    articleHeadlineStyle: ArticleHeadlineStyle = ArticleHeadlineStyle.defaults()
 ) {
     // True only when a highlighted variant was drawn; otherwise the plain Text below draws the
     // headline, so exactly one text composable is emitted.
@@ -22,12 +22,12 @@ fun ArticleHeadline(
                     TextWithColorHighlights(
                         modifier = modifier,
                         text = articleHeadline.headline,
-                        textToHighlight = articleHeadline.highlight,
+                        highlight = articleHeadline.highlight,
                         style =
                         TextColorHighlightStyle(
                             textStyle = articleHeadlineStyle.textStyle,
                             textColor = articleHeadlineStyle.textColor,
-                            highlightColor = articleHeadlineStyle.textHighlightColorScheme.container,
+                            highlightTextColor = articleHeadlineStyle.textHighlightColorScheme.container,
                         ),
                         overflow = articleHeadlineStyle.overflow,
                         minLines = articleHeadlineStyle.minLines,
@@ -37,18 +37,18 @@ fun ArticleHeadline(
                 }
 
                 HighlightStyle.WaveBackgroundHighlight -> {
-                    textWithMarkerBackgroundHighlights(
+                    TextWithMarkerBackgroundHighlights(
                         modifier = modifier,
                         text = articleHeadline.headline,
-                        textToHighlight = articleHeadline.highlight,
+                        highlight = articleHeadline.highlight,
                         style =
                         MarkerBackgroundHighlightsStyle(
                             textColor = articleHeadlineStyle.textColor,
                             textStyle = articleHeadlineStyle.textStyle,
                             markerStyle =
-                            MarkerStyle.Default.copy(
-                                color = articleHeadlineStyle.markerColorScheme.container,
-                                textColor = articleHeadlineStyle.markerColorScheme.content,
+                            MarkerStyle.defaults().copy(
+                                color = articleHeadlineStyle.textMarkerBgHighlightColorScheme.container,
+                                textColor = articleHeadlineStyle.textMarkerBgHighlightColorScheme.content,
                             ),
                         ),
                         overflow = articleHeadlineStyle.overflow,

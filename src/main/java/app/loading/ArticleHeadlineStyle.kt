@@ -5,8 +5,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import app.theme.AppThemeValues
-import article.style.getStyleTopicalColorsOrDefault
-import article.style.getStyledDecorativeColorsOrDefault
+import article.style.styleTopicalColorsOrDefault
+import article.style.styledDecorativeColorsOrDefault
 import com.jaltevio.domain.model.ArticleStyle
 import ui.theme.ArticleColorLayer
 
@@ -45,8 +45,8 @@ data class ArticleHeadlineStyle(
         @Composable
         fun sectionDefaults(sectionStyle: ArticleStyle): ArticleHeadlineStyle =
             defaults().copy(
-                textHighlightColorScheme = sectionStyle.getStyleTopicalColorsOrDefault(),
-                textMarkerBgHighlightColorScheme = sectionStyle.getStyledDecorativeColorsOrDefault()
+                textHighlightColorScheme = sectionStyle.styleTopicalColorsOrDefault,
+                textMarkerBgHighlightColorScheme = sectionStyle.styledDecorativeColorsOrDefault
             )
 
         /**

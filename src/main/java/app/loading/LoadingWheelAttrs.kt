@@ -40,8 +40,8 @@ data class LoadingWheelAttrs(
         fun defaults(
         ) = LoadingWheelAttrs(
             style = LoadingSize.Medium,
-            color = MaterialTheme.colorScheme.y(),
-            trackColor = MaterialTheme.colorScheme.M()
+            color = MaterialTheme.colorScheme.primary,
+            trackColor = MaterialTheme.colorScheme.surfaceVariant
         )
     }
 }

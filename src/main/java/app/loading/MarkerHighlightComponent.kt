@@ -29,8 +29,8 @@ fun MarkerHighlightBox(
                 // The path is rebuilt on every draw pass from the current size and style.
                 drawPath(
                     path = createWavePath(
-                        outline = outline,
-                        style = style,
+                        rect = outline,
+                        markerStyle = style,
                     ),
                     color = style.color,
                     style = Fill,

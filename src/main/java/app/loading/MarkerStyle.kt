@@ -12,7 +12,7 @@ data class MarkerStyle(
     val textColor: Color,
     val waveLength: Float,
     val waveAmplitude: Float,
-    val insets: Insets = Insets.zero(),
+    val insets: Insets = Insets.getZERO(),
 ) {
     companion object {
         @Composable

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalTextApi::class)
+
 package app.loading
 
 import androidx.compose.material3.Text
@@ -11,6 +13,7 @@ import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.clipRect
+import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
@@ -90,7 +93,7 @@ fun TextWithMarkerBackgroundHighlights(
             )
             // Map each annotation range to its selection rects
             val selectionRects: List<Rect> = waveAnnotations.flatMap { annotation ->
-                getSelectionRects(layoutResult, annotation.start, annotation.end)
+                layoutResult.getSelectionRects(annotation.start, annotation.end)
             }
             drawBlock.value = {
                 if (selectionRects.isNotEmpty()) {
@@ -105,13 +108,12 @@ fun TextWithMarkerBackgroundHighlights(
                             clipOp = ClipOp.Intersect
                         ) {
                             // Insets shrink the rect before the wave is built. For example, with
-                            // rect.left 10 and insets.start 2, the wave starts at 12.
+                            // rect.left 10 and insets.left 2, the wave starts at 12.
                             val path = createWavePath(
-                                drawScope = this,
-                                bounds = Rect(
-                                    left = rect.left + style.markerStyle.insets.start,
+                                rect = Rect(
+                                    left = rect.left + style.markerStyle.insets.left,
                                     top = rect.top + style.markerStyle.insets.top,
-                                    right = rect.right - style.markerStyle.insets.end,
+                                    right = rect.right - style.markerStyle.insets.right,
                                     bottom = rect.bottom - style.markerStyle.insets.bottom
                                 ),
                                 markerStyle = style.markerStyle

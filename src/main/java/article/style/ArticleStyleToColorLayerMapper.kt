@@ -2,7 +2,7 @@ package article.style
 
 import app.theme.AppTheme
 import com.jaltevio.domain.model.ArticleStyle
-import o0.Composable
+import androidx.compose.runtime.Composable
 import ui.theme.ColorLayer
 
 /**

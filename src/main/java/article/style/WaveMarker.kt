@@ -1,11 +1,11 @@
 package article.style
 
 import app.loading.MarkerStyle
-import f2.TextLayoutResult
-import g1.Offset
-import g1.Rect
-import h1.Path
-import j1.DrawScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.text.TextLayoutResult
 import kotlin.math.ceil
 
 internal fun DrawScope.createWavePath(

@@ -112,10 +112,11 @@ data class ColorRoles(
             screen = ScreenColors(surface = white),
             image = ImageColors(placeholder = Color(0xFFD9D9D9)),
             podcastColors = PodcastColors(background = white, placeholder = Color(0xFFD9D9D9), text = offBlack),
-            accentLayer = ArticleColorLayer(container = Color(0xFFFFE066), content = offBlack),
+            // Highlight layers: the container is a highlight's text colour or its marker, under content.
+            accentLayer = ArticleColorLayer(container = brandRed, content = white),
             topical = layers(topicalTones, white),
             decorative = layers(decorativeTones, offBlack),
-            fallback = ArticleColorLayer(container = Color(0xFFFFE066), content = offBlack),
+            fallback = ArticleColorLayer(container = brandRed, content = white),
         )
 
         val Dark = Light.copy(

@@ -12,3 +12,14 @@ private val imageUrlKey = SemanticsPropertyKey<String>("ImageUrl")
 var SemanticsPropertyReceiver.drawableId: Int by drawableIdKey
 
 var SemanticsPropertyReceiver.imageUrl: String by imageUrlKey
+
+/** The setter form the podcast components call. */
+@JvmName("setDrawableResIdOf")
+fun SemanticsPropertyReceiver.setDrawableResId(value: Int) {
+    drawableId = value
+}
+
+@JvmName("setImageUrlOf")
+fun SemanticsPropertyReceiver.setImageUrl(value: String) {
+    imageUrl = value
+}
