@@ -57,6 +57,11 @@ data class Typography(
     val itemTitle: TextStyle get() = subheadBold
     val dialogText: TextStyle get() = bodyRegular
     val button: TextStyle get() = systemButtonMedium
+    // The podcast episode card's heading, subheading, body and time.
+    val h6: TextStyle get() = title3Bold
+    val h9: TextStyle get() = subheadRegular
+    val h10: TextStyle get() = bodyRegular
+    val h21: TextStyle get() = caption1Regular
 
     fun body(): TextStyle = body
     fun title(): TextStyle = title

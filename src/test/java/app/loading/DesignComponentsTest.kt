@@ -7,7 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -100,6 +103,15 @@ class DesignComponentsTest {
         }
         assertTrue(headline(plain).spanStyles.isEmpty())
         assertEquals(0, markerPixels(plain))
+    }
+
+    @Test
+    fun markerBoxDrawsTheWaveBehindItsContent() {
+        val activity = show("marker-box") {
+            MarkerHighlightBox(Modifier.size(120.dp, 40.dp), MarkerStyle.defaults().copy(color = light.accentLayer.container)) {}
+        }
+        val box = 120 * 40 * activity.resources.displayMetrics.density.let { it * it }
+        assertTrue(markerPixels(activity) > box * 0.8)
     }
 
     @Test
