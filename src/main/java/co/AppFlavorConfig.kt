@@ -1,11 +1,12 @@
 package co
 
 import android.content.Context
+import androidx.core.content.ContextCompat
 import com.mirror.news.R
 import config.FeatureFlags
 
 /** The flavour settings of this build, read from its resources (values/flavor.xml). */
-class AppFlavorConfig(private val context: Context) : FlavorConfig {
+class AppFlavorConfig(private val context: Context) : FlavorConfig, AirshipFlavorConfig {
 
     private val featureFlags = object : FeatureFlags {}
 
@@ -14,4 +15,14 @@ class AppFlavorConfig(private val context: Context) : FlavorConfig {
     override fun featureFlags(): FeatureFlags = featureFlags
 
     override fun fallbackPodcastImage(): Int = podcast.R.drawable.ic_podcast_fallback
+
+    override val productionAppKey: String get() = context.getString(R.string.flavor_airship_production_app_key)
+
+    override val productionAppSecret: String get() = context.getString(R.string.flavor_airship_production_app_secret)
+
+    override val inProduction: Boolean get() = context.resources.getBoolean(R.bool.flavor_airship_in_production)
+
+    override val notificationIcon: Int get() = R.drawable.ic_app_logo_no_background
+
+    override val notificationAccentColor: Int get() = ContextCompat.getColor(context, R.color.flavor_notification_accent)
 }

@@ -34,9 +34,11 @@ object MediaInitializerInjector {
     @JvmStatic fun injectPreferences(instance: MediaInitializer, preferences: Any?) {}
 }
 
-/** Member injection for PushServiceInitializer; sets nothing yet, as PushServiceInitializer has none of these members. */
+/** Member injection for PushServiceInitializer: its push service. */
 object PushServiceInitializerInjector {
-    @JvmStatic fun injectPushService(instance: PushServiceInitializer, pushService: PushService) {}
+    @JvmStatic fun injectPushService(instance: PushServiceInitializer, pushService: PushService) {
+        instance.pushService = pushService
+    }
 }
 
 /** Member injection for RemoteConfigInitializer; sets nothing yet, as RemoteConfigInitializer has none of these members. */

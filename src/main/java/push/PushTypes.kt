@@ -17,8 +17,14 @@ interface PushPermissionChecker
 
 interface PushRegistration
 
-interface PushService
+/** The app's push registration, which the startup initializer starts. */
+interface PushService {
+    fun initialize()
+}
 
 interface PushSettingsRepository
 
 interface PushTopicsRepository
+
+/** The system side of notifications under the name the push providers use. */
+typealias NotificationsManager = notifications.NotificationsManager

@@ -2,12 +2,17 @@ package pushsetup
 
 import dagger.Lazy
 import notify.NotificationPreferences
+import push.PushNotificationsService
+import push.PushService
 import user.UserPreferences
 
-/** Push registrar, holding what the DI graph builds it from. */
+/** The app's push registration: starts the push provider (the push client) when the app starts. */
 class PushRegistrar(
-    val pushClient: Lazy<*>,
+    val pushClient: Lazy<PushNotificationsService>,
     val pushTokenStore: Lazy<*>,
     val userPreferences: UserPreferences,
     val notificationPreferences: NotificationPreferences
-)
+) : PushService {
+
+    override fun initialize() = pushClient.get().initialize()
+}

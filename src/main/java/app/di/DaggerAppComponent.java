@@ -3420,7 +3420,7 @@ static providers.Provider provideGalleryProvider(
           (articles.ArticleRepository) AppComponentImpl.getArticleRepositoryProvider(appComponent).get(),
           (comments.CommentsRepository) AppComponentImpl.getCommentsRepositoryProvider(appComponent).get(),
           (lockscreen.LockScreenManager) AppComponentImpl.getLockScreenManager(appComponent).get(),
-          (network.ConnectivityMonitor) AppComponentImpl.getConnectivityMonitorProvider(appComponent).get(),
+          (app.network.NetworkMonitor) AppComponentImpl.getConnectivityMonitorProvider(appComponent).get(),
           AppComponentImpl.getNetworkConfigProvider(appComponent),
           (store.TopicStore) AppComponentImpl.getTopicStoreProvider(appComponent).get(),
           (tags.TagRepository) AppComponentImpl.getTagRepositoryProvider(appComponent).get(),
@@ -6343,7 +6343,19 @@ static providers.Provider provideGalleryProvider(
 
     private final cx.d_2<Object> pushConfigProvider = unbound("pushConfigProvider");
 
-    private final cx.d_2<Object> pushProvider = unbound("pushProvider");
+    /**
+     * The push provider the app starts (through the push registration): Airship, with the
+     * flavour's settings, mirroring the reader's push choice into the privacy preferences.
+     */
+    private final cx.d_2<push.PushNotificationsService> pushProvider = cx.a_2.b(() -> new app.push.airship.AirshipPushService(
+        applicationContext(), (co.AirshipFlavorConfig) flavorConfig.get(), notificationsManager.get(),
+        new push.PrivacyPreferences(applicationContext())));
+
+    private final cx.d_2<notify.NotificationPreferences> appNotificationPreferences = cx.a_2.b(notify.AppNotificationPreferences::new);
+
+    /** The device's connectivity, followed through the ConnectivityManager's callbacks. */
+    private final cx.d_2<app.network.NetworkMonitor> networkMonitor = cx.a_2.b(
+        () -> new app.network.ConnectivityNetworkMonitor(applicationContext()));
 
     private final cx.d_2<Object> dataProvider = unbound("dataProvider");
 
@@ -6900,7 +6912,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider getConnectivityMonitorProvider(AppComponentImpl component) {
-      return unbound("getConnectivityMonitorProvider");
+      return component.networkMonitor;
     }
 
     static Provider getConsentProvider(AppComponentImpl component) {
@@ -7233,7 +7245,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider notificationPreferencesProvider(AppComponentImpl component) {
-      return unbound("notificationPreferencesProvider");
+      return component.appNotificationPreferences;
     }
 
     static Provider notificationRepository(AppComponentImpl component) {
@@ -7294,7 +7306,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider pushClientProvider(AppComponentImpl component) {
-      return unbound("pushClientProvider");
+      return component.pushProvider;
     }
 
     static Provider pushNotificationHandlerProvider(AppComponentImpl component) {

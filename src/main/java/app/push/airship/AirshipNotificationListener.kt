@@ -3,22 +3,22 @@ package app.push.airship
 import com.urbanairship.actions.ActionValue
 import com.urbanairship.push.NotificationActionButtonInfo
 import com.urbanairship.push.NotificationInfo
-import kw.b_2
+import com.urbanairship.push.NotificationListener
 import z40.a_2
 
-class AirshipNotificationListener : b_2 {
+class AirshipNotificationListener : NotificationListener {
 
     /**
      * Empty callbacks: these events are ignored.
      */
-    override fun c(notificationInfo: NotificationInfo) {
+    override fun onNotificationPosted(notificationInfo: NotificationInfo) {
     }
 
-    override fun e(notificationInfo: NotificationInfo) {
+    override fun onNotificationDismissed(notificationInfo: NotificationInfo) {
     }
 
     // Treats an opened notification as handled only when it carries actions.
-    override fun d(notificationInfo: NotificationInfo): Boolean {
+    override fun onNotificationOpened(notificationInfo: NotificationInfo): Boolean {
         val actionsBundle: Map<String, ActionValue> = notificationInfo.message.actions
         val notificationActions = actionsBundle.isNotEmpty()
         // Logs the action count followed by the full action map.
@@ -29,7 +29,7 @@ class AirshipNotificationListener : b_2 {
         return  notificationActions
     }
 
-    override fun a(
+    override fun onNotificationBackgroundAction(
         notificationInfo: NotificationInfo,
         notificationActionButtonInfo: NotificationActionButtonInfo
     ) {
@@ -38,7 +38,7 @@ class AirshipNotificationListener : b_2 {
     /**
      * Always reports false for action-button events.
      */
-    override fun b(
+    override fun onNotificationForegroundAction(
         notificationInfo: NotificationInfo,
         notificationActionButtonInfo: NotificationActionButtonInfo
     ): Boolean {

@@ -26,7 +26,7 @@ class AirshipPushService(
     override fun initialize() {
         // If either check holds, takeOff is skipped and only the push flag is re-synced with the
         // system notification setting.
-        if (!UAirship.D() && !UAirship.E()) {
+        if (!UAirship.isFlying() && !UAirship.isTakingOff()) {
             a_2.a.s("PushNotifications").a("Airship initialize")
             // Throws ClassCastException unless the injected context is the Application itself.
             val application = context as Application
@@ -48,27 +48,27 @@ class AirshipPushService(
         // Development credentials come from string resources, production credentials from the
         // flavor config.
         return AirshipConfigOptions.newBuilder()
-            .g0(app.getString(R.string.urban_airship_dev_app_key))
-            .h0(app.getString(R.string.urban_airship_dev_app_secret))
-            .v0(airshipConfig.productionAppKey)
-            .w0(airshipConfig.productionAppSecret)
-            .n0(airshipConfig.inProduction)
-            .t0(airshipConfig.notificationIcon)
-            .r0(airshipConfig.notificationAccentColor)
-            .D0(arrayOf("*"))
-            .C0(arrayOf("*"))
+            .setDevelopmentAppKey(app.getString(R.string.urban_airship_dev_app_key))
+            .setDevelopmentAppSecret(app.getString(R.string.urban_airship_dev_app_secret))
+            .setProductionAppKey(airshipConfig.productionAppKey)
+            .setProductionAppSecret(airshipConfig.productionAppSecret)
+            .setInProduction(airshipConfig.inProduction)
+            .setNotificationIcon(airshipConfig.notificationIcon)
+            .setNotificationAccentColor(airshipConfig.notificationAccentColor)
+            .setUrlAllowList(arrayOf("*"))
+            .setUrlAllowListScopeOpenUrl(arrayOf("*"))
             .build()
     }
 
     private fun onAirshipReady(airship: UAirship) {
-        airship.x().j0(AirshipNotificationListener())
+        airship.pushManager.setNotificationListener(AirshipNotificationListener())
         setPushEnabled(notificationsManager.areNotificationsEnabled())
     }
 
     override val isPushEnabled: Boolean
         get() {
             val airship = UAirship.shared()
-            return airship.x().P()
+            return airship.pushManager.userNotificationsEnabled
         }
 
     /**
@@ -76,13 +76,13 @@ class AirshipPushService(
      * the same flag.
      */
     override fun setPushEnabled(enabled: Boolean) {
-        UAirship.shared().x().k0(enabled)
+        UAirship.shared().pushManager.userNotificationsEnabled = enabled
         privacyPrefs.setPushNotificationsEnabled(enabled)
     }
 
     override val tags: List<PushTag>
         get() {
-            val tags = channel.M()
+            val tags = channel.tags
             // Each tag gets an empty string as its second field.
             return tags.map { tag -> PushTag(tag, "") }
         }
@@ -95,11 +95,11 @@ class AirshipPushService(
         get() = UAirship.shared().channel
 
     fun setChannelTags(keySet: Set<String>) {
-        channel.P(keySet)
+        channel.setTags(keySet)
     }
 
 
     fun getChannelId(): String {
-        return channel.L()
+        return channel.id
     }
 }

@@ -5,6 +5,7 @@ import androidx.hilt.work.HiltWorkerFactory
 import app.di.ApplicationComponent
 import app.di.DaggerAppComponent
 import com.jaltevio.main.remote.SponsorshipApi
+import com.mirror.news.initializer.PushServiceInitializer
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -35,5 +36,7 @@ class MirrorApp : Application(), GeneratedComponentManagerHolder {
         super.onCreate()
         // The appearance the reader chose in My Account.
         DarkModeSetting.apply(this)
+        // The app's startup initializers, which the graph injects: the push provider.
+        PushServiceInitializer().create(this)
     }
 }

@@ -6,8 +6,6 @@ interface GrowthbookInitializer
 
 interface MediaInitializer
 
-interface PushServiceInitializer
-
 interface RemoteConfigInitializer
 
 interface ShortcutsInitializer

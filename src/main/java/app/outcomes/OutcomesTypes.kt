@@ -1,0 +1,4 @@
+package app.outcomes
+
+/** What sending an outcome event reports back; nothing sends one yet. */
+interface OutcomeResult
