@@ -439,7 +439,7 @@ class MyAccountFragment : BaseFragment(LayoutIds.fragment_my_account) {
         // Restores the vertical scroll from the activity-scoped shared view model; x is always 0.
         // A null position leaves the scroll at the top.
         sharedViewModel.scrollPosition()?.let {
-            lifecycleScope.launch {
+            binding.svMyAccount.post {
                 binding.svMyAccount.scrollTo(0, it.toInt())
             }
         }

@@ -61,6 +61,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import privacy.PrivacyDialogs
 import routing.LoginDestination
+import screens.AccountDestination
 
 /**
  * My Account as a reader uses it: opened in the main activity's navigation graph, its view model
@@ -167,6 +168,10 @@ class MyAccountScreenTest {
         screen.click(R.id.btnContactUs)
         assertEquals(Destinations.ROUTE_FEEDBACK, screen.back())
 
+        screen.click(R.id.btnAiNotice)
+        assertEquals(WebContentType.AI_NOTICE.name, screen.arguments()?.getString(Destinations.ARG_WEB_CONTENT_TYPE))
+        assertEquals(Destinations.ROUTE_WEB_CONTENT, screen.back())
+
         // The device is in the US, so the privacy choice is the US opt-out form.
         screen.click(R.id.btnMyPrivacy)
         assertEquals(Destinations.ROUTE_US_PRIVACY, screen.back())
@@ -182,6 +187,33 @@ class MyAccountScreenTest {
         screen.click(R.id.btnPremium)
         assertEquals("SETTINGS", screen.arguments()?.getString(LoginDestination.ARG_TRIGGER))
         assertEquals(LoginDestination.ROUTE_SUBSCRIPTION_FORM, screen.back())
+    }
+
+    @Test
+    fun aDeletedAccountOpensItsNoticeOnce() {
+        val screen = openMyAccount(withTargets = true)
+        val entry = screen.navController.currentBackStackEntry!!
+
+        entry.savedStateHandle["account_deleted"] = true
+        screen.idle()
+
+        assertEquals(AccountDestination.ROUTE_ACCOUNT_DELETED, screen.back())
+        assertEquals(false, entry.savedStateHandle.get<Boolean>("account_deleted"))
+        assertEquals(Destinations.ROUTE_MY_ACCOUNT, screen.navController.currentDestination?.route)
+    }
+
+    @Test
+    fun myAccountOpensAgainWhereTheReaderLeftIt() {
+        val screen = openMyAccount()
+        screen.view<View>(R.id.svMyAccount).scrollTo(0, 200)
+
+        // The reader goes back to the topic page, then opens My Account again from the app bar.
+        assertTrue(screen.navController.popBackStack())
+        screen.idle()
+        assertTrue(shadowOf(screen.activity).clickMenuItem(R.id.action_my_account))
+        screen.idle()
+
+        assertEquals(200, screen.view<View>(R.id.svMyAccount).scrollY)
     }
 
     @Test
@@ -309,6 +341,7 @@ class MyAccountScreenTest {
                 listOf(
                     Destinations.ROUTE_READING_HISTORY, Destinations.ROUTE_WEB_CONTENT, Destinations.ROUTE_FEEDBACK,
                     Destinations.ROUTE_US_PRIVACY, LoginDestination.ROUTE_LOGIN, LoginDestination.ROUTE_SUBSCRIPTION_FORM,
+                    AccountDestination.ROUTE_ACCOUNT_DELETED,
                 ).forEach { fragment<TargetFragment>(it) }
             }
         } else {
