@@ -26,4 +26,6 @@ object ConsentRegion {
 /** The consent repository of the device: the consent region is the device locale's ([ConsentRegion]). */
 class DeviceConsentRepository(private val context: Context) : ConsentRepository {
     override fun isEuRegion(): Boolean = ConsentRegion.isEuRegion(context)
+
+    override fun isConsentGiven(): Boolean = EuConsentChoice.get(context) == true
 }

@@ -10,6 +10,9 @@ interface ConsentManager
 interface ConsentRepository {
     /** Whether the user is in the EU, where consent goes through the EU consent form. */
     fun isEuRegion(): Boolean
+
+    /** Whether the reader accepted the EU consent form. */
+    fun isConsentGiven(): Boolean
 }
 
 /** Consent store, holding what the DI graph builds it from. */

@@ -239,7 +239,7 @@ import articleloader.DefaultArticleLoader;
 import articles.ArticleDao;
 import billing.BillingRepository;
 import bookmarks.BookmarkDao;
-import com.evlarex.myaccount.notificationsoptions.NotificationsOptionsViewModel;
+import com.evlarex.myaccount.notificationsoptions.PushNotificationsDevOptionsViewModel;
 import com.jaltevio.article.ui.wrapper.ArticleWrapperBookmarkProcessor;
 import com.jaltevio.article.ui.wrapper.ArticleWrapperContentProcessor;
 import com.jaltevio.article.ui.wrapper.ArticleWrapperInteractor;
@@ -2101,7 +2101,7 @@ public final class DaggerAppComponent {
             static String myNewsRoot = "com.jaltevio.mynews.ui.root.v";
             static String myAccount = com.jaltevio.myaccount.ui.myaccount.MyAccountViewModel.class.getName();
             static String registerEmail = "com.jaltevio.auth.ui.registeremail.k";
-            static String notificationsOptions = "com.evlarex.myaccount.notificationsoptions.p";
+            static String notificationsOptions = com.evlarex.myaccount.notificationsoptions.PushNotificationsDevOptionsViewModel.class.getName();
             static String forgotPassword = "com.jaltevio.auth.ui.forgotpassword.s";
         }
     }
@@ -2156,7 +2156,7 @@ public final class DaggerAppComponent {
             static String editManage = "com.jaltevio.edit.ui.manage.n";
             static String player = "br.v";
             static String alerts = "tl.r";
-            static String notificationsOptions = "com.evlarex.myaccount.notificationsoptions.p";
+            static String notificationsOptions = com.evlarex.myaccount.notificationsoptions.PushNotificationsDevOptionsViewModel.class.getName();
             static String forgotPassword = "com.jaltevio.auth.ui.forgotpassword.s";
             static String appearance = "rl.b";
             static String authBase = "com.jaltevio.auth.ui.base.f";
@@ -2491,7 +2491,7 @@ public final class DaggerAppComponent {
 
     private cx.d_2<com.jaltevio.myaccount.ui.profile.ProfileViewModel> profileViewModelProvider;
 
-    private cx.d_2<com.evlarex.myaccount.notificationsoptions.NotificationsOptionsViewModel> notificationsOptionsViewModelProvider;
+    private cx.d_2<com.evlarex.myaccount.notificationsoptions.PushNotificationsDevOptionsViewModel> notificationsOptionsViewModelProvider;
 
     private cx.d_2<com.jaltevio.puzzles.ui.PuzzlesViewModel> puzzlesViewModelProvider;
 
@@ -3943,11 +3943,12 @@ static providers.Provider provideGalleryProvider(
                         // A profile interactor is built directly for each view model.
                         return (T) new ProfileViewModel(ViewModelCImpl.profileInteractor(viewModelCImpl));
                     case 54:
-                        // Four app-level dependencies, all of them providers.
-                        return (T) new NotificationsOptionsViewModel((PushSettingsRepository) AppComponentImpl.pushSettingsRepository(appComponent).get(),
-                                (UserRepository) AppComponentImpl.userRepository(appComponent).get(),
-                                (PushTopicsRepository) AppComponentImpl.pushTopicsRepository(appComponent).get(),
-                                (PushRegistration) AppComponentImpl.pushRegistration(appComponent).get());
+                        // The system's and the app's notifications, the consent region and the
+                        // push provider, all from the application component.
+                        return (T) new PushNotificationsDevOptionsViewModel((notifications.NotificationsManager) AppComponentImpl.notificationsManager(appComponent).get(),
+                                (yn.NotificationsRepository) AppComponentImpl.pushPermissionChecker(appComponent).get(),
+                                (consent.ConsentRepository) AppComponentImpl.getConsentProvider(appComponent).get(),
+                                java.util.Collections.singletonList((push.PushNotificationsService) AppComponentImpl.pushClientProvider(appComponent).get()));
                     case 55:
                         // A puzzles interactor is built directly for each view model.
                         return (T) new PuzzlesViewModel(ViewModelCImpl.puzzlesInteractor(viewModelCImpl));

@@ -9,6 +9,7 @@ import androidx.navigation.NavController
 import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.fragment
+import com.evlarex.myaccount.notificationsoptions.PushNotificationsDevOptionsFragment
 import com.jaltevio.myaccount.ui.myaccount.Destinations
 import com.jaltevio.myaccount.ui.myaccount.MyAccountFragment
 import com.jaltevio.topic.ui.page.TopicFragment
@@ -17,7 +18,7 @@ import com.mirror.news.R
 /**
  * Hosts the app's navigation: one graph, built here (Debian's aapt compiles no navigation
  * resources), that starts at the topic page and holds My Account, which the app bar's action
- * opens.
+ * opens, and the developer options that My Account opens.
  */
 class MainActivity : InjectedActivity() {
 
@@ -39,6 +40,7 @@ class MainActivity : InjectedActivity() {
         host.navController.graph = host.navController.createGraph(startDestination = TOPIC) {
             fragment<TopicFragment>(TOPIC)
             fragment<MyAccountFragment>(Destinations.ROUTE_MY_ACCOUNT)
+            fragment<PushNotificationsDevOptionsFragment>(Destinations.ROUTE_DEV_OPTIONS)
         }
     }
 

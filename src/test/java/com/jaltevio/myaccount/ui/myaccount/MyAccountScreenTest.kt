@@ -15,6 +15,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
@@ -23,6 +29,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.fragment
 import app.di.ApplicationComponent
 import bo.NoSubscriptionRepository
+import com.evlarex.myaccount.notificationsoptions.PushNotificationsDevOptionsFragment
+import com.evlarex.myaccount.notificationsoptions.PushNotificationsDevOptionsViewModel
 import com.jaltevio.domain.model.auth.AccountType
 import com.jaltevio.domain.model.auth.SsoEventOrigin
 import com.jaltevio.domain.model.auth.Trigger
@@ -34,6 +42,7 @@ import com.loginradius.androidsdk.handler.AsyncHandler
 import com.loginradius.androidsdk.response.login.LoginData
 import com.mirror.news.MirrorApp
 import com.mirror.news.R
+import com.urbanairship.UAirship
 import consent.DialogUmpNavigation
 import consent.EuConsentChoice
 import darkmode.DarkMode
@@ -60,6 +69,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import privacy.PrivacyDialogs
+import push.PushProvider
 import routing.LoginDestination
 import screens.AccountDestination
 
@@ -289,6 +299,47 @@ class MyAccountScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "de-rDE")
+    fun theDeveloperOptionsListThePushProviders() {
+        EuConsentChoice.set(app, true)
+        val screen = openMyAccount()
+        repeat(23) { screen.click(R.id.btnVersion) }
+        screen.view<View>(R.id.svMyAccount).scrollTo(0, screen.view<View>(R.id.llExtras).top)
+
+        screen.click(R.id.btnDevOptions)
+
+        assertEquals(Destinations.ROUTE_DEV_OPTIONS, screen.navController.currentDestination?.route)
+        val options = screen.host.childFragmentManager.fragments.filterIsInstance<PushNotificationsDevOptionsFragment>().single()
+        val provider = ViewModelProvider(options)[PushNotificationsDevOptionsViewModel::class.java].state.providers.single()
+        assertEquals(PushProvider.Airship, provider.provider)
+        val compose = options.requireView() as ComposeView
+        screen.record("push-dev-options")
+        assertTrue(compose.texts().containsAll(listOf(
+            "Push notifications", "System notifications: ", "App notifications: ", "Airship push: ", "OneSignal push: ",
+            "Airship", "OptedIn", "Tags:", "None", "Show Airship channel id",
+        )))
+        // In the EU pushes need the reader's consent, which the reader gave in the consent form.
+        assertTrue(compose.texts().containsAll(listOf("Require consent: Yes", "Consent given: Yes")))
+
+        // The channel id shows behind the button.
+        val channelId = UAirship.shared().channel.id
+        assertFalse(channelId in compose.texts())
+        compose.nodes().single { it.text() == "Show Airship channel id" }.config[SemanticsActions.OnClick].action!!.invoke()
+        screen.idle()
+        assertTrue(channelId in compose.texts())
+        assertTrue("Hide Airship channel id" in compose.texts())
+    }
+
+    private fun ComposeView.nodes(): List<SemanticsNode> {
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
+        return walk((getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode)
+    }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
+
+    private fun ComposeView.texts() = nodes().mapNotNull { it.text() }
+
+    @Test
     fun theReaderSharesTheAppAndPicksDarkMode() {
         val screen = openMyAccount()
 
@@ -368,7 +419,7 @@ class MyAccountScreenTest {
     /** A screen that My Account opens, in a build that holds it. */
     class TargetFragment : Fragment()
 
-    private class Screen(val activity: MainActivity, val navController: NavController, private val host: NavHostFragment) {
+    private class Screen(val activity: MainActivity, val navController: NavController, val host: NavHostFragment) {
         val fragment: MyAccountFragment
             get() = host.childFragmentManager.fragments.filterIsInstance<MyAccountFragment>().single()
 
