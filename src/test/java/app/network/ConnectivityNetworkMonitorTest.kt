@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,9 +35,14 @@ class ConnectivityNetworkMonitorTest {
         val callbacks = shadowOf(connectivity).networkCallbacks
         assertEquals(listOf(true), seen)
 
+        // Losing one network keeps the device online while another remains.
+        val mobile = ShadowNetwork.newInstance(2)
         callbacks.forEach { it.onAvailable(network) }
+        callbacks.forEach { it.onAvailable(mobile) }
         callbacks.forEach { it.onLost(network) }
-        assertEquals(listOf(true, true, false), seen)
+        assertEquals(listOf(true, true, true, true), seen)
+        callbacks.forEach { it.onLost(mobile) }
+        assertEquals(false, seen.last())
 
         // A collector that stops unregisters the monitor's callback.
         scope.cancel()
