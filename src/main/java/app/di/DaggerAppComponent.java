@@ -239,7 +239,7 @@ import articleloader.DefaultArticleLoader;
 import articles.ArticleDao;
 import billing.BillingRepository;
 import bookmarks.BookmarkDao;
-import com.evlarex.myaccount.notificationsoptions.NotificationsOptionsViewModel;
+import com.evlarex.myaccount.notificationsoptions.PushNotificationsDevOptionsViewModel;
 import com.jaltevio.article.ui.wrapper.ArticleWrapperBookmarkProcessor;
 import com.jaltevio.article.ui.wrapper.ArticleWrapperContentProcessor;
 import com.jaltevio.article.ui.wrapper.ArticleWrapperInteractor;
@@ -2108,7 +2108,7 @@ public final class DaggerAppComponent {
             static String myNewsRoot = "com.jaltevio.mynews.ui.root.v";
             static String myAccount = com.jaltevio.myaccount.ui.myaccount.MyAccountViewModel.class.getName();
             static String registerEmail = "com.jaltevio.auth.ui.registeremail.k";
-            static String notificationsOptions = "com.evlarex.myaccount.notificationsoptions.p";
+            static String notificationsOptions = com.evlarex.myaccount.notificationsoptions.PushNotificationsDevOptionsViewModel.class.getName();
             static String forgotPassword = "com.jaltevio.auth.ui.forgotpassword.s";
         }
     }
@@ -2163,7 +2163,7 @@ public final class DaggerAppComponent {
             static String editManage = "com.jaltevio.edit.ui.manage.n";
             static String player = "br.v";
             static String alerts = "tl.r";
-            static String notificationsOptions = "com.evlarex.myaccount.notificationsoptions.p";
+            static String notificationsOptions = com.evlarex.myaccount.notificationsoptions.PushNotificationsDevOptionsViewModel.class.getName();
             static String forgotPassword = "com.jaltevio.auth.ui.forgotpassword.s";
             static String appearance = "rl.b";
             static String authBase = "com.jaltevio.auth.ui.base.f";
@@ -2498,7 +2498,7 @@ public final class DaggerAppComponent {
 
     private cx.d_2<com.jaltevio.myaccount.ui.profile.ProfileViewModel> profileViewModelProvider;
 
-    private cx.d_2<com.evlarex.myaccount.notificationsoptions.NotificationsOptionsViewModel> notificationsOptionsViewModelProvider;
+    private cx.d_2<com.evlarex.myaccount.notificationsoptions.PushNotificationsDevOptionsViewModel> notificationsOptionsViewModelProvider;
 
     private cx.d_2<com.jaltevio.puzzles.ui.PuzzlesViewModel> puzzlesViewModelProvider;
 
@@ -3426,7 +3426,7 @@ static providers.Provider provideGalleryProvider(
           (articles.ArticleRepository) AppComponentImpl.getArticleRepositoryProvider(appComponent).get(),
           (comments.CommentsRepository) AppComponentImpl.getCommentsRepositoryProvider(appComponent).get(),
           (lockscreen.LockScreenManager) AppComponentImpl.getLockScreenManager(appComponent).get(),
-          (network.ConnectivityMonitor) AppComponentImpl.getConnectivityMonitorProvider(appComponent).get(),
+          (app.network.NetworkMonitor) AppComponentImpl.getConnectivityMonitorProvider(appComponent).get(),
           AppComponentImpl.getNetworkConfigProvider(appComponent),
           (store.TopicStore) AppComponentImpl.getTopicStoreProvider(appComponent).get(),
           (tags.TagRepository) AppComponentImpl.getTagRepositoryProvider(appComponent).get(),
@@ -3949,11 +3949,12 @@ static providers.Provider provideGalleryProvider(
                         // A profile interactor is built directly for each view model.
                         return (T) new ProfileViewModel(ViewModelCImpl.profileInteractor(viewModelCImpl));
                     case 54:
-                        // Four app-level dependencies, all of them providers.
-                        return (T) new NotificationsOptionsViewModel((PushSettingsRepository) AppComponentImpl.pushSettingsRepository(appComponent).get(),
-                                (UserRepository) AppComponentImpl.userRepository(appComponent).get(),
-                                (PushTopicsRepository) AppComponentImpl.pushTopicsRepository(appComponent).get(),
-                                (PushRegistration) AppComponentImpl.pushRegistration(appComponent).get());
+                        // The system's and the app's notifications, the consent region and the
+                        // push provider, all from the application component.
+                        return (T) new PushNotificationsDevOptionsViewModel((notifications.NotificationsManager) AppComponentImpl.notificationsManager(appComponent).get(),
+                                (yn.NotificationsRepository) AppComponentImpl.pushPermissionChecker(appComponent).get(),
+                                (consent.ConsentRepository) AppComponentImpl.getConsentProvider(appComponent).get(),
+                                java.util.Collections.singletonList((push.PushNotificationsService) AppComponentImpl.pushClientProvider(appComponent).get()));
                     case 55:
                         // A puzzles interactor is built directly for each view model.
                         return (T) new PuzzlesViewModel(ViewModelCImpl.puzzlesInteractor(viewModelCImpl));
@@ -6377,7 +6378,19 @@ static providers.Provider provideGalleryProvider(
 
     private final cx.d_2<Object> pushConfigProvider = unbound("pushConfigProvider");
 
-    private final cx.d_2<Object> pushProvider = unbound("pushProvider");
+    /**
+     * The push provider the app starts (through the push registration): Airship, with the
+     * flavour's settings, mirroring the reader's push choice into the privacy preferences.
+     */
+    private final cx.d_2<push.PushNotificationsService> pushProvider = cx.a_2.b(() -> new app.push.airship.AirshipPushService(
+        applicationContext(), (co.AirshipFlavorConfig) flavorConfig.get(), notificationsManager.get(),
+        new push.PrivacyPreferences(applicationContext())));
+
+    private final cx.d_2<notify.NotificationPreferences> appNotificationPreferences = cx.a_2.b(notify.AppNotificationPreferences::new);
+
+    /** The device's connectivity, followed through the ConnectivityManager's callbacks. */
+    private final cx.d_2<app.network.NetworkMonitor> networkMonitor = cx.a_2.b(
+        () -> new app.network.ConnectivityNetworkMonitor(applicationContext()));
 
     private final cx.d_2<Object> dataProvider = unbound("dataProvider");
 
@@ -6935,7 +6948,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider getConnectivityMonitorProvider(AppComponentImpl component) {
-      return unbound("getConnectivityMonitorProvider");
+      return component.networkMonitor;
     }
 
     static Provider getConsentProvider(AppComponentImpl component) {
@@ -7268,7 +7281,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider notificationPreferencesProvider(AppComponentImpl component) {
-      return unbound("notificationPreferencesProvider");
+      return component.appNotificationPreferences;
     }
 
     static Provider notificationRepository(AppComponentImpl component) {
@@ -7329,7 +7342,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider pushClientProvider(AppComponentImpl component) {
-      return unbound("pushClientProvider");
+      return component.pushProvider;
     }
 
     static Provider pushNotificationHandlerProvider(AppComponentImpl component) {

@@ -23,6 +23,7 @@ import app.theme.AppTheme
 import app.theme.ThemeColors
 import java.io.File
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -41,6 +42,19 @@ import org.robolectric.shadows.ShadowChoreographer
 class DesignComponentsTest {
 
     private val light = ThemeColors.lightColors()
+    private val shown = mutableListOf<org.robolectric.android.controller.ActivityController<ComponentActivity>>()
+
+    /**
+     * The frame clock and Compose's frame dispatcher are the sandbox's, shared with the test classes
+     * that run after this one: the endless animations end with their screens, and the last frame runs.
+     */
+    @After
+    fun endScreens() {
+        shown.forEach { it.pause().stop().destroy() }
+        ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        ShadowChoreographer.reset()
+    }
 
     @Test
     fun errorViewShowsTheMessageAndRetryCallsBack() {
@@ -145,7 +159,7 @@ class DesignComponentsTest {
         // Frames come only as the clock moves, so the loading wheel's endless animation runs a few of them.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { shown += it }.get()
         activity.setContent { AppTheme(darkTheme = false) { content() } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         if (name != null) {

@@ -10,6 +10,7 @@ import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.fragment
 import com.jaltevio.auth.ui.login.LoginFragment
+import com.evlarex.myaccount.notificationsoptions.PushNotificationsDevOptionsFragment
 import com.jaltevio.myaccount.ui.myaccount.Destinations
 import com.jaltevio.myaccount.ui.myaccount.MyAccountFragment
 import com.jaltevio.topic.ui.page.TopicFragment
@@ -19,7 +20,7 @@ import routing.LoginDestination
 /**
  * Hosts the app's navigation: one graph, built here (Debian's aapt compiles no navigation
  * resources), that starts at the topic page and holds My Account, which the app bar's action
- * opens, and the sign-in screen that My Account asks for.
+ * opens, the sign-in screen that My Account asks for, and the developer options that it opens.
  */
 class MainActivity : InjectedActivity() {
 
@@ -42,6 +43,7 @@ class MainActivity : InjectedActivity() {
             fragment<TopicFragment>(TOPIC)
             fragment<MyAccountFragment>(Destinations.ROUTE_MY_ACCOUNT)
             fragment<LoginFragment>(LoginDestination.ROUTE_LOGIN)
+            fragment<PushNotificationsDevOptionsFragment>(Destinations.ROUTE_DEV_OPTIONS)
         }
     }
 
