@@ -4,6 +4,7 @@ import account.AccountService
 import android.content.Context
 import auth.mapping.AuthErrorMapper
 import auth.mapping.ProfileMapper
+import auth.mapping.UserInfoMapper
 import authmodel.AuthErrorType
 import com.jaltevio.domain.model.auth.AuthException
 import com.jaltevio.domain.model.auth.AuthEvent
@@ -12,6 +13,7 @@ import com.jaltevio.domain.model.auth.UserInfo
 import com.loginradius.androidsdk.api.AuthenticationAPI
 import com.loginradius.androidsdk.handler.AsyncHandler
 import com.loginradius.androidsdk.resource.LoginUtil
+import com.loginradius.androidsdk.response.register.RegisterResponse
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile
 import java.util.UUID
 import kotlin.coroutines.resume
@@ -49,6 +51,7 @@ class SessionManager(
 ) : AuthRepository, AccountService, ValueStream<UserInfo?> {
 
     private val errorMapper = AuthErrorMapper(context)
+    private val userInfoMapper = UserInfoMapper()
 
     private val userInfo = MutableStateFlow<UserInfo?>(null)
     private val events = MutableSharedFlow<AuthEvent>(extraBufferCapacity = EVENT_BUFFER)
@@ -182,8 +185,17 @@ class SessionManager(
 
     override suspend fun isEmailRegistered(email: String): Outcome<Boolean, Throwable> = notOffered("isEmailRegistered")
 
-    override suspend fun submitSsoForm(fieldValues: Map<String, FormField>, ssoEventOrigin: SsoEventOrigin): Outcome<UserInfo, Throwable> =
-        notOffered("submitSsoForm")
+    /**
+     * Registers the form's e-mail account (email, password, and the screen name when given) with the
+     * sign-in service; the answer is the fresh registration's user, not yet signed in.
+     */
+    override suspend fun submitSsoForm(fieldValues: Map<String, FormField>, ssoEventOrigin: SsoEventOrigin): Outcome<UserInfo, Throwable> {
+        val credentials = userInfoMapper.toLoginCredentials(fieldValues)
+        return when (val result = call<RegisterResponse> { authenticationApi.register(credentials.email, credentials.password, credentials.username, it) }) {
+            is Outcome.Success -> Outcome.Success(userInfoMapper.toUserInfo(credentials))
+            is Outcome.Failure -> Outcome.Failure(errorMapper.mapThrowable(result.error))
+        }
+    }
 
     override suspend fun sendLoginLink(email: String): Outcome<Boolean, Throwable> = notOffered("sendLoginLink")
 

@@ -1672,11 +1672,12 @@ public final class DaggerAppComponent {
       fragment.articleSwipeCounter = appComponent.articleWrapper.get(); // id 86: the ArticleAdLimiter
     }
 
-    /** The sign-in screen's fields: the application's session and the sign-in service's calls. */
+    /** The sign-in screen's fields: the application's session (also its account service) and the sign-in service's calls. */
     @Override
     public void injectLoginFragment(com.jaltevio.auth.ui.login.LoginFragment instance) {
       instance.userSession = appComponent.userSession.get();
       instance.authenticationApi = appComponent.authenticationApi.get();
+      instance.accountService = (AccountService) AppComponentImpl.accountService(appComponent).get();
     }
 
     /**

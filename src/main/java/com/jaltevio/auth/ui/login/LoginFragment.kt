@@ -7,13 +7,16 @@ import android.widget.EditText
 import androidx.core.os.BundleCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import account.AccountService
 import app.auth.fragment.LoginResultObserver
 import app.di.FragmentComponent
 import app.di.InjectedFragment
 import auth.UserSession
 import auth.mapping.AuthErrorMapper
+import authmodel.FormField
 import authui.R
 import com.jaltevio.auth.ui.username.UsernameDialogFragment
+import com.jaltevio.domain.model.auth.AuthException
 import com.jaltevio.domain.model.auth.SsoEventOrigin
 import com.loginradius.androidsdk.api.AuthenticationAPI
 import com.loginradius.androidsdk.handler.AsyncHandler
@@ -29,13 +32,16 @@ import routing.LoginDestination
  * The sign-in screen that [LoginDestination.Login] opens: an e-mail account signs in with its
  * password, and the session keeps its tokens and user. The screen then closes and sends the
  * result back to the screen that asked, with the origin it came with ([LoginResultObserver]): the
- * user, or the mapped AuthException. A reader without a screen name is then asked for one.
+ * user, or the mapped AuthException. A reader without a screen name is then asked for one. A new
+ * reader creates the e-mail account here first (the session's registration form).
  */
 class LoginFragment : InjectedFragment(R.layout.fragment_login) {
 
     @Inject lateinit var userSession: UserSession
 
     @Inject lateinit var authenticationApi: AuthenticationAPI
+
+    @Inject lateinit var accountService: AccountService
 
     private val loginResultObserver = LoginResultObserver()
 
@@ -49,10 +55,28 @@ class LoginFragment : InjectedFragment(R.layout.fragment_login) {
             it.isEnabled = false
             signIn(email.text.toString().trim(), password.text.toString())
         }
+        view.findViewById<Button>(R.id.btnCreateAccount)!!.setOnClickListener {
+            it.isEnabled = false
+            createAccount(email.text.toString().trim(), password.text.toString())
+        }
     }
 
+    /** Registers the e-mail account through the session's form, then signs it in; a refusal goes back as the error. */
+    private fun createAccount(email: String, password: String) = viewLifecycleOwner.lifecycleScope.launch {
+        val fields = mapOf("email" to FormField(email), "password" to FormField(password))
+        when (val registration = accountService.submitSsoForm(fields, origin())) {
+            is Outcome.Success -> signIn(email, password)
+            is Outcome.Failure -> {
+                loginResultObserver.sendLoginError(this@LoginFragment, registration.error as AuthException)
+                findNavController().popBackStack()
+            }
+        }
+    }
+
+    private fun origin() = BundleCompat.getParcelable(requireArguments(), LoginDestination.ARG_ORIGIN, SsoEventOrigin::class.java)!!
+
     private fun signIn(email: String, password: String) = viewLifecycleOwner.lifecycleScope.launch {
-        val origin = BundleCompat.getParcelable(requireArguments(), LoginDestination.ARG_ORIGIN, SsoEventOrigin::class.java)!!
+        val origin = origin()
         val login = suspendCancellableCoroutine<Outcome<LoginData, Throwable>> { continuation ->
             authenticationApi.login(email, password, object : AsyncHandler<LoginData> {
                 override fun onSuccess(data: LoginData) = continuation.resume(Outcome.Success(data))

@@ -37,7 +37,8 @@ class SplashActivity : InjectedActivity() {
         super.onCreate(savedInstanceState)
         lifecycleScope.launch { initializationViewModel.effects.collect { openMain() } }
         lifecycleScope.launch { initializationViewModel.states.collect { render(it.event) } }
-        if (savedInstanceState == null) initializationViewModel.accept(InitializationViewModel.Intent.Start)
+        // A new view model (a new process too) starts; a recreated screen follows the start under way.
+        if (initializationViewModel.state.event == null) initializationViewModel.accept(InitializationViewModel.Intent.Start)
     }
 
     private fun render(event: InitializationEvent?) {

@@ -56,17 +56,23 @@ class SignInScreenTest {
     private val navController get() = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
 
     @Test
-    fun aRegisteredReaderSignsInAndMyAccountShowsTheAccount() {
-        val email = register("Reader")
+    fun aNewReaderCreatesTheAccountAndMyAccountShowsIt() {
+        val email = "reader-${UUID.randomUUID()}@example.com"
 
-        signIn(email, "secret1", picture = "sign-in")
+        signIn(email, "secret1", picture = "sign-in", button = R.id.btnCreateAccount)
 
         waitUntil { shown(R.id.layoutSsoAccount) }
         record("my-account-after-sign-in")
         assertEquals(email, view<TextView>(R.id.tvSsoEmail).text.toString())
         assertEquals("Log out", view<TextView>(R.id.btnLoginLogout).text.toString())
         assertEquals(email, runBlocking { session.observeUserInfo().first() }?.email)
-        assertNull(usernameDialog())
+        usernameDialog()!!.dismiss()
+
+        // The account now exists: creating it again is refused, and the refusal shows in My Account.
+        runBlocking { session.logOut() }
+        signIn(email, "secret1", button = R.id.btnCreateAccount)
+        waitUntil { texts(activity.window.decorView).contains("An account with this email address already exists.") }
+        assertFalse(session.isLoggedIn())
     }
 
     @Test
@@ -116,8 +122,8 @@ class SignInScreenTest {
         assertNull(usernameDialog())
     }
 
-    /** Opens My Account from the app bar, then the sign-in screen, and signs in there. */
-    private fun signIn(email: String, password: String, picture: String? = null) {
+    /** Opens My Account from the app bar, then the sign-in screen, and signs in there (or creates the account). */
+    private fun signIn(email: String, password: String, picture: String? = null, button: Int = R.id.btnSignIn) {
         assertTrue(shadowOf(activity).clickMenuItem(R.id.action_my_account))
         idle()
         view<View>(R.id.btnLoginOrRegister).performClick()
@@ -126,7 +132,7 @@ class SignInScreenTest {
         view<EditText>(R.id.etEmail).setText(email)
         view<EditText>(R.id.etPassword).setText(password)
         picture?.let { record(it) }
-        view<View>(R.id.btnSignIn).performClick()
+        view<View>(button).performClick()
         waitUntil { navController.currentDestination?.route == Destinations.ROUTE_MY_ACCOUNT }
     }
 

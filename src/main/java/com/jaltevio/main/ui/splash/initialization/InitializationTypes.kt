@@ -48,6 +48,8 @@ class InitializationViewModel(initializationExecutor: InitializationExecutor) : 
 
     val states: Flow<State> = store.states
 
+    val state: State get() = store.state
+
     val effects: Flow<Effect> = store.labels
 
     fun accept(intent: Intent) = store.accept(intent)
