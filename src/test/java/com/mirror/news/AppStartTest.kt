@@ -8,6 +8,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import backend.BackendServer
 import com.jaltevio.main.ui.main.MainActivity
 import com.jaltevio.main.ui.splash.SplashActivity
@@ -97,9 +100,14 @@ class AppStartTest {
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is RootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** The texts of a Compose screen, from its semantics. */
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } + node.children.flatMap { texts(it) }
 
     companion object {
         private const val MAX_SCREENS = 10
