@@ -9,7 +9,6 @@ import network.ApiSettings
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import org.json.JSONObject
-import retrofit2.Retrofit
 import retrofit2.http.GET
 
 /**
@@ -65,9 +64,5 @@ interface ConfigApi {
 /** Builds the configuration API on the app's API host. */
 object ConfigApiFactory {
     @JvmStatic fun provide(okHttpClient: OkHttpClient): ConfigApi =
-        Retrofit.Builder()
-            .baseUrl(ApiSettings.baseUrl())
-            .client(okHttpClient)
-            .build()
-            .create(ConfigApi::class.java)
+        ApiSettings.api(okHttpClient, ConfigApi::class.java)
 }

@@ -5,7 +5,6 @@ import network.ApiSettings
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import org.json.JSONObject
-import retrofit2.Retrofit
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -45,9 +44,5 @@ interface GrowthbookApi {
 /** Builds the feature-flag API on the app's API host. */
 object GrowthbookApiFactory {
     @JvmStatic fun provide(okHttpClient: OkHttpClient): GrowthbookApi =
-        Retrofit.Builder()
-            .baseUrl(ApiSettings.baseUrl())
-            .client(okHttpClient)
-            .build()
-            .create(GrowthbookApi::class.java)
+        ApiSettings.api(okHttpClient, GrowthbookApi::class.java)
 }

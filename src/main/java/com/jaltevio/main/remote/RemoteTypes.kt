@@ -4,7 +4,6 @@ import network.ApiSettings
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import retrofit2.Response
-import retrofit2.Retrofit
 import retrofit2.http.GET
 import retrofit2.http.Url
 
@@ -17,9 +16,5 @@ interface SponsorshipApi {
 /** Builds the sponsorship API on the app's API host. */
 object SponsorshipApiFactory {
     @JvmStatic fun provide(okHttpClient: OkHttpClient): SponsorshipApi =
-        Retrofit.Builder()
-            .baseUrl(ApiSettings.baseUrl())
-            .client(okHttpClient)
-            .build()
-            .create(SponsorshipApi::class.java)
+        ApiSettings.api(okHttpClient, SponsorshipApi::class.java)
 }
