@@ -10,6 +10,7 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import darkmode.DarkModeSetting
+import timber.log.Timber
 
 /**
  * The app's Application: builds the dependency graph (app/di) once, the way Hilt's generated base
@@ -34,6 +35,8 @@ class MirrorApp : Application(), GeneratedComponentManagerHolder {
     override fun onCreate() {
         (generatedComponent() as ApplicationComponent).injectApp(this)
         super.onCreate()
+        // logging.Logger writes through Timber: to the device's log.
+        if (Timber.treeCount == 0) Timber.plant(Timber.DebugTree())
         // The appearance the reader chose in My Account.
         DarkModeSetting.apply(this)
         // The app's startup initializers, which the graph injects: the push provider.

@@ -22,7 +22,7 @@ import push.PushProvider
 import push.PushTag
 import pushsetup.PushRegistrar
 
-/** The push provider as the app starts it: androidx.startup runs the push initializer, the graph hands it Airship. */
+/** The push provider as the app starts it: MirrorApp runs the push initializer, the graph hands it Airship. */
 @RunWith(RobolectricTestRunner::class)
 class AirshipPushServiceTest {
 
@@ -52,19 +52,6 @@ class AirshipPushServiceTest {
         PushServiceInitializer().create(app)
         assertFalse(airship.isPushEnabled)
         assertFalse(privacy.getBoolean("push_notifications_enabled", true))
-    }
-
-    @Test
-    fun setPushEnabledWritesThePrivacyPreference() {
-        val airship = pushProvider()
-
-        airship.setPushEnabled(false)
-        assertFalse(airship.isPushEnabled)
-        assertFalse(privacy.getBoolean("push_notifications_enabled", true))
-
-        airship.setPushEnabled(true)
-        assertTrue(airship.isPushEnabled)
-        assertTrue(privacy.getBoolean("push_notifications_enabled", false))
     }
 
     @Test

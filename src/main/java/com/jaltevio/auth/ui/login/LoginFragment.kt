@@ -16,6 +16,7 @@ import auth.mapping.AuthErrorMapper
 import authmodel.FormField
 import authui.R
 import com.jaltevio.auth.ui.username.UsernameDialogFragment
+import com.jaltevio.domain.model.auth.AuthEntry
 import com.jaltevio.domain.model.auth.AuthException
 import com.jaltevio.domain.model.auth.SsoEventOrigin
 import com.loginradius.androidsdk.api.AuthenticationAPI
@@ -33,7 +34,9 @@ import routing.LoginDestination
  * password, and the session keeps its tokens and user. The screen then closes and sends the
  * result back to the screen that asked, with the origin it came with ([LoginResultObserver]): the
  * user, or the mapped AuthException. A reader without a screen name is then asked for one. A new
- * reader creates the e-mail account here first (the session's registration form).
+ * reader creates the e-mail account here first (the session's registration form): the session
+ * then holds the registered account, which signs in once verified; the account-created entry
+ * opens with its address filled in.
  */
 class LoginFragment : InjectedFragment(R.layout.fragment_login) {
 
@@ -51,6 +54,8 @@ class LoginFragment : InjectedFragment(R.layout.fragment_login) {
         super.onViewCreated(view, savedInstanceState)
         val email = view.findViewById<EditText>(R.id.etEmail)!!
         val password = view.findViewById<EditText>(R.id.etPassword)!!
+        val entry = BundleCompat.getParcelable(requireArguments(), LoginDestination.ARG_ENTRY, AuthEntry::class.java)
+        if (savedInstanceState == null && entry is AuthEntry.AccountCreated) email.setText(entry.email)
         view.findViewById<Button>(R.id.btnSignIn)!!.setOnClickListener {
             it.isEnabled = false
             signIn(email.text.toString().trim(), password.text.toString())
@@ -61,11 +66,15 @@ class LoginFragment : InjectedFragment(R.layout.fragment_login) {
         }
     }
 
-    /** Registers the e-mail account through the session's form, then signs it in; a refusal goes back as the error. */
+    /** Registers the e-mail account through the session's form; a refusal goes back as the error. */
     private fun createAccount(email: String, password: String) = viewLifecycleOwner.lifecycleScope.launch {
         val fields = mapOf("email" to FormField(email), "password" to FormField(password))
         when (val registration = accountService.submitSsoForm(fields, origin())) {
-            is Outcome.Success -> signIn(email, password)
+            is Outcome.Success -> {
+                // Registered, not yet signed in: My Account shows the account waiting for its verification.
+                userSession.saveUserInfo(registration.value)
+                findNavController().popBackStack()
+            }
             is Outcome.Failure -> {
                 loginResultObserver.sendLoginError(this@LoginFragment, registration.error as AuthException)
                 findNavController().popBackStack()

@@ -56,11 +56,25 @@ class SignInScreenTest {
     private val navController get() = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
 
     @Test
-    fun aNewReaderCreatesTheAccountAndMyAccountShowsIt() {
+    fun aNewReaderCreatesTheAccountVerifiesAndSignsIn() {
         val email = "reader-${UUID.randomUUID()}@example.com"
 
         signIn(email, "secret1", picture = "sign-in", button = R.id.btnCreateAccount)
 
+        // Registered, not yet verified: More info opens the sign-in with the address; already verified, the reader signs in.
+        waitUntil { shown(R.id.layoutRegistered) }
+        record("my-account-registered")
+        assertFalse(session.isLoggedIn())
+        view<View>(R.id.btnSsoMoreInfo).performClick()
+        idle()
+        assertEquals(email, view<EditText>(R.id.etEmail).text.toString())
+        assertTrue(navController.popBackStack())
+        idle()
+        view<View>(R.id.btnAlreadyVerified).performClick()
+        idle()
+        view<EditText>(R.id.etEmail).setText(email)
+        view<EditText>(R.id.etPassword).setText("secret1")
+        view<View>(R.id.btnSignIn).performClick()
         waitUntil { shown(R.id.layoutSsoAccount) }
         record("my-account-after-sign-in")
         assertEquals(email, view<TextView>(R.id.tvSsoEmail).text.toString())
@@ -153,7 +167,7 @@ class SignInScreenTest {
 
     private fun <T : View> DialogFragment.child(id: Int): T = requireView().findViewById<T>(id)!!
 
-    private fun shown(id: Int) = view<View>(id).isShown
+    private fun shown(id: Int) = activity.findViewById<View>(id)?.isShown == true
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

@@ -65,6 +65,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -255,6 +256,7 @@ class MyAccountScreenTest {
         screen.click(R.id.btnReadingList)
 
         assertEquals(Destinations.ROUTE_MY_ACCOUNT, screen.navController.currentDestination?.route)
+        assertTrue(ShadowLog.getLogs().any { it.msg.startsWith("No screen for route") })
     }
 
     @Test
