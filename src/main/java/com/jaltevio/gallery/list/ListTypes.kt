@@ -12,16 +12,10 @@ object GalleryListKeyModule {
 
 /** View model: gallery list. */
 class GalleryListViewModel(val galleryListInteractor: Any?) : ViewModel() {
-    /** The dependencies passed by the other factory form (see the secondary constructor); empty otherwise. */
-    var dependencies: List<Any?> = emptyList()
-        private set
-
-    /** Builds it from the dependencies of its interactor, as the other factory form does. */
+    /** The other factory form: the dependencies of its interactor, which this view model does not use yet. */
     constructor(
         contentRepository: ContentRepository,
         galleryUseCase: GalleryUseCase,
         backgroundDispatcher: CoroutineDispatcher
-    ) : this(null) {
-        dependencies = listOf(contentRepository, galleryUseCase, backgroundDispatcher)
-    }
+    ) : this(null)
 }

@@ -13,11 +13,7 @@ object PuzzlesKeyModule {
 
 /** View model: puzzles. */
 class PuzzlesViewModel(val puzzlesInteractor: Any?) : ViewModel() {
-    /** The dependencies passed by the other factory form (see the secondary constructor); empty otherwise. */
-    var dependencies: List<Any?> = emptyList()
-        private set
-
-    /** Builds it from the dependencies of its interactor, as the other factory form does. */
+    /** The other factory form: the dependencies of its interactor, which this view model does not use yet. */
     constructor(
         configRepository: ConfigRepository,
         topicRepository: TopicRepository,
@@ -25,14 +21,5 @@ class PuzzlesViewModel(val puzzlesInteractor: Any?) : ViewModel() {
         userRepository: UserRepository,
         backgroundDispatcher: CoroutineDispatcher,
         mainDispatcher: CoroutineDispatcher
-    ) : this(null) {
-        dependencies = listOf(
-            configRepository,
-            topicRepository,
-            entitlementChecker,
-            userRepository,
-            backgroundDispatcher,
-            mainDispatcher
-        )
-    }
+    ) : this(null)
 }

@@ -25,11 +25,7 @@ interface SavedArticlesState
 
 /** View model: saved articles. */
 class SavedArticlesViewModel(val savedArticlesInteractor: Any?) : ViewModel() {
-    /** The dependencies passed by the other factory form (see the secondary constructor); empty otherwise. */
-    var dependencies: List<Any?> = emptyList()
-        private set
-
-    /** Builds it from the dependencies of its interactor, as the other factory form does. */
+    /** The other factory form: the dependencies of its interactor, which this view model does not use yet. */
     constructor(
         bookmarksRepository: BookmarksRepository,
         readHistoryRepository: ReadHistoryRepository,
@@ -40,17 +36,5 @@ class SavedArticlesViewModel(val savedArticlesInteractor: Any?) : ViewModel() {
         backgroundDispatcher: CoroutineDispatcher,
         mainDispatcher: CoroutineDispatcher,
         savedArticlesScreenModel: SavedArticlesScreenModel
-    ) : this(null) {
-        dependencies = listOf(
-            bookmarksRepository,
-            readHistoryRepository,
-            userRepository,
-            entitlementChecker,
-            contentStateStore,
-            articleRepository,
-            backgroundDispatcher,
-            mainDispatcher,
-            savedArticlesScreenModel
-        )
-    }
+    ) : this(null)
 }

@@ -11,16 +11,10 @@ object AccountCreatedKeyModule {
 
 /** View model: account created. */
 class AccountCreatedViewModel(val accountCreatedInteractor: Any?) : ViewModel() {
-    /** The dependencies passed by the other factory form (see the secondary constructor); empty otherwise. */
-    var dependencies: List<Any?> = emptyList()
-        private set
-
-    /** Builds it from the dependencies of its interactor, as the other factory form does. */
+    /** The other factory form: the dependencies of its interactor, which this view model does not use yet. */
     constructor(
         authRepository: AuthRepository,
         backgroundDispatcher: CoroutineDispatcher,
         mainDispatcher: CoroutineDispatcher
-    ) : this(null) {
-        dependencies = listOf(authRepository, backgroundDispatcher, mainDispatcher)
-    }
+    ) : this(null)
 }

@@ -12,17 +12,11 @@ object AccountVerificationKeyModule {
 
 /** View model: account verification. */
 class AccountVerificationViewModel(val accountVerificationInteractor: Any?) : ViewModel() {
-    /** The dependencies passed by the other factory form (see the secondary constructor); empty otherwise. */
-    var dependencies: List<Any?> = emptyList()
-        private set
-
-    /** Builds it from the dependencies of its interactor, as the other factory form does. */
+    /** The other factory form: the dependencies of its interactor, which this view model does not use yet. */
     constructor(
         backgroundDispatcher: CoroutineDispatcher,
         mainDispatcher: CoroutineDispatcher,
         authRepository: AuthRepository,
         accountUseCase: AccountUseCase
-    ) : this(null) {
-        dependencies = listOf(backgroundDispatcher, mainDispatcher, authRepository, accountUseCase)
-    }
+    ) : this(null)
 }

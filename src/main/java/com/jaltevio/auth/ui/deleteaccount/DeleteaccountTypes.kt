@@ -15,18 +15,12 @@ interface DeleteAccountScreenModel
 
 /** View model: delete account. */
 class DeleteAccountViewModel(val deleteAccountInteractor: Any?) : ViewModel() {
-    /** The dependencies passed by the other factory form (see the secondary constructor); empty otherwise. */
-    var dependencies: List<Any?> = emptyList()
-        private set
-
-    /** Builds it from the dependencies of its interactor, as the other factory form does. */
+    /** The other factory form: the dependencies of its interactor, which this view model does not use yet. */
     constructor(
         authRepository: AuthRepository,
         userRepository: UserRepository,
         accountUseCase: AccountUseCase,
         backgroundDispatcher: CoroutineDispatcher,
         mainDispatcher: CoroutineDispatcher
-    ) : this(null) {
-        dependencies = listOf(authRepository, userRepository, accountUseCase, backgroundDispatcher, mainDispatcher)
-    }
+    ) : this(null)
 }

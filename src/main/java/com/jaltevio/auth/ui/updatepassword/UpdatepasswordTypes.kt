@@ -14,17 +14,11 @@ interface UpdatePasswordScreenModel
 
 /** View model: update password. */
 class UpdatePasswordViewModel(val updatePasswordInteractor: Any?) : ViewModel() {
-    /** The dependencies passed by the other factory form (see the secondary constructor); empty otherwise. */
-    var dependencies: List<Any?> = emptyList()
-        private set
-
-    /** Builds it from the dependencies of its interactor, as the other factory form does. */
+    /** The other factory form: the dependencies of its interactor, which this view model does not use yet. */
     constructor(
         authRepository: AuthRepository,
         accountUseCase: AccountUseCase,
         backgroundDispatcher: CoroutineDispatcher,
         mainDispatcher: CoroutineDispatcher
-    ) : this(null) {
-        dependencies = listOf(authRepository, accountUseCase, backgroundDispatcher, mainDispatcher)
-    }
+    ) : this(null)
 }

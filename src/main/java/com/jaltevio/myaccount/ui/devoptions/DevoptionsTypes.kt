@@ -17,17 +17,11 @@ class DevOptionsStorage(val context: Context)
 
 /** View model: dev options. */
 class DevOptionsViewModel(val devOptionsInteractor: Any?) : ViewModel() {
-    /** The dependencies passed by the other factory form (see the secondary constructor); empty otherwise. */
-    var dependencies: List<Any?> = emptyList()
-        private set
-
-    /** Builds it from the dependencies of its interactor, as the other factory form does. */
+    /** The other factory form: the dependencies of its interactor, which this view model does not use yet. */
     constructor(
         devOptionsStorage: DevOptionsStorage,
         startupConfig: StartupConfig,
         backgroundDispatcher: CoroutineDispatcher,
         mainDispatcher: CoroutineDispatcher
-    ) : this(null) {
-        dependencies = listOf(devOptionsStorage, startupConfig, backgroundDispatcher, mainDispatcher)
-    }
+    ) : this(null)
 }

@@ -16,11 +16,7 @@ interface FeedbackScreenModel
 
 /** View model: feedback. */
 class FeedbackViewModel(val feedbackInteractor: Any?) : ViewModel() {
-    /** The dependencies passed by the other factory form (see the secondary constructor); empty otherwise. */
-    var dependencies: List<Any?> = emptyList()
-        private set
-
-    /** Builds it from the dependencies of its interactor, as the other factory form does. */
+    /** The other factory form: the dependencies of its interactor, which this view model does not use yet. */
     constructor(
         feedbackUseCase: FeedbackUseCase,
         userPreferences: UserPreferences,
@@ -28,14 +24,5 @@ class FeedbackViewModel(val feedbackInteractor: Any?) : ViewModel() {
         configRepository: ConfigRepository,
         backgroundDispatcher: CoroutineDispatcher,
         mainDispatcher: CoroutineDispatcher
-    ) : this(null) {
-        dependencies = listOf(
-            feedbackUseCase,
-            userPreferences,
-            bookmarksReporter,
-            configRepository,
-            backgroundDispatcher,
-            mainDispatcher
-        )
-    }
+    ) : this(null)
 }

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.jaltevio.domain.model.auth.AuthEntry
@@ -47,7 +46,6 @@ import viewutils.hideView
 import viewutils.showView
 import viewutils.viewBinding
 import javax.inject.Inject
-import kotlinx.coroutines.launch
 
 class MyAccountFragment : BaseFragment(LayoutIds.fragment_my_account) {
 

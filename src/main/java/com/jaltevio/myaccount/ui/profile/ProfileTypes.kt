@@ -11,16 +11,10 @@ object ProfileKeyModule {
 
 /** View model: profile. */
 class ProfileViewModel(val profileInteractor: Any?) : ViewModel() {
-    /** The dependencies passed by the other factory form (see the secondary constructor); empty otherwise. */
-    var dependencies: List<Any?> = emptyList()
-        private set
-
-    /** Builds it from the dependencies of its interactor, as the other factory form does. */
+    /** The other factory form: the dependencies of its interactor, which this view model does not use yet. */
     constructor(
         userRepository: UserRepository,
         backgroundDispatcher: CoroutineDispatcher,
         mainDispatcher: CoroutineDispatcher
-    ) : this(null) {
-        dependencies = listOf(userRepository, backgroundDispatcher, mainDispatcher)
-    }
+    ) : this(null)
 }

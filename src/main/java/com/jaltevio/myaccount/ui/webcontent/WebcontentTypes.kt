@@ -13,12 +13,6 @@ interface WebContentScreenModel
 
 /** View model: web content. */
 class WebContentViewModel(val webContentInteractor: Any?) : ViewModel() {
-    /** The dependencies passed by the other factory form (see the secondary constructor); empty otherwise. */
-    var dependencies: List<Any?> = emptyList()
-        private set
-
-    /** Builds it from the dependencies of its interactor, as the other factory form does. */
-    constructor(configRepository: ConfigRepository, backgroundDispatcher: CoroutineDispatcher) : this(null) {
-        dependencies = listOf(configRepository, backgroundDispatcher)
-    }
+    /** The other factory form: the dependencies of its interactor, which this view model does not use yet. */
+    constructor(configRepository: ConfigRepository, backgroundDispatcher: CoroutineDispatcher) : this(null)
 }

@@ -33,11 +33,7 @@ class HomeFeedViewModel(
     val eventTracker: EventTracker?,
     val premiumChecker: Any?
 ) : ViewModel() {
-    /** The dependencies passed by the other factory form (see the secondary constructor); empty otherwise. */
-    var dependencies: List<Any?> = emptyList()
-        private set
-
-    /** Builds it from the dependencies of its interactor, as the other factory form does. */
+    /** The other factory form: the dependencies of its interactor, which this view model does not use yet. */
     constructor(
         topicRepository: TopicRepository,
         homeFeedUseCase: HomeFeedUseCase,
@@ -62,31 +58,5 @@ class HomeFeedViewModel(
         homeFeedHost: Any?,
         backgroundDispatcher: CoroutineDispatcher,
         mainDispatcher: CoroutineDispatcher
-    ) : this(null, null, null) {
-        dependencies = listOf(
-            topicRepository,
-            homeFeedUseCase,
-            configRepository,
-            userPreferences,
-            startupState,
-            homeRepository,
-            contentRepository,
-            contentStateStore,
-            bookmarksRepository,
-            remoteConfig,
-            eventTracker,
-            adsConfig,
-            userRepository,
-            readHistoryRepository,
-            homeFeedSettings,
-            layoutConfig,
-            articleRepository,
-            alertsRepository,
-            feedRepository,
-            followRepository,
-            homeFeedHost,
-            backgroundDispatcher,
-            mainDispatcher
-        )
-    }
+    ) : this(null, null, null)
 }

@@ -10,11 +10,7 @@ import usecase.SingleTopicUseCase
 
 /** View model: single topic. */
 class SingleTopicViewModel(val singleTopicInteractor: Any?, val savedStateHandle: SavedStateHandle?) : ViewModel() {
-    /** The dependencies passed by the other factory form (see the secondary constructor); empty otherwise. */
-    var dependencies: List<Any?> = emptyList()
-        private set
-
-    /** Builds it from the dependencies of its interactor, as the other factory form does. */
+    /** The other factory form: the dependencies of its interactor, which this view model does not use yet. */
     constructor(
         configRepository: ConfigRepository,
         topicRepository: TopicRepository,
@@ -22,16 +18,7 @@ class SingleTopicViewModel(val singleTopicInteractor: Any?, val savedStateHandle
         singleTopicUseCase: SingleTopicUseCase,
         backgroundDispatcher: CoroutineDispatcher,
         mainDispatcher: CoroutineDispatcher
-    ) : this(null, null) {
-        dependencies = listOf(
-            configRepository,
-            topicRepository,
-            userRepository,
-            singleTopicUseCase,
-            backgroundDispatcher,
-            mainDispatcher
-        )
-    }
+    ) : this(null, null)
 }
 
 /** Hilt lazy class key module for topic single: marks its view model as keyed. */

@@ -1,6 +1,8 @@
 package com.jaltevio.main.ui.splash.initialization
 
 import bb.ApiFailure
+// The splash's contract (Intent, State, Effect) is its view model's.
+import com.jaltevio.main.ui.splash.initialization.InitializationViewModel as MiniPlayerViewModel
 import bb.ApiResult
 import bb.BooleanResult
 import bo.SubscriptionRepository
@@ -35,7 +37,7 @@ class InitializationExecutor(
     private val sponsorshipUrl: String,
     val mainContext: CoroutineDispatcher,
     private val ioContext: CoroutineDispatcher
-) : BaseExecutor<InitializationViewModel.Intent, InitializationAction, InitializationViewModel.State, InitializationEvent, InitializationViewModel.Effect>(
+) : BaseExecutor<MiniPlayerViewModel.Intent, InitializationAction, MiniPlayerViewModel.State, InitializationEvent, MiniPlayerViewModel.Effect>(
     mainContext
 ) {
     companion object
@@ -44,7 +46,7 @@ class InitializationExecutor(
 
     override fun onAction(
         action: InitializationAction,
-        getState: () -> InitializationViewModel.State
+        getState: () -> MiniPlayerViewModel.State
     ) {
         when (action) {
             // Unlike Intent.Start, this path emits no Started event.
@@ -53,21 +55,21 @@ class InitializationExecutor(
     }
 
     override fun onIntent(
-        intent: InitializationViewModel.Intent,
-        getState: () -> InitializationViewModel.State
+        intent: MiniPlayerViewModel.Intent,
+        getState: () -> MiniPlayerViewModel.State
     ) {
        when (intent) {
-            InitializationViewModel.Intent.Start -> {
+            MiniPlayerViewModel.Intent.Start -> {
                 emit(InitializationEvent.Started)
                 loadConfigAndSponsorshipAd()
             }
-            InitializationViewModel.Intent.Resume -> {
+            MiniPlayerViewModel.Intent.Resume -> {
                 // Stays false until dispatchSuccess has run, so an earlier Resume always gets
                 // Standard.
                 if(eligibleForNationals) {
-                    emitEffect(InitializationViewModel.Effect.Nationals)
+                    emitEffect(MiniPlayerViewModel.Effect.Nationals)
                 } else {
-                    emitEffect(InitializationViewModel.Effect.Standard)
+                    emitEffect(MiniPlayerViewModel.Effect.Standard)
                 }
             }
         }

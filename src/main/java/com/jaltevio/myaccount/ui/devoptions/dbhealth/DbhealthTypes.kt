@@ -18,11 +18,7 @@ interface DbHealthScreenModel
 
 /** View model: db health. */
 class DbHealthViewModel(val dbHealthInteractor: Any?) : ViewModel() {
-    /** The dependencies passed by the other factory form (see the secondary constructor); empty otherwise. */
-    var dependencies: List<Any?> = emptyList()
-        private set
-
-    /** Builds it from the dependencies of its interactor, as the other factory form does. */
+    /** The other factory form: the dependencies of its interactor, which this view model does not use yet. */
     constructor(
         readHistoryRepository: ReadHistoryRepository,
         databaseRepository: DatabaseRepository,
@@ -32,16 +28,5 @@ class DbHealthViewModel(val dbHealthInteractor: Any?) : ViewModel() {
         configRepository: ConfigRepository,
         backgroundDispatcher: CoroutineDispatcher,
         mainDispatcher: CoroutineDispatcher
-    ) : this(null) {
-        dependencies = listOf(
-            readHistoryRepository,
-            databaseRepository,
-            savedStateStore,
-            moshi,
-            cacheRepository,
-            configRepository,
-            backgroundDispatcher,
-            mainDispatcher
-        )
-    }
+    ) : this(null)
 }
