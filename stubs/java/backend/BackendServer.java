@@ -17,9 +17,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.StringJoiner;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The backend's endpoints, one route each (the first path segments, then what follows them):
@@ -28,7 +30,11 @@ import java.util.StringJoiner;
  *   <li>{@code GET /api/features/{clientKey}}: the flags of features.properties as Growthbook's
  *   features JSON (vn.GrowthbookApi);</li>
  *   <li>{@code GET /sponsorship/{name}}: the picture sponsorship/{name}
- *   (com.jaltevio.main.remote.SponsorshipApi).</li>
+ *   (com.jaltevio.main.remote.SponsorshipApi);</li>
+ *   <li>{@code GET /pages/{name}}: the web page pages/{name}, at the addresses that config.json's
+ *   webContent gives (com.jaltevio.myaccount.ui.webcontent);</li>
+ *   <li>{@code POST /feedback}: a reader's message (feedback.FeedbackApi), kept in
+ *   {@link #feedback()}.</li>
  * </ul>
  * A request whose data file is missing answers 404.
  */
@@ -52,7 +58,14 @@ public final class BackendServer implements AutoCloseable {
         }
     }
 
+    /** Keeps the body of a request that sends data, and gives the answer. */
+    private interface Receiver {
+        Answer receive(String body);
+    }
+
     private final Map<String, Route> routes = new LinkedHashMap<>();
+    private final Map<String, Receiver> receivers = new LinkedHashMap<>();
+    private final List<String> feedback = new CopyOnWriteArrayList<>();
     private final HttpServer server;
     private final Path data;
 
@@ -61,6 +74,8 @@ public final class BackendServer implements AutoCloseable {
         routes.put("/config", (dir, rest) -> file(dir.resolve("config.json"), "application/json"));
         routes.put("/api/features/", (dir, rest) -> features(dir.resolve("features.properties")));
         routes.put("/sponsorship/", (dir, rest) -> file(dir.resolve("sponsorship").resolve(rest), "image/png"));
+        routes.put("/pages/", (dir, rest) -> file(dir.resolve("pages").resolve(rest), "text/html; charset=utf-8"));
+        receivers.put("/feedback", this::keepFeedback);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -82,6 +97,11 @@ public final class BackendServer implements AutoCloseable {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** The bodies of the feedback received (JSON: message), oldest first. */
+    public List<String> feedback() {
+        return feedback;
+    }
+
     @Override
     public void close() {
         server.stop(0);
@@ -99,6 +119,9 @@ public final class BackendServer implements AutoCloseable {
                     break;
                 }
             }
+        } else if ("POST".equals(exchange.getRequestMethod()) && receivers.containsKey(path)) {
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            answer = receivers.get(path).receive(new String(body, StandardCharsets.UTF_8));
         }
         if (answer == null) {
             exchange.sendResponseHeaders(404, -1);
@@ -115,6 +138,11 @@ public final class BackendServer implements AutoCloseable {
     private static Answer file(Path file, String contentType) throws IOException {
         if (!Files.isRegularFile(file)) return null;
         return new Answer(contentType, Files.readAllBytes(file));
+    }
+
+    private Answer keepFeedback(String body) {
+        feedback.add(body);
+        return new Answer("application/json", "{}".getBytes(StandardCharsets.UTF_8));
     }
 
     /** {@code {"features": {"<name>": {"defaultValue": <value>}}}} from the name=value lines. */

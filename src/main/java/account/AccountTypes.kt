@@ -1,6 +1,8 @@
 package account
 
 import com.jaltevio.auth.data.api.LoginRadiusApi
+import com.jaltevio.domain.model.auth.UserInfo
+import kotlinx.coroutines.flow.Flow
 import reactive.ValueStream
 
 /** Account repository, holding what the DI graph builds it from. */
@@ -17,4 +19,8 @@ interface SponsorRepository
 
 interface UserPreferences
 
-interface UserRepository
+/** The reader's details (the session holds them). */
+interface UserRepository {
+    /** The signed-in reader, null when nobody is signed in; emitted again whenever that changes. */
+    fun observeUserInfo(): Flow<UserInfo?>
+}

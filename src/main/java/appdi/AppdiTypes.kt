@@ -49,8 +49,8 @@ object AppInfoFactory {
 object AppPreferencesFactory {
     @JvmStatic fun provide(context: Context): AppPreferences = DefaultAppPreferences(context)
 
-    /** The app preferences this module builds, holding its inputs. */
-    private class DefaultAppPreferences(val context: Context) : AppPreferences
+    /** The app preferences this module builds, holding its inputs; they are the reader's settings too. */
+    private class DefaultAppPreferences(val context: Context) : AppPreferences, user.UserSettings
 }
 
 /** Provides the connectivity for the DI graph. */

@@ -31,6 +31,7 @@ import login.SsoProfile
 import reactive.ValueStream
 import repository.AuthRepository
 import result.Outcome
+import usecase.AccountUseCase
 
 /**
  * The app's [UserSession] over the LoginRadius SDK: the tokens live in the SDK's [LoginUtil] (so a
@@ -39,7 +40,7 @@ import result.Outcome
  * cacheUserInfo both set it. Failures come back as the SDK's Throwable, whose message is the
  * service's error JSON (auth/mapping/AuthErrorMapper reads it); the [AuthService] calls, which
  * screens show, give the mapped AuthException. It is also the graph's auth repository, account
- * service and account stream.
+ * service, account stream, user repository and account use case.
  */
 class SessionManager(
     private val loginUtil: LoginUtil,
@@ -48,7 +49,8 @@ class SessionManager(
     context: Context,
     /** The publication's name in the service's social-network keys ("facebook_<publication>"). */
     private val publicationName: String = "",
-) : AuthRepository, AccountService, ValueStream<UserInfo?> {
+) : AuthRepository, AccountService, ValueStream<UserInfo?>, account.AuthRepository, account.UserRepository,
+    data.UserRepository, AccountUseCase {
 
     private val errorMapper = AuthErrorMapper(context)
     private val userInfoMapper = UserInfoMapper()
@@ -75,8 +77,21 @@ class SessionManager(
                     override fun onFailure(error: Throwable, errorcode: String) = Unit
                 })
             }
-            loginUtil.logout()
         }
+        endSession()
+    }
+
+    /** Deletes the account with the sign-in service, which ends its sessions; this one ends too. */
+    override suspend fun deleteAccount(): Outcome<Boolean, Throwable> {
+        val accessToken = loginUtil.accessToken
+            ?: return Outcome.Failure(IllegalStateException("No user is signed in"))
+        val result = call<Boolean> { authenticationApi.deleteAccount(accessToken, it) }
+        if (result is Outcome.Success) endSession()
+        return result
+    }
+
+    private suspend fun endSession() {
+        withContext(ioDispatcher) { loginUtil.logout() }
         userInfo.value = null
         ssoOrigin = null
         events.emit(AuthEvent.LoggedOut)

@@ -72,14 +72,26 @@ object PrivacyManagerFactory {
         userSettings: UserSettings
     ): PrivacyManager = DefaultPrivacyManager(context, appPreferences, appConfig, consentTracker, userSettings)
 
-    /** The privacy manager this module builds, holding its inputs. */
+    /** The privacy manager this module builds: the reader's choices are kept in the app's privacy preferences. */
     private class DefaultPrivacyManager(
         val context: Context,
         val appPreferences: AppPreferences,
         val appConfig: AppConfig,
         val consentTracker: ConsentTracker,
         val userSettings: UserSettings
-    ) : PrivacyManager
+    ) : PrivacyManager {
+        private val preferences = context.getSharedPreferences("privacy", Context.MODE_PRIVATE)
+
+        override fun isUsPrivacyOptedOut(): Boolean = preferences.getBoolean(US_PRIVACY_OPTED_OUT, false)
+
+        override fun setUsPrivacyOptedOut(optedOut: Boolean) {
+            preferences.edit().putBoolean(US_PRIVACY_OPTED_OUT, optedOut).apply()
+        }
+
+        private companion object {
+            const val US_PRIVACY_OPTED_OUT = "us_privacy_opted_out"
+        }
+    }
 }
 
 /** Provides the privacy status for the DI graph. */

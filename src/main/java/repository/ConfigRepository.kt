@@ -1,6 +1,7 @@
 package repository
 
 import bb.ApiResult
+import com.jaltevio.navigation.model.WebContentType
 
 /** The app's remote configuration. */
 interface ConfigRepository {
@@ -23,4 +24,7 @@ interface ConfigRepository {
 
     /** The version of the loaded configuration; 0 before one is loaded. */
     fun getConfigVersion(): Int
+
+    /** The address of [type]'s web page; null when the configuration names none. */
+    fun getWebContentUrl(type: WebContentType): String?
 }

@@ -4,8 +4,10 @@ import android.content.Context
 import bb.ApiFailure
 import bb.ApiResult
 import bb.BooleanResult
+import com.jaltevio.navigation.model.WebContentType
 import kotlin.coroutines.cancellation.CancellationException
 import network.ApiSettings
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import org.json.JSONObject
@@ -13,7 +15,8 @@ import retrofit2.http.GET
 
 /**
  * The remote configuration, loaded from the backend's `config` (JSON: `version`, `sponsorship`
- * with `enabled` and `type`) and kept on the device, so that the next start reads the last one
+ * with `enabled` and `type`, `webContent` with each web page's address by its [WebContentType]'s
+ * name, relative to the backend's) and kept on the device, so that the next start reads the last one
  * while it loads again. Before any load: no sponsorship and no advert pages while swiping.
  */
 class DefaultConfigRepository(context: Context, private val configApi: ConfigApi) : ConfigRepository {
@@ -46,6 +49,10 @@ class DefaultConfigRepository(context: Context, private val configApi: ConfigApi
     override fun isSponsorshipEnabled(): Boolean = sponsorship()?.optBoolean("enabled") == true
 
     override fun getConfigVersion(): Int = config?.optInt("version") ?: 0
+
+    override fun getWebContentUrl(type: WebContentType): String? =
+        config?.optJSONObject("webContent")?.optString(type.name)?.takeIf { it.isNotEmpty() }
+            ?.let { ApiSettings.baseUrl().toHttpUrl().resolve(it)?.toString() }
 
     private fun sponsorship(): JSONObject? = config?.optJSONObject("sponsorship")
 

@@ -2065,7 +2065,7 @@ public final class DaggerAppComponent {
             static String jwPlayer = "com.jaltevio.video.jwplayer.n";
             static String accountCreated = "com.jaltevio.auth.ui.accountcreated.k";
             static String youtube = "com.jaltevio.video.youtube.s";
-            static String profile = "com.jaltevio.myaccount.ui.profile.p";
+            static String profile = com.jaltevio.myaccount.ui.profile.ProfileViewModel.class.getName();
             static String ixteTro = "com.jaltevio.ixtetro.ui.q";
             static String latestNews = "com.jaltevio.mynews.ui.latestnews.c0";
             static String topicSingle = "com.jaltevio.topic.ui.single.q";
@@ -2084,7 +2084,7 @@ public final class DaggerAppComponent {
             static String homeFeed = "com.jaltevio.topic.ui.homefeed.a0";
             static String accountVerification = "com.jaltevio.auth.ui.accountverification.c0";
             static String authBase = "com.jaltevio.auth.ui.base.f";
-            static String deleteAccount = "com.jaltevio.auth.ui.deleteaccount.l";
+            static String deleteAccount = com.jaltevio.auth.ui.deleteaccount.DeleteAccountViewModel.class.getName();
             static String onboarding = "com.jaltevio.main.ui.splash.onboarding.t";
             static String podcast = "com.jaltevio.podcast.ui.d";
             static String updatePassword = "com.jaltevio.auth.ui.updatepassword.s";
@@ -2092,16 +2092,16 @@ public final class DaggerAppComponent {
             static String premium = "com.jaltevio.premium.ui.g";
             static String initialization = com.jaltevio.main.ui.splash.initialization.InitializationViewModel.class.getName();
             static String devOptions = "com.jaltevio.myaccount.ui.devoptions.r";
-            static String feedback = "com.jaltevio.myaccount.ui.feedback.n";
+            static String feedback = com.jaltevio.myaccount.ui.feedback.FeedbackViewModel.class.getName();
             static String playlist = "cr.q";
             static String puzzles = "com.jaltevio.puzzles.ui.u";
-            static String subscriptionPrimary = "com.jaltevio.subscription.ui.r";
-            static String webContent = "com.jaltevio.myaccount.ui.webcontent.p";
+            static String subscriptionPrimary = com.jaltevio.subscription.ui.SubscriptionViewModel.class.getName();
+            static String webContent = com.jaltevio.myaccount.ui.webcontent.WebContentViewModel.class.getName();
             static String alerts = "tl.r";
             static String marketing = "fr.j";
             static String newsDigest = "com.jaltevio.newsdigest.ui.w";
             static String savedArticles = "com.jaltevio.savedarticles.ui.s";
-            static String usPrivacy = "com.jaltevio.myaccount.cmp.usprivacy.g";
+            static String usPrivacy = com.jaltevio.myaccount.cmp.usprivacy.UsPrivacyViewModel.class.getName();
             static String dbHealth = "com.jaltevio.myaccount.ui.devoptions.dbhealth.p";
             static String player = "br.v";
             static String editManage = "com.jaltevio.edit.ui.manage.n";
@@ -2131,9 +2131,9 @@ public final class DaggerAppComponent {
              */
             static String playlist = "cr.q";
             static String devOptions = "com.jaltevio.myaccount.ui.devoptions.r";
-            static String profile = "com.jaltevio.myaccount.ui.profile.p";
+            static String profile = com.jaltevio.myaccount.ui.profile.ProfileViewModel.class.getName();
             static String accountCreated = "com.jaltevio.auth.ui.accountcreated.k";
-            static String subscriptionPrimary = "com.jaltevio.subscription.ui.r";
+            static String subscriptionPrimary = com.jaltevio.subscription.ui.SubscriptionViewModel.class.getName();
             static String myNewsRoot = "com.jaltevio.mynews.ui.root.v";
             static String onboarding = "com.jaltevio.main.ui.splash.onboarding.t";
             static String topicPage = com.jaltevio.topic.ui.page.TopicViewModel.class.getName();
@@ -2152,11 +2152,11 @@ public final class DaggerAppComponent {
             static String ixteTro = "com.jaltevio.ixtetro.ui.q";
             static String homeFeed = "com.jaltevio.topic.ui.homefeed.a0";
             static String subscriptionSecondary = "com.jaltevio.subscription.ui.t";
-            static String feedback = "com.jaltevio.myaccount.ui.feedback.n";
+            static String feedback = com.jaltevio.myaccount.ui.feedback.FeedbackViewModel.class.getName();
             static String latestNews = "com.jaltevio.mynews.ui.latestnews.c0";
             static String main = "com.jaltevio.main.ui.main.u";
             static String jwPlayer = "com.jaltevio.video.jwplayer.n";
-            static String webContent = "com.jaltevio.myaccount.ui.webcontent.p";
+            static String webContent = com.jaltevio.myaccount.ui.webcontent.WebContentViewModel.class.getName();
             static String editAdd = "com.jaltevio.edit.ui.add.k";
             static String username = com.jaltevio.auth.ui.username.UsernameViewModel.class.getName();
             static String myAccount = com.jaltevio.myaccount.ui.myaccount.MyAccountViewModel.class.getName();
@@ -2171,10 +2171,10 @@ public final class DaggerAppComponent {
             static String initialization = com.jaltevio.main.ui.splash.initialization.InitializationViewModel.class.getName();
             static String topicSingle = "com.jaltevio.topic.ui.single.q";
             static String podcast = "com.jaltevio.podcast.ui.d";
-            static String usPrivacy = "com.jaltevio.myaccount.cmp.usprivacy.g";
+            static String usPrivacy = com.jaltevio.myaccount.cmp.usprivacy.UsPrivacyViewModel.class.getName();
             static String youtube = "com.jaltevio.video.youtube.s";
             static String premium = "com.jaltevio.premium.ui.g";
-            static String deleteAccount = "com.jaltevio.auth.ui.deleteaccount.l";
+            static String deleteAccount = com.jaltevio.auth.ui.deleteaccount.DeleteAccountViewModel.class.getName();
             static String marketing = "fr.j";
             static String newsDigest = "com.jaltevio.newsdigest.ui.w";
             static String articleWrapper = "com.jaltevio.article.ui.wrapper.g0";
@@ -3791,13 +3791,13 @@ static providers.Provider provideGalleryProvider(
                     case 22:
                         // Cases 22 to 26 share one shape: a single interactor from a static
                         // helper, built fresh for each view model.
-                        return (T) new DeleteAccountViewModel(ViewModelCImpl.deleteAccountInteractor(viewModelCImpl));
+                        return (T) ViewModelCImpl.deleteAccountInteractor(viewModelCImpl);
                     case 23:
                         return (T) new DevOptionsViewModel(ViewModelCImpl.devOptionsInteractor(viewModelCImpl));
                     case 24:
                         return (T) new AccountVerificationViewModel(ViewModelCImpl.accountVerificationInteractor(viewModelCImpl));
                     case 25:
-                        return (T) new FeedbackViewModel(ViewModelCImpl.feedbackInteractor(viewModelCImpl));
+                        return (T) new FeedbackViewModel((usecase.FeedbackUseCase) AppComponentImpl.feedbackUseCase(appComponent).get());
                     case 26:
                         return (T) new ForgotPasswordViewModel(ViewModelCImpl.forgotPasswordInteractor(viewModelCImpl));
                     case 27:
@@ -3948,7 +3948,7 @@ static providers.Provider provideGalleryProvider(
                                 (PremiumRepository) AppComponentImpl.premiumRepository(appComponent).get());
                     case 53:
                         // A profile interactor is built directly for each view model.
-                        return (T) new ProfileViewModel(ViewModelCImpl.profileInteractor(viewModelCImpl));
+                        return (T) ViewModelCImpl.profileInteractor(viewModelCImpl);
                     case 54:
                         // The system's and the app's notifications, the consent region and the
                         // push provider, all from the application component.
@@ -4020,7 +4020,7 @@ static providers.Provider provideGalleryProvider(
                                 DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher());
                     case 69:
                         // A web-content interactor is built directly for each view model.
-                        return (T) new WebContentViewModel(ViewModelCImpl.webContentInteractor(viewModelCImpl));
+                        return (T) ViewModelCImpl.webContentInteractor(viewModelCImpl);
                     case 70:
                         // The interactor is resolved through its provider.
                         return (T) new YoutubeViewModel((YoutubeInteractor) ViewModelCImpl.youtubeInteractor(viewModelCImpl).get());
@@ -6532,7 +6532,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider accountUseCase(AppComponentImpl component) {
-      return unbound("accountUseCase");
+      return component.userSession; // id 30: the session deletes the account
     }
 
     static Provider adCacheProvider(AppComponentImpl component) {
@@ -6696,7 +6696,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider billingRepository(AppComponentImpl component) {
-      return unbound("billingRepository");
+      return (cx.d_2<billing.BillingRepository>) billing.StoreBilling::new; // the store's billing stand-in (stubs/)
     }
 
     static Provider bookmarkDao(AppComponentImpl component) {
@@ -6833,7 +6833,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider feedbackUseCase(AppComponentImpl component) {
-      return unbound("feedbackUseCase");
+      return component.dataSourceProvider; // id 96: new feedback.FeedbackManager
     }
 
     static Provider fileStoreProvider(AppComponentImpl component) {
@@ -7531,7 +7531,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider userRepository(AppComponentImpl component) {
-      return component.accountRepository; // id 103: new user.DefaultUserRepository
+      return component.userSession; // id 30: the session holds the reader's details
     }
 
     static Provider userSegmentsProvider(AppComponentImpl component) {
@@ -7543,7 +7543,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider userSettingsProvider(AppComponentImpl component) {
-      return unbound("userSettingsProvider");
+      return component.bookmarkProvider; // id 41: the app preferences are the reader's settings
     }
 
     /**

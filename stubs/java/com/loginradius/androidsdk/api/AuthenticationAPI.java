@@ -18,8 +18,8 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 /**
- * E-mail registration, login and profile reads. Each call answers at once, on the calling thread,
- * through its {@link AsyncHandler}. Accounts are verified as soon as they are registered (no
+ * E-mail registration, login, profile reads and account deletion. Each call answers at once,
+ * on the calling thread, through its {@link AsyncHandler}. Accounts are verified as soon as they are registered (no
  * e-mail is sent). Error codes, as the service gives them: 908 a required value is missing,
  * 1134 an invalid value (with the field in Errors), 1216 a password shorter than
  * {@value #MIN_PASSWORD_LENGTH} characters, 936 the e-mail is already registered, 938 no account
@@ -140,6 +140,20 @@ public class AuthenticationAPI {
                 }
             }
             account.userName = userName;
+        }
+        handler.onSuccess(true);
+    }
+
+    /** Deletes the account of {@code accessToken}; its sessions end and its e-mail is free again. */
+    public void deleteAccount(String accessToken, AsyncHandler<Boolean> handler) {
+        synchronized (accounts) {
+            Account account = accessToken == null ? null : sessions.get(accessToken);
+            if (account == null) {
+                fail(handler, 906, "The access token is invalid or has expired.", "Expired token.", null);
+                return;
+            }
+            accounts.remove(key(account.email));
+            sessions.values().removeIf(session -> session == account);
         }
         handler.onSuccess(true);
     }

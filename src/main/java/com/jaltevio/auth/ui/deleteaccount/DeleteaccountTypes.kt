@@ -3,7 +3,15 @@ package com.jaltevio.auth.ui.deleteaccount
 import account.AuthRepository
 import account.UserRepository
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.jaltevio.domain.model.auth.UserInfo
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import result.Outcome
 import usecase.AccountUseCase
 
 /** Hilt lazy class key module for delete account: marks its view model as keyed. */
@@ -13,14 +21,25 @@ object DeleteAccountKeyModule {
 
 interface DeleteAccountScreenModel
 
-/** View model: delete account. */
-class DeleteAccountViewModel(val deleteAccountInteractor: Any?) : ViewModel() {
-    /** The other factory form: the dependencies of its interactor, which this view model does not use yet. */
-    constructor(
-        authRepository: AuthRepository,
-        userRepository: UserRepository,
-        accountUseCase: AccountUseCase,
-        backgroundDispatcher: CoroutineDispatcher,
-        mainDispatcher: CoroutineDispatcher
-    ) : this(null)
+/** View model of the account deletion. */
+class DeleteAccountViewModel(
+    authRepository: AuthRepository,
+    private val userRepository: UserRepository,
+    private val accountUseCase: AccountUseCase,
+    backgroundDispatcher: CoroutineDispatcher,
+    mainDispatcher: CoroutineDispatcher
+) : ViewModel() {
+
+    /** How the deletion ended, null until it has: the account's reader and whether it was deleted. */
+    data class Result(val userInfo: UserInfo, val deleted: Boolean)
+
+    private val _result = MutableStateFlow<Result?>(null)
+    val result: StateFlow<Result?> = _result.asStateFlow()
+
+    fun deleteAccount() {
+        viewModelScope.launch {
+            val reader = userRepository.observeUserInfo().first() ?: UserInfo.signedOut
+            _result.value = Result(reader, accountUseCase.deleteAccount() is Outcome.Success)
+        }
+    }
 }

@@ -9,18 +9,27 @@ import androidx.navigation.NavController
 import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.fragment
+import com.jaltevio.auth.ui.deleteaccount.AccountDeletedFragment
 import com.jaltevio.auth.ui.login.LoginFragment
 import com.evlarex.myaccount.notificationsoptions.PushNotificationsDevOptionsFragment
+import com.jaltevio.myaccount.cmp.usprivacy.UsPrivacyFragment
+import com.jaltevio.myaccount.ui.feedback.FeedbackFragment
 import com.jaltevio.myaccount.ui.myaccount.Destinations
 import com.jaltevio.myaccount.ui.myaccount.MyAccountFragment
+import com.jaltevio.myaccount.ui.profile.ProfileFragment
+import com.jaltevio.myaccount.ui.webcontent.WebContentFragment
+import com.jaltevio.subscription.ui.SubscriptionFormFragment
 import com.jaltevio.topic.ui.page.TopicFragment
 import com.mirror.news.R
 import routing.LoginDestination
+import screens.AccountDestination
 
 /**
  * Hosts the app's navigation: one graph, built here (Debian's aapt compiles no navigation
  * resources), that starts at the topic page and holds My Account, which the app bar's action
- * opens, the sign-in screen that My Account asks for, and the developer options that it opens.
+ * opens, the sign-in screen that My Account asks for, and the screens that it opens: developer
+ * options, web pages, US privacy, My details, the account-deleted notice, feedback and the
+ * subscription form.
  */
 class MainActivity : InjectedActivity() {
 
@@ -44,6 +53,12 @@ class MainActivity : InjectedActivity() {
             fragment<MyAccountFragment>(Destinations.ROUTE_MY_ACCOUNT)
             fragment<LoginFragment>(LoginDestination.ROUTE_LOGIN)
             fragment<PushNotificationsDevOptionsFragment>(Destinations.ROUTE_DEV_OPTIONS)
+            fragment<WebContentFragment>(Destinations.ROUTE_WEB_CONTENT)
+            fragment<UsPrivacyFragment>(Destinations.ROUTE_US_PRIVACY)
+            fragment<ProfileFragment>(Destinations.ROUTE_MY_DETAILS)
+            fragment<AccountDeletedFragment>(AccountDestination.ROUTE_ACCOUNT_DELETED)
+            fragment<FeedbackFragment>(Destinations.ROUTE_FEEDBACK)
+            fragment<SubscriptionFormFragment>(LoginDestination.ROUTE_SUBSCRIPTION_FORM)
         }
     }
 

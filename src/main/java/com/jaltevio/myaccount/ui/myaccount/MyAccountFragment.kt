@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -437,7 +438,7 @@ class MyAccountFragment : BaseFragment(LayoutIds.fragment_my_account) {
         // Restores the vertical scroll from the activity-scoped shared view model; x is always 0.
         // A null position leaves the scroll at the top.
         sharedViewModel.scrollPosition()?.let {
-            binding.svMyAccount.post {
+            binding.svMyAccount.doOnLayout { _ ->
                 binding.svMyAccount.scrollTo(0, it.toInt())
             }
         }

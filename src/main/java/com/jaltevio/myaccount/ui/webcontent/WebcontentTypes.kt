@@ -1,7 +1,9 @@
 package com.jaltevio.myaccount.ui.webcontent
 
 import androidx.lifecycle.ViewModel
+import com.jaltevio.navigation.model.WebContentType
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 import repository.ConfigRepository
 
 /** Hilt lazy class key module for web content: marks its view model as keyed. */
@@ -11,8 +13,15 @@ object WebContentKeyModule {
 
 interface WebContentScreenModel
 
-/** View model: web content. */
-class WebContentViewModel(val webContentInteractor: Any?) : ViewModel() {
-    /** The other factory form: the dependencies of its interactor, which this view model does not use yet. */
-    constructor(configRepository: ConfigRepository, backgroundDispatcher: CoroutineDispatcher) : this(null)
+/** View model of the web pages: their addresses in the app's configuration. */
+class WebContentViewModel(
+    private val configRepository: ConfigRepository,
+    private val backgroundDispatcher: CoroutineDispatcher
+) : ViewModel() {
+
+    /** The address of [type]'s page, the configuration loaded first when there is none yet; null when it names none. */
+    suspend fun address(type: WebContentType): String? = withContext(backgroundDispatcher) {
+        if (!configRepository.isLoaded()) configRepository.loadConfig()
+        configRepository.getWebContentUrl(type)
+    }
 }
