@@ -57,13 +57,15 @@ class ArticleRepositoryImpl(
 
 interface BookmarkRepository
 
-/** Clean db repository impl, holding what the DI graph builds it from. */
+/** Cleans the news database through the clean-up store. */
 class CleanDbRepositoryImpl(
     val cleanupStore: CleanupStore,
     val clock: Clock,
     val retentionPolicy: RetentionPolicy,
     val fileStore: FileStore
-) : CleanDbRepository
+) : CleanDbRepository {
+    override suspend fun deleteOrphanedData() = cleanupStore.deleteOrphanedData()
+}
 
 /** Config flags repository, holding what the DI graph builds it from. */
 class ConfigFlagsRepository(val configRepository: ConfigRepository)
@@ -96,7 +98,8 @@ interface NotificationRepository
 
 interface PreferencesRepository
 
-interface PuzzleRepository
+/** The puzzle repository, under the graph's other name. */
+interface PuzzleRepository : puzzles.PuzzleRepository
 
 interface ReadingPreferencesRepository
 

@@ -1,5 +1,16 @@
 package db
 
-interface DatabaseDriver
+import java.io.File
+import objectstore.ObjectDatabase
 
-interface NewsDatabase
+/** Opens the app's database on the device. */
+interface DatabaseDriver {
+    /** The file that keeps the news database's objects. */
+    val objectsFile: File
+}
+
+/**
+ * The app's news database (the DAOs' my.ArticleWrapperDelegate): the objects of
+ * com.jaltevio.data.news.db, written with [write] and read with [query].
+ */
+interface NewsDatabase : ObjectDatabase

@@ -19,8 +19,11 @@ import com.squareup.moshi.Moshi
 import db.DatabaseDriver
 import db.NewsDatabase
 import history.ReadHistory
+import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import newsdb.ConfigStore
+import objectstore.ObjectDatabase
+import objectstore.ObjectStore
 import okhttp3.OkHttpClient
 import repository.ReadArticlesRepository
 import retention.RetentionPolicy
@@ -73,8 +76,10 @@ object BookmarksRepositoryFactory {
 object DatabaseDriverFactory {
     @JvmStatic fun provide(context: Context): DatabaseDriver = DefaultDatabaseDriver(context)
 
-    /** The database driver this module builds, holding its inputs. */
-    private class DefaultDatabaseDriver(val context: Context) : DatabaseDriver
+    /** The database in the app's storage. */
+    private class DefaultDatabaseDriver(val context: Context) : DatabaseDriver {
+        override val objectsFile get() = File(context.filesDir, "news.objects")
+    }
 }
 
 /** Provides the instagram api for the DI graph. */
@@ -105,8 +110,9 @@ object NewsApiFactory {
 object NewsDatabaseFactory {
     @JvmStatic fun provide(databaseDriver: DatabaseDriver): NewsDatabase = DefaultNewsDatabase(databaseDriver)
 
-    /** The news database this module builds, holding its inputs. */
-    private class DefaultNewsDatabase(val databaseDriver: DatabaseDriver) : NewsDatabase
+    /** The news database, kept in its driver's file. */
+    private class DefaultNewsDatabase(val databaseDriver: DatabaseDriver) : NewsDatabase,
+        ObjectDatabase by ObjectStore(databaseDriver.objectsFile)
 }
 
 /** Provides the news settings for the DI graph. */

@@ -75,7 +75,11 @@ interface CacheStore
 /** Cached articles repository, holding what the DI graph builds it from. */
 class CachedArticlesRepository(val articleCacheSettings: Any?, val ioDispatcher: CoroutineDispatcher)
 
-interface CleanDbRepository
+/** Cleans the news database. */
+interface CleanDbRepository {
+    /** Deletes the topics, articles and content that nothing references any more. */
+    suspend fun deleteOrphanedData()
+}
 
 interface ClientProvider
 

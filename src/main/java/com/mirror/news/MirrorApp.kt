@@ -2,8 +2,10 @@ package com.mirror.news
 
 import android.app.Application
 import androidx.hilt.work.HiltWorkerFactory
+import androidx.work.Configuration
 import app.di.ApplicationComponent
 import app.di.DaggerAppComponent
+import com.jaltevio.data.news.workmanager.CleanDbWorker
 import com.jaltevio.main.remote.SponsorshipApi
 import com.mirror.news.initializer.PushServiceInitializer
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
@@ -16,7 +18,7 @@ import timber.log.Timber
  * The app's Application: builds the dependency graph (app/di) once, the way Hilt's generated base
  * class does, and lets the graph inject it.
  */
-class MirrorApp : Application(), GeneratedComponentManagerHolder {
+class MirrorApp : Application(), GeneratedComponentManagerHolder, Configuration.Provider {
 
     private val componentManager = ApplicationComponentManager {
         DaggerAppComponent.builder().applicationContextModule(ApplicationContextModule(this)).build()
@@ -27,6 +29,9 @@ class MirrorApp : Application(), GeneratedComponentManagerHolder {
 
     /** The sponsorship API that the graph hands in. */
     lateinit var sponsorshipProvider: SponsorshipApi
+
+    /** WorkManager creates the app's workers through the graph's worker factory. */
+    override val workManagerConfiguration get() = Configuration.Builder().setWorkerFactory(topicSource).build()
 
     override fun componentManager(): ApplicationComponentManager = componentManager
 
@@ -41,5 +46,7 @@ class MirrorApp : Application(), GeneratedComponentManagerHolder {
         DarkModeSetting.apply(this)
         // The app's startup initializers, which the graph injects: the push provider.
         PushServiceInitializer().create(this)
+        // The news database's clean-up.
+        CleanDbWorker.enqueue(this)
     }
 }

@@ -1,0 +1,5 @@
+package com.jaltevio.data.news.db.content.twitter
+
+import objectstore.StoredObject
+
+class TwitterContentDbo : StoredObject

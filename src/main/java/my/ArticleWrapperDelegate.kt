@@ -1,0 +1,4 @@
+package my
+
+/** The news database, under the name that the DAOs give it. */
+typealias ArticleWrapperDelegate = db.NewsDatabase
