@@ -6,6 +6,11 @@
  */
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -28,7 +33,10 @@ import java.util.StringJoiner;
  *   <li>{@code GET /api/features/{clientKey}}: the flags of features.properties as Growthbook's
  *   features JSON (vn.GrowthbookApi);</li>
  *   <li>{@code GET /sponsorship/{name}}: the picture sponsorship/{name}
- *   (com.jaltevio.main.remote.SponsorshipApi).</li>
+ *   (com.jaltevio.main.remote.SponsorshipApi);</li>
+ *   <li>{@code GET /topics/{key}}: the topic {@code key} of topics.json with its articles from
+ *   articles.json (com.jaltevio.data.news.remote.NewsApi);</li>
+ *   <li>{@code GET /images/{name}}: the picture images/{name} (an article's picture).</li>
  * </ul>
  * A request whose data file is missing answers 404.
  */
@@ -61,6 +69,8 @@ public final class BackendServer implements AutoCloseable {
         routes.put("/config", (dir, rest) -> file(dir.resolve("config.json"), "application/json"));
         routes.put("/api/features/", (dir, rest) -> features(dir.resolve("features.properties")));
         routes.put("/sponsorship/", (dir, rest) -> file(dir.resolve("sponsorship").resolve(rest), "image/png"));
+        routes.put("/topics/", this::topic);
+        routes.put("/images/", (dir, rest) -> file(dir.resolve("images").resolve(rest), "image/png"));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -129,6 +139,49 @@ public final class BackendServer implements AutoCloseable {
             features.add(quote(name) + ":{\"defaultValue\":" + jsonValue(flags.getProperty(name).trim()) + "}");
         }
         return new Answer("application/json", features.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * {@code {"key", "name", "articles": [...]}}: the topic named by config.json's homeTopic lists
+     * every article of articles.json, any other topic of topics.json the articles tagged with its
+     * key, in the file's order. Each article goes out as written, but with its tags as
+     * {@code {"key", "name"}} (the name from topics.json) and its picture as an {@code imageUrl}
+     * on this server.
+     */
+    private Answer topic(Path dir, String key) throws IOException {
+        Path topicsFile = dir.resolve("topics.json");
+        Path articlesFile = dir.resolve("articles.json");
+        if (!Files.isRegularFile(topicsFile) || !Files.isRegularFile(articlesFile)) return null;
+        JsonObject topics = json(topicsFile).getAsJsonObject();
+        if (!topics.has(key)) return null;
+        boolean home = key.equals(json(dir.resolve("config.json")).getAsJsonObject().get("homeTopic").getAsString());
+        JsonArray articles = new JsonArray();
+        for (JsonElement element : json(articlesFile).getAsJsonArray()) {
+            JsonObject article = element.getAsJsonObject().deepCopy();
+            JsonArray tagKeys = article.getAsJsonArray("tags");
+            if (!home && !tagKeys.contains(new JsonPrimitive(key))) continue;
+            JsonArray tags = new JsonArray();
+            for (JsonElement tagKey : tagKeys) {
+                JsonObject tag = new JsonObject();
+                tag.add("key", tagKey);
+                tag.add("name", topics.has(tagKey.getAsString()) ? topics.get(tagKey.getAsString()) : tagKey);
+                tags.add(tag);
+            }
+            article.add("tags", tags);
+            article.addProperty("imageUrl", baseUrl() + "images/" + article.remove("image").getAsString());
+            articles.add(article);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("key", key);
+        answer.add("name", topics.get(key));
+        answer.add("articles", articles);
+        return new Answer("application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static JsonElement json(Path file) throws IOException {
+        try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader);
+        }
     }
 
     private static String jsonValue(String value) {

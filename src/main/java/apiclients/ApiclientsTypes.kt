@@ -17,10 +17,7 @@ object MantisApiFactory {
     private class DefaultMantisApi(val apiHttpClient: ApiHttpClient, val appInfo: AppInfo) : MantisApi
 }
 
-/** Provides the news api for the DI graph. */
+/** Provides the news api for the DI graph: the one [newsdi.NewsApiFactory] builds. */
 object NewsApiFactory {
-    @JvmStatic fun provide(okHttpClient: OkHttpClient, appInfo: AppInfo): NewsApi = DefaultNewsApi(okHttpClient, appInfo)
-
-    /** The news api this module builds, holding its inputs. */
-    private class DefaultNewsApi(val okHttpClient: OkHttpClient, val appInfo: AppInfo) : NewsApi
+    @JvmStatic fun provide(okHttpClient: OkHttpClient, appInfo: AppInfo): NewsApi = newsdi.NewsApiFactory.provide(okHttpClient, appInfo)
 }

@@ -18,6 +18,12 @@ class AppFlavorConfig(private val context: Context) : FlavorConfig, AirshipFlavo
 
     override fun fallbackPodcastImage(): Int = podcast.R.drawable.ic_podcast_fallback
 
+    override val teaserListConfig: app.config.FlavorConfig.TeaserListConfig
+        get() = app.config.FlavorConfig.TeaserListConfig(
+            context.resources.getInteger(R.integer.flavor_teaser_item_count),
+            context.resources.getInteger(R.integer.flavor_teaser_group_size),
+        )
+
     override val productionAppKey: String get() = context.getString(R.string.flavor_airship_production_app_key)
 
     override val productionAppSecret: String get() = context.getString(R.string.flavor_airship_production_app_secret)

@@ -4,12 +4,12 @@ import androidx.annotation.DrawableRes
 import config.FeatureFlags
 
 /** Settings that differ between the app's flavours (brands). */
-interface FlavorConfig {
+interface FlavorConfig : app.config.FlavorConfig {
     /** Whether this flavour offers a premium subscription. */
     fun isSubscribeEnabled(): Boolean
 
     /** [isSubscribeEnabled] under the name the topic page reads it by. */
-    val isSubscriptionEnabled: Boolean
+    override val isSubscriptionEnabled: Boolean
         get() = isSubscribeEnabled()
 
     /** The flavour's name. */

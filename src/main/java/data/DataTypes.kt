@@ -10,8 +10,10 @@ import com.jaltevio.data.news.remote.InstagramApi
 import com.jaltevio.data.news.remote.NewsApi
 import com.jaltevio.data.news.remote.request.ArticleRequestManager
 import com.jaltevio.data.news.remote.request.TopicRequestManageable
+import com.jaltevio.domain.model.TopicPage
 import files.FileStore
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 import localdata.ArticleMetadataStore
 import localdata.InstagramPostStore
 import newsdb.ArticleListStore
@@ -109,7 +111,7 @@ class SectionRepository(
     val newsApi: NewsApi
 )
 
-/** Topic repository, holding what the DI graph builds it from. */
+/** The topics of the app: a topic's page comes from the backend through [topicRequestManageable]. */
 class TopicRepository(
     val topicRequestManageable: TopicRequestManageable,
     val topicStore: TopicStore,
@@ -119,6 +121,9 @@ class TopicRepository(
     val topicPageStore: TopicPageStore,
     val articleListStore: ArticleListStore,
     val ioDispatcher: CoroutineDispatcher
-)
+) : repository.TopicRepository {
+    override suspend fun getTopicPage(topicKey: String): TopicPage =
+        withContext(ioDispatcher) { topicRequestManageable.requestTopic(topicKey) }
+}
 
 interface UserRepository

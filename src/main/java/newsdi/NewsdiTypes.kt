@@ -93,12 +93,10 @@ object MoshiFactory {
     @JvmStatic fun provide(): Moshi = Moshi.Builder().build()
 }
 
-/** Provides the news api for the DI graph. */
+/** Provides the news API: the backend's (network.ApiSettings) news endpoints. */
 object NewsApiFactory {
-    @JvmStatic fun provide(okHttpClient: OkHttpClient, appInfo: AppInfo): NewsApi = DefaultNewsApi(okHttpClient, appInfo)
-
-    /** The news api this module builds, holding its inputs. */
-    private class DefaultNewsApi(val okHttpClient: OkHttpClient, val appInfo: AppInfo) : NewsApi
+    @JvmStatic fun provide(okHttpClient: OkHttpClient, appInfo: AppInfo): NewsApi =
+        network.ApiSettings.api(okHttpClient, NewsApi::class.java)
 }
 
 /** Provides the news database for the DI graph. */
@@ -145,7 +143,7 @@ object TopicRequestManagerFactory {
         ioDispatcher: CoroutineDispatcher
     ): TopicRequestManageable = DefaultTopicRequestManageable(topicRequest, latestNewsRequest, puzzleRequest, responseCache, configStore, appInfo, ioDispatcher)
 
-    /** The topic request manageable this module builds, holding its inputs. */
+    /** The topic requests this module builds: a topic's page comes from [topicRequest]. */
     private class DefaultTopicRequestManageable(
         val topicRequest: TopicRequest,
         val latestNewsRequest: LatestNewsRequest,
@@ -154,5 +152,7 @@ object TopicRequestManagerFactory {
         val configStore: ConfigStore,
         val appInfo: AppInfo,
         val ioDispatcher: CoroutineDispatcher
-    ) : TopicRequestManageable
+    ) : TopicRequestManageable {
+        override suspend fun requestTopic(topicKey: String) = topicRequest.fetch(topicKey)
+    }
 }

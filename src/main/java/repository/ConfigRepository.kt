@@ -23,4 +23,7 @@ interface ConfigRepository {
 
     /** The version of the loaded configuration; 0 before one is loaded. */
     fun getConfigVersion(): Int
+
+    /** The key of the topic the home page shows; empty before a configuration is loaded. */
+    fun homeTopicKey(): String
 }

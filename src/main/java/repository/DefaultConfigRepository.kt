@@ -12,9 +12,9 @@ import org.json.JSONObject
 import retrofit2.http.GET
 
 /**
- * The remote configuration, loaded from the backend's `config` (JSON: `version`, `sponsorship`
- * with `enabled` and `type`) and kept on the device, so that the next start reads the last one
- * while it loads again. Before any load: no sponsorship and no advert pages while swiping.
+ * The remote configuration, loaded from the backend's `config` (JSON: `version`, `homeTopic`,
+ * `sponsorship` with `enabled` and `type`) and kept on the device, so that the next start reads the
+ * last one while it loads again. Before any load: no sponsorship and no advert pages while swiping.
  */
 class DefaultConfigRepository(context: Context, private val configApi: ConfigApi) : ConfigRepository {
 
@@ -46,6 +46,8 @@ class DefaultConfigRepository(context: Context, private val configApi: ConfigApi
     override fun isSponsorshipEnabled(): Boolean = sponsorship()?.optBoolean("enabled") == true
 
     override fun getConfigVersion(): Int = config?.optInt("version") ?: 0
+
+    override fun homeTopicKey(): String = config?.optString("homeTopic").orEmpty()
 
     private fun sponsorship(): JSONObject? = config?.optJSONObject("sponsorship")
 

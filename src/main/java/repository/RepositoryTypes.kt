@@ -137,7 +137,11 @@ class SectionContentRepository(
 
 interface SettingsRepository
 
-interface TopicRepository
+/** The app's topics. */
+interface TopicRepository {
+    /** The page of the topic [topicKey]: the topic and its articles. */
+    suspend fun getTopicPage(topicKey: String): com.jaltevio.domain.model.TopicPage
+}
 
 interface VideoRepository {
     interface Factory

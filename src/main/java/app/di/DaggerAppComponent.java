@@ -2832,16 +2832,13 @@ static com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthViewModel provideDb
   }
 
   /**
-   * Takes fifteen root bindings, two dispatchers and, last, the topic page host from the parent
-   * component; changing the parent changes which host the view model talks to.
+   * Takes the topic repository, the configuration, the flavour, the device, the subscription and
+   * the main dispatcher from the root: what the topic page's executor uses.
    */
   private com.jaltevio.topic.ui.page.TopicPageViewModel topicPageViewModel() {
-    return new com.jaltevio.topic.ui.page.TopicPageViewModel((repository.TopicRepository) AppComponentImpl.topicRepository(appComponent).get(), (repository.ContentRepository) AppComponentImpl.contentRepository(appComponent).get(),
-        (ads.AdsConfig) AppComponentImpl.adsConfig(appComponent).get(), (account.UserRepository) AppComponentImpl.userRepository(appComponent).get(), (history.ReadHistoryRepository) AppComponentImpl.readHistoryRepository(appComponent).get(),
-        (repository.ConfigRepository) AppComponentImpl.configRepository(appComponent).get(), (tracking.EventTracker) AppComponentImpl.eventTracker(appComponent).get(), (remoteconfig.RemoteConfig) AppComponentImpl.remoteConfig(appComponent).get(),
-        (content.ContentStateStore) AppComponentImpl.contentStateStore(appComponent).get(), (bookmarks.BookmarksRepository) AppComponentImpl.bookmarksRepository(appComponent).get(), (repository.ArticleRepository) AppComponentImpl.articleRepository(appComponent).get(),
-        (alerts.AlertsRepository) AppComponentImpl.alertsRepository(appComponent).get(), (TopicPageUseCase.Factory) AppComponentImpl.topicPageUseCaseFactory(appComponent).get(), (repository.FeedRepository) AppComponentImpl.feedRepository(appComponent).get(),
-        (follow.FollowRepository) AppComponentImpl.followRepository(appComponent).get(), dispatchers.BackgroundDispatcherModule.provideDispatcher(), dispatchers.MainDispatcherModule.provideDispatcher(), FragmentComponentImpl.topicPageHost(activityComponent));
+    return new com.jaltevio.topic.ui.page.TopicPageViewModel((repository.TopicRepository) AppComponentImpl.topicRepository(appComponent).get(),
+        (repository.ConfigRepository) AppComponentImpl.configRepository(appComponent).get(), (co.FlavorConfig) AppComponentImpl.flavorConfig(appComponent).get(),
+        (mo.DeviceConfig) AppComponentImpl.deviceConfig(appComponent).get(), AppComponentImpl.premiumChecker(appComponent), dispatchers.MainDispatcherModule.provideDispatcher());
   }
 
   static com.jaltevio.mynews.ui.latestnews.LatestNewsViewModel provideLatestNews(

@@ -11,6 +11,10 @@ data class ArticleUi(
     val isPremium: Boolean = false,
     /** The article's web address. */
     val url: String? = null,
+    /** The article's tags; a teaser shows the first. */
+    val tags: List<Tag> = emptyList(),
+    /** The address of the article's picture. */
+    val imageUrl: String? = null,
 ) : java.io.Serializable {
     companion object {
         /** An article with no id and nothing in it. */

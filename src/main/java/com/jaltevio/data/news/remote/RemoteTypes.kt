@@ -1,7 +1,16 @@
 package com.jaltevio.data.news.remote
 
+import okhttp3.ResponseBody
+import retrofit2.http.GET
+import retrofit2.http.Path
+
 interface InstagramApi
 
 interface MantisApi
 
-interface NewsApi
+/** The news endpoints of the app's backend. */
+interface NewsApi {
+    /** The topic [topicKey] with its articles (JSON: `key`, `name`, `articles`). */
+    @GET("topics/{topicKey}")
+    suspend fun getTopic(@Path("topicKey") topicKey: String): ResponseBody
+}

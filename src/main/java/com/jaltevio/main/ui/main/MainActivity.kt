@@ -13,6 +13,7 @@ import com.jaltevio.auth.ui.login.LoginFragment
 import com.evlarex.myaccount.notificationsoptions.PushNotificationsDevOptionsFragment
 import com.jaltevio.myaccount.ui.myaccount.Destinations
 import com.jaltevio.myaccount.ui.myaccount.MyAccountFragment
+import com.jaltevio.topic.ui.page.TopicDestinations
 import com.jaltevio.topic.ui.page.TopicFragment
 import com.mirror.news.R
 import routing.LoginDestination
@@ -62,6 +63,6 @@ class MainActivity : InjectedActivity() {
     }
 
     private companion object {
-        const val TOPIC = "topic"
+        const val TOPIC = TopicDestinations.ROUTE_TOPIC
     }
 }

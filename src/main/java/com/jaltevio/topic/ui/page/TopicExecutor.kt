@@ -1,28 +1,60 @@
 package com.jaltevio.topic.ui.page
 
+import app.config.FlavorConfig
+import app.device.DeviceConfig
+import app.feed.teaser.buildTeaserItems
+import com.jaltevio.domain.model.Topic
+import com.jaltevio.domain.model.TopicPage
 import com.jaltevio.topic.ui.page.TopicStore.Action
 import com.jaltevio.topic.ui.page.TopicStore.Label
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import logging.Logger
 import mvi.BaseExecutor
+import repository.ConfigRepository
+import repository.TopicRepository
+import subscription.SubscriptionRepository
 
 /** What the topic store's bootstrapper reports to its executor. */
 sealed interface TopicBootstrapAction {
+    /** The page starts with the topic [topicKey]; an empty key is the home topic. */
+    data class Load(val topicKey: String) : TopicBootstrapAction
+
     /** The user's subscription became [isActive] while the page was open. */
     data class SubscriptionChanged(val isActive: Boolean) : TopicBootstrapAction
 }
 
 /**
- * The topic page's executor. Clicks become labels that carry the view model's subscription check
+ * The topic page's executor. It loads the topic's page from [topicRepository] when the page starts
+ * (the home topic is the one [configRepository] names) and again on a forced refresh; a refresh
+ * that is not forced lays out the loaded articles again. The articles become teasers
+ * (buildTeaserItems) for the user's subscription at that time; a failed load becomes
+ * [TopicPageState.LoadFailed]. Clicks become labels that carry the view model's subscription check
  * unchanged; a change of subscription becomes [TopicPageState.RefreshAfterSubscription]. Its
- * messages are the new states. Loading the topic's teasers and ads, and the viewing and Mantis
- * actions, need the page's data sources and are not handled yet.
+ * messages are the new states. Stop ends a load under way; Pause, Resume, PercentageViewed and
+ * RequestMantisData are for adverts, tracking and advert context, which this build does not have.
  */
 open class TopicExecutor(
+    private val topicRepository: TopicRepository,
+    private val configRepository: ConfigRepository,
+    private val flavorConfig: FlavorConfig,
+    private val deviceConfig: DeviceConfig,
+    private val subscriptionRepository: SubscriptionRepository,
     mainContext: CoroutineContext,
 ) : BaseExecutor<TopicBootstrapAction, Action, TopicPageState, TopicPageState, Label>(mainContext) {
 
+    private var topicKey = ""
+    private var loaded: TopicPage? = null
+    private var loading: Job? = null
+
     override fun handleAction(action: TopicBootstrapAction, getState: () -> TopicPageState) {
         when (action) {
+            is TopicBootstrapAction.Load -> {
+                topicKey = action.topicKey.ifEmpty { configRepository.homeTopicKey() }
+                load()
+            }
             is TopicBootstrapAction.SubscriptionChanged ->
                 reduce(TopicPageState.RefreshAfterSubscription(action.isActive))
         }
@@ -30,6 +62,8 @@ open class TopicExecutor(
 
     override fun handleIntent(intent: Action, getState: () -> TopicPageState) {
         when (intent) {
+            is Action.Refresh -> loaded.takeUnless { intent.force }?.let(::show) ?: load()
+            Action.Stop -> loading?.cancel()
             is Action.TeaserClicked ->
                 publishLabel(Label.OpenArticle(intent.teaserArticleClick, intent.requiresSubscription))
             is Action.TagClicked ->
@@ -37,8 +71,35 @@ open class TopicExecutor(
             is Action.CommentsClicked -> publishLabel(Label.OpenComments(intent.teaserArticleClick))
             is Action.SavedArticleClicked -> publishLabel(Label.ToggleSaved(intent.teaserArticleClick))
             Action.RemoveAdsClicked -> publishLabel(Label.OpenSubscription)
-            Action.Stop, Action.Pause, Action.Resume, is Action.Refresh,
-            is Action.PercentageViewed, is Action.RequestMantisData -> Unit
+            Action.Pause, Action.Resume, is Action.PercentageViewed, is Action.RequestMantisData -> Unit
         }
     }
+
+    private fun load() {
+        loading?.cancel()
+        loading = scope().launch {
+            try {
+                show(topicRepository.getTopicPage(topicKey).also { loaded = it })
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Logger.error(e)
+                reduce(TopicPageState.LoadFailed(loaded?.topic ?: Topic(topicKey, "")))
+            }
+        }
+    }
+
+    /** This build has no puzzle topics and no in-feed placements. */
+    private fun show(page: TopicPage) = reduce(
+        TopicPageState.TeaserItemsResult(
+            page.topic,
+            page.articles.buildTeaserItems(
+                flavorConfig,
+                deviceConfig,
+                isSubscriptionActive = subscriptionRepository.isSubscribed,
+                isPuzzleTopic = false,
+                displayNotificationInFeedPlacements = false,
+            ),
+        )
+    )
 }

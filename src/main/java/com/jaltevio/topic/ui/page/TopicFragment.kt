@@ -1,25 +1,107 @@
 package com.jaltevio.topic.ui.page
 
+import android.os.Bundle
+import android.view.View
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.di.InjectedFragment
+import app.feed.teaser.FeedItem
+import app.feed.teaser.TeaserArticleClick
+import app.loading.ErrorView
+import app.teaser.adapter.TeaserAdapter
+import app.theme.AppTheme
 import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import com.jaltevio.domain.util.SubscriptionTrigger
 import com.mirror.news.R
+import images.ImageRatioResolver
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import logging.Logger
+import mvilifecycle.asMviLifecycle
+import routing.Direction
+import routing.LoginDestination
+import routing.NavigationActions
+import teasers.TeaserAdapterHelperDelegatable
 
 /**
- * The topic page, the start of the navigation graph; TopicViewModel binds its states to it.
- * Drawing the states, sending the page's events and carrying out the labels come with the page's
- * content.
+ * The topic page, the start of the navigation graph (the home topic), and the page of a tag
+ * (TopicDestinations.topic). TopicViewModel binds its states to it: the topic's teasers, which the
+ * reader pulls down to reload, or the error of a failed load with its retry. A tag opens its own
+ * topic page; the article, comments and subscription screens open when the graph holds them, and
+ * are logged until then, as is saving an article, which this build does not have.
  */
-class TopicFragment : InjectedFragment(R.layout.fragment_topic), ViewRenderer<TopicPageState> {
+class TopicFragment : InjectedFragment(R.layout.fragment_topic), ViewRenderer<TopicPageState>,
+    TeaserAdapterHelperDelegatable {
+
+    private val viewModel: TopicViewModel by viewModels()
 
     private val eventFlow = MutableSharedFlow<TopicEvent>(extraBufferCapacity = 16)
 
     /** The page's events, which the view model turns into store actions. */
     val events: Flow<TopicEvent> get() = eventFlow
 
-    override fun render(model: TopicPageState) = Unit
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val placeholder = ContextCompat.getDrawable(view.context, R.drawable.teaser_image_placeholder)!!
+        view.findViewById<RecyclerView>(R.id.topic_list)!!.apply {
+            layoutManager = LinearLayoutManager(view.context)
+            adapter = TeaserAdapter(this@TopicFragment, ImageRatioResolver(), placeholder)
+        }
+        view.findViewById<SwipeRefreshLayout>(R.id.topic_refresh)!!
+            .setOnRefreshListener { eventFlow.tryEmit(TopicEvent.Refresh(force = true)) }
+        view.findViewById<ComposeView>(R.id.topic_error)!!.setContent {
+            AppTheme { ErrorView(onRetry = { eventFlow.tryEmit(TopicEvent.Refresh(force = true)) }) }
+        }
+        viewModel.onViewCreated(this, viewLifecycleOwner.asMviLifecycle())
+    }
+
+    override fun render(model: TopicPageState) {
+        when (model) {
+            is TopicPageState.TeaserItemsResult -> show(model.teaserItems)
+            is TopicPageState.TeasersListWithAds -> show(model.teaserItems)
+            is TopicPageState.RefreshAfterSubscription -> eventFlow.tryEmit(TopicEvent.Refresh(force = false))
+            is TopicPageState.LoadFailed -> show(null)
+        }
+    }
+
+    /** Shows [teaserItems], or the error when there are none to show. */
+    private fun show(teaserItems: List<FeedItem>?) {
+        val view = view ?: return
+        val refresh = view.findViewById<SwipeRefreshLayout>(R.id.topic_refresh)!!
+        refresh.isRefreshing = false
+        refresh.visibility = if (teaserItems == null) View.GONE else View.VISIBLE
+        view.findViewById<View>(R.id.topic_error)!!.visibility = if (teaserItems == null) View.VISIBLE else View.GONE
+        if (teaserItems != null) (view.findViewById<RecyclerView>(R.id.topic_list)!!.adapter as TeaserAdapter).submitList(teaserItems)
+    }
 
     /** Carries out one label of the topic store. */
-    fun handleLabel(label: TopicStore.Label) = Unit
+    fun handleLabel(label: TopicStore.Label) {
+        when (label) {
+            is TopicStore.Label.OpenTag -> label.teaserArticleClick.teaser.article.tags.firstOrNull()
+                ?.let { open(TopicDestinations.topic(it.key, label.requiresSubscription)) }
+            is TopicStore.Label.OpenArticle ->
+                open(TopicDestinations.article(label.teaserArticleClick.teaser.article, label.requiresSubscription))
+            is TopicStore.Label.OpenComments -> open(TopicDestinations.comments(label.teaserArticleClick.teaser.article))
+            TopicStore.Label.OpenSubscription -> open(LoginDestination.SubscriptionForm(SubscriptionTrigger.AD_FREE).direction)
+            is TopicStore.Label.ToggleSaved ->
+                Logger.warn("Saving articles is not in this build: ${label.teaserArticleClick.teaser.article.id}")
+        }
+    }
+
+    private fun open(direction: Direction) {
+        NavigationActions.navigate(findNavController(), direction)
+    }
+
+    override fun onTeaserClicked(teaserArticleClick: TeaserArticleClick) {
+        eventFlow.tryEmit(TopicEvent.TeaserClicked(teaserArticleClick))
+    }
+
+    override fun onTagClicked(teaserArticleClick: TeaserArticleClick) {
+        eventFlow.tryEmit(TopicEvent.TagClicked(teaserArticleClick))
+    }
 }

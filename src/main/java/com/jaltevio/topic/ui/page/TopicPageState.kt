@@ -21,4 +21,9 @@ sealed class TopicPageState {
     data class RefreshAfterSubscription(
         val isSubscriptionActive: Boolean,
     ) : TopicPageState()
+
+    /** The topic's teasers could not be loaded. */
+    data class LoadFailed(
+        val currentTopic: Topic,
+    ) : TopicPageState()
 }

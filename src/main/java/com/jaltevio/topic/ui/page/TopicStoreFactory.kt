@@ -17,8 +17,9 @@ class TopicStoreFactory(
 ) {
     /**
      * A store for the topic [topicKey], not started until [TopicStore.start]. It begins with the
-     * topic and no teasers, and reports each later change of [subscriptionRepository]'s state.
-     * [isSubscriptionRequired] is for loading the topic, which the executor does not do yet.
+     * topic and no teasers, loads the topic when started, and reports each later change of
+     * [subscriptionRepository]'s state. [isSubscriptionRequired] is the view model's, for its
+     * clicks; loading the topic does not depend on it.
      */
     fun create(
         topicKey: String,
@@ -31,17 +32,22 @@ class TopicStoreFactory(
             name = "TopicStore",
             autoInit = false,
             initialState = initialState,
-            bootstrapper = SubscriptionWatcher(subscriptionRepository),
+            bootstrapper = TopicBootstrapper(topicKey, subscriptionRepository),
             executorFactory = { topicExecutor },
             reducer = Reducer { msg -> msg },
         ) {}
     }
 
-    /** The state at the page's start is already known, so only the changes after it are reported. */
-    private class SubscriptionWatcher(
+    /**
+     * Starts the load of [topicKey]. The subscription state at the page's start is already known,
+     * so only the changes after it are reported.
+     */
+    private class TopicBootstrapper(
+        private val topicKey: String,
         private val subscriptionRepository: SubscriptionRepository,
     ) : CoroutineBootstrapper<TopicBootstrapAction>() {
         override fun invoke() {
+            dispatch(TopicBootstrapAction.Load(topicKey))
             scope.launch {
                 subscriptionRepository.observeSubscriptionState()
                     .distinctUntilChanged()
