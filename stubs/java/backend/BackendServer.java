@@ -154,7 +154,8 @@ public final class BackendServer implements AutoCloseable {
         if (!Files.isRegularFile(topicsFile) || !Files.isRegularFile(articlesFile)) return null;
         JsonObject topics = json(topicsFile).getAsJsonObject();
         if (!topics.has(key)) return null;
-        boolean home = key.equals(json(dir.resolve("config.json")).getAsJsonObject().get("homeTopic").getAsString());
+        JsonElement homeTopic = json(dir.resolve("config.json")).getAsJsonObject().get("homeTopic");
+        boolean home = homeTopic != null && key.equals(homeTopic.getAsString());
         JsonArray articles = new JsonArray();
         for (JsonElement element : json(articlesFile).getAsJsonArray()) {
             JsonObject article = element.getAsJsonObject().deepCopy();
