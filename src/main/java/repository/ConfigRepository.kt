@@ -27,4 +27,6 @@ interface ConfigRepository {
 
     /** The address of [type]'s web page; null when the configuration names none. */
     fun getWebContentUrl(type: WebContentType): String?
+    /** The key of the topic the home page shows; empty before a configuration is loaded. */
+    fun homeTopicKey(): String
 }

@@ -14,10 +14,11 @@ import org.json.JSONObject
 import retrofit2.http.GET
 
 /**
- * The remote configuration, loaded from the backend's `config` (JSON: `version`, `sponsorship`
- * with `enabled` and `type`, `webContent` with each web page's address by its [WebContentType]'s
- * name, relative to the backend's) and kept on the device, so that the next start reads the last one
- * while it loads again. Before any load: no sponsorship and no advert pages while swiping.
+ * The remote configuration, loaded from the backend's `config` (JSON: `version`, `homeTopic`,
+ * `sponsorship` with `enabled` and `type`, `webContent` with each web page's address by its
+ * [WebContentType]'s name, relative to the backend's) and kept on the device, so that the next start
+ * reads the last one while it loads again. Before any load: no sponsorship and no advert pages while
+ * swiping.
  */
 class DefaultConfigRepository(context: Context, private val configApi: ConfigApi) : ConfigRepository {
 
@@ -53,6 +54,7 @@ class DefaultConfigRepository(context: Context, private val configApi: ConfigApi
     override fun getWebContentUrl(type: WebContentType): String? =
         config?.optJSONObject("webContent")?.optString(type.name)?.takeIf { it.isNotEmpty() }
             ?.let { ApiSettings.baseUrl().toHttpUrl().resolve(it)?.toString() }
+    override fun homeTopicKey(): String = config?.optString("homeTopic").orEmpty()
 
     private fun sponsorship(): JSONObject? = config?.optJSONObject("sponsorship")
 

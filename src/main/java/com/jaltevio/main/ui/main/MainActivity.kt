@@ -19,6 +19,7 @@ import com.jaltevio.myaccount.ui.myaccount.MyAccountFragment
 import com.jaltevio.myaccount.ui.profile.ProfileFragment
 import com.jaltevio.myaccount.ui.webcontent.WebContentFragment
 import com.jaltevio.subscription.ui.SubscriptionFormFragment
+import com.jaltevio.topic.ui.page.TopicDestinations
 import com.jaltevio.topic.ui.page.TopicFragment
 import com.mirror.news.R
 import routing.LoginDestination
@@ -77,6 +78,6 @@ class MainActivity : InjectedActivity() {
     }
 
     private companion object {
-        const val TOPIC = "topic"
+        const val TOPIC = TopicDestinations.ROUTE_TOPIC
     }
 }
