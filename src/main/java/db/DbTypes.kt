@@ -1,5 +1,14 @@
 package db
 
-interface DatabaseDriver
+import android.database.sqlite.SQLiteDatabase
 
-interface NewsDatabase
+/** Opens the app's database file on the device. */
+interface DatabaseDriver {
+    /** The database, opened (and made) on first use. */
+    fun open(): SQLiteDatabase
+}
+
+/** The app's news database, whose stores keep their tables in the database its driver opens. */
+interface NewsDatabase {
+    val database: SQLiteDatabase
+}

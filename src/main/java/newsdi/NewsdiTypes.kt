@@ -1,6 +1,8 @@
 package newsdi
 
 import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteOpenHelper
 import appconfig.AppConfig
 import appinfo.AppInfo
 import articledb.ArticleStore
@@ -73,8 +75,14 @@ object BookmarksRepositoryFactory {
 object DatabaseDriverFactory {
     @JvmStatic fun provide(context: Context): DatabaseDriver = DefaultDatabaseDriver(context)
 
-    /** The database driver this module builds, holding its inputs. */
-    private class DefaultDatabaseDriver(val context: Context) : DatabaseDriver
+    /** The database file news.db in the app's storage; each store makes its own tables in it. */
+    private class DefaultDatabaseDriver(val context: Context) : SQLiteOpenHelper(context, "news.db", null, 1), DatabaseDriver {
+        override fun open(): SQLiteDatabase = writableDatabase
+
+        override fun onCreate(db: SQLiteDatabase) = Unit
+
+        override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
+    }
 }
 
 /** Provides the instagram api for the DI graph. */
@@ -106,7 +114,9 @@ object NewsDatabaseFactory {
     @JvmStatic fun provide(databaseDriver: DatabaseDriver): NewsDatabase = DefaultNewsDatabase(databaseDriver)
 
     /** The news database this module builds, holding its inputs. */
-    private class DefaultNewsDatabase(val databaseDriver: DatabaseDriver) : NewsDatabase
+    private class DefaultNewsDatabase(val databaseDriver: DatabaseDriver) : NewsDatabase {
+        override val database: SQLiteDatabase get() = databaseDriver.open()
+    }
 }
 
 /** Provides the news settings for the DI graph. */

@@ -2066,7 +2066,7 @@ public final class DaggerAppComponent {
             static String accountCreated = "com.jaltevio.auth.ui.accountcreated.k";
             static String youtube = "com.jaltevio.video.youtube.s";
             static String profile = "com.jaltevio.myaccount.ui.profile.p";
-            static String ixteTro = "com.jaltevio.ixtetro.ui.q";
+            static String ixteTro = com.jaltevio.ixtetro.ui.IxteTroViewModel.class.getName();
             static String latestNews = "com.jaltevio.mynews.ui.latestnews.c0";
             static String topicSingle = "com.jaltevio.topic.ui.single.q";
             static String editAdd = "com.jaltevio.edit.ui.add.k";
@@ -2149,7 +2149,7 @@ public final class DaggerAppComponent {
             static String puzzles = "com.jaltevio.puzzles.ui.u";
             static String savedArticles = "com.jaltevio.savedarticles.ui.s";
             static String actions = "sl.j";
-            static String ixteTro = "com.jaltevio.ixtetro.ui.q";
+            static String ixteTro = com.jaltevio.ixtetro.ui.IxteTroViewModel.class.getName();
             static String homeFeed = "com.jaltevio.topic.ui.homefeed.a0";
             static String subscriptionSecondary = "com.jaltevio.subscription.ui.t";
             static String feedback = "com.jaltevio.myaccount.ui.feedback.n";
@@ -3755,8 +3755,7 @@ static providers.Provider provideGalleryProvider(
                     case 16:
                         // Receives only the main dispatcher. The reading history comes from a
                         // direct accessor, not a Provider.
-                        return (T) new IxteTroViewModel((ArticleRepository) AppComponentImpl.articleRepository(appComponent).get(),
-                                (BookmarkRepository) AppComponentImpl.bookmarkRepository(appComponent).get(),
+                        return (T) new IxteTroViewModel(
                                 AppComponentImpl.readingHistory(appComponent),
                                 DispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher());
                     case 17:
@@ -7394,8 +7393,9 @@ static providers.Provider provideGalleryProvider(
       return unbound("readHistoryRepository");
     }
 
+    @SuppressWarnings("unchecked")
     static <T> T readingHistory(AppComponentImpl component) {
-      throw missing("readingHistory");
+      return (T) readHistoryProvider(component).get(); // the read history store, id 99
     }
 
     static Provider readingPreferencesRepository(AppComponentImpl component) {

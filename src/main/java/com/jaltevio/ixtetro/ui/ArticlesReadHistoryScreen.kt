@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
@@ -31,6 +32,7 @@ import ixtetro.compose.scaffoldWindowInsets
 import ixtetro.resources.R
 import design.resources.R as DesignR
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun ArticlesReadHistoryScreen(
     viewModel: ArticleWrapperAction = hiltViewModel(),

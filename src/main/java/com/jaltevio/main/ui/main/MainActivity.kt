@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.fragment
 import com.jaltevio.auth.ui.login.LoginFragment
 import com.evlarex.myaccount.notificationsoptions.PushNotificationsDevOptionsFragment
+import com.jaltevio.ixtetro.ui.ArticlesReadHistoryFragment
 import com.jaltevio.myaccount.ui.myaccount.Destinations
 import com.jaltevio.myaccount.ui.myaccount.MyAccountFragment
 import com.jaltevio.topic.ui.page.TopicFragment
@@ -44,6 +45,7 @@ class MainActivity : InjectedActivity() {
             fragment<MyAccountFragment>(Destinations.ROUTE_MY_ACCOUNT)
             fragment<LoginFragment>(LoginDestination.ROUTE_LOGIN)
             fragment<PushNotificationsDevOptionsFragment>(Destinations.ROUTE_DEV_OPTIONS)
+            fragment<ArticlesReadHistoryFragment>(Destinations.ROUTE_READING_HISTORY)
         }
     }
 

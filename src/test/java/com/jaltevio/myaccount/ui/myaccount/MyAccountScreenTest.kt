@@ -253,7 +253,7 @@ class MyAccountScreenTest {
     fun aScreenTheGraphDoesNotHoldOpensNothing() {
         val screen = openMyAccount()
 
-        screen.click(R.id.btnReadingList)
+        screen.click(R.id.btnPremium)
 
         assertEquals(Destinations.ROUTE_MY_ACCOUNT, screen.navController.currentDestination?.route)
         assertTrue(ShadowLog.getLogs().any { it.msg.startsWith("No screen for route") })
