@@ -1,5 +1,6 @@
 package db
 
+import android.database.sqlite.SQLiteDatabase
 import java.io.File
 import objectstore.ObjectDatabase
 
@@ -7,10 +8,16 @@ import objectstore.ObjectDatabase
 interface DatabaseDriver {
     /** The file that keeps the news database's objects. */
     val objectsFile: File
+
+    /** The database, opened (and made) on first use. */
+    fun open(): SQLiteDatabase
 }
 
 /**
  * The app's news database (the DAOs' my.ArticleWrapperDelegate): the objects of
- * com.jaltevio.data.news.db, written with [write] and read with [query].
+ * com.jaltevio.data.news.db, written with [write] and read with [query]; its stores keep their
+ * tables in the database its driver opens.
  */
-interface NewsDatabase : ObjectDatabase
+interface NewsDatabase : ObjectDatabase {
+    val database: SQLiteDatabase
+}

@@ -1,6 +1,8 @@
 package newsdi
 
 import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteOpenHelper
 import appconfig.AppConfig
 import appinfo.AppInfo
 import articledb.ArticleStore
@@ -76,9 +78,15 @@ object BookmarksRepositoryFactory {
 object DatabaseDriverFactory {
     @JvmStatic fun provide(context: Context): DatabaseDriver = DefaultDatabaseDriver(context)
 
-    /** The database in the app's storage. */
-    private class DefaultDatabaseDriver(val context: Context) : DatabaseDriver {
+    /** The database in the app's storage: the objects' file, and news.db, where each store makes its own tables. */
+    private class DefaultDatabaseDriver(val context: Context) : SQLiteOpenHelper(context, "news.db", null, 1), DatabaseDriver {
         override val objectsFile get() = File(context.filesDir, "news.objects")
+
+        override fun open(): SQLiteDatabase = writableDatabase
+
+        override fun onCreate(db: SQLiteDatabase) = Unit
+
+        override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
     }
 }
 
@@ -108,9 +116,11 @@ object NewsApiFactory {
 object NewsDatabaseFactory {
     @JvmStatic fun provide(databaseDriver: DatabaseDriver): NewsDatabase = DefaultNewsDatabase(databaseDriver)
 
-    /** The news database, kept in its driver's file. */
+    /** The news database, kept in its driver's file and database. */
     private class DefaultNewsDatabase(val databaseDriver: DatabaseDriver) : NewsDatabase,
-        ObjectDatabase by ObjectStore(databaseDriver.objectsFile)
+        ObjectDatabase by ObjectStore(databaseDriver.objectsFile) {
+        override val database: SQLiteDatabase get() = databaseDriver.open()
+    }
 }
 
 /** Provides the news settings for the DI graph. */

@@ -14,6 +14,7 @@ import com.jaltevio.auth.ui.login.LoginFragment
 import com.evlarex.myaccount.notificationsoptions.PushNotificationsDevOptionsFragment
 import com.jaltevio.myaccount.cmp.usprivacy.UsPrivacyFragment
 import com.jaltevio.myaccount.ui.feedback.FeedbackFragment
+import com.jaltevio.ixtetro.ui.ArticlesReadHistoryFragment
 import com.jaltevio.myaccount.ui.myaccount.Destinations
 import com.jaltevio.myaccount.ui.myaccount.MyAccountFragment
 import com.jaltevio.myaccount.ui.profile.ProfileFragment
@@ -60,6 +61,7 @@ class MainActivity : InjectedActivity() {
             fragment<AccountDeletedFragment>(AccountDestination.ROUTE_ACCOUNT_DELETED)
             fragment<FeedbackFragment>(Destinations.ROUTE_FEEDBACK)
             fragment<SubscriptionFormFragment>(LoginDestination.ROUTE_SUBSCRIPTION_FORM)
+            fragment<ArticlesReadHistoryFragment>(Destinations.ROUTE_READING_HISTORY)
         }
     }
 

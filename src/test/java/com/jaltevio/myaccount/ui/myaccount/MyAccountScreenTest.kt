@@ -252,8 +252,9 @@ class MyAccountScreenTest {
     @Test
     fun aScreenTheGraphDoesNotHoldOpensNothing() {
         val screen = openMyAccount()
+        repeat(23) { screen.click(R.id.btnVersion) }
 
-        screen.click(R.id.btnReadingList)
+        screen.click(R.id.btnTeasers)
 
         assertEquals(Destinations.ROUTE_MY_ACCOUNT, screen.navController.currentDestination?.route)
         assertTrue(ShadowLog.getLogs().any { it.msg.startsWith("No screen for route") })
