@@ -42,6 +42,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  *   {@link #feedback()}.</li>
  *   <li>{@code GET /topics/{key}}: the topic {@code key} of topics.json with its articles from
  *   articles.json (com.jaltevio.data.news.remote.NewsApi);</li>
+ *   <li>{@code GET /articles/{id}}: the article {@code id} of articles.json, as a topic lists it
+ *   (xn.ArticleRepository's fetch, through NewsApi);</li>
  *   <li>{@code GET /images/{name}}: the picture images/{name} (an article's picture).</li>
  * </ul>
  * A request whose data file is missing answers 404.
@@ -85,6 +87,7 @@ public final class BackendServer implements AutoCloseable {
         routes.put("/pages/", (dir, rest) -> file(dir.resolve("pages").resolve(rest), "text/html; charset=utf-8"));
         receivers.put("/feedback", this::keepFeedback);
         routes.put("/topics/", this::topic);
+        routes.put("/articles/", this::article);
         routes.put("/images/", (dir, rest) -> file(dir.resolve("images").resolve(rest), "image/png"));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
@@ -186,25 +189,42 @@ public final class BackendServer implements AutoCloseable {
         boolean home = homeTopic != null && key.equals(homeTopic.getAsString());
         JsonArray articles = new JsonArray();
         for (JsonElement element : json(articlesFile).getAsJsonArray()) {
-            JsonObject article = element.getAsJsonObject().deepCopy();
-            JsonArray tagKeys = article.getAsJsonArray("tags");
-            if (!home && !tagKeys.contains(new JsonPrimitive(key))) continue;
-            JsonArray tags = new JsonArray();
-            for (JsonElement tagKey : tagKeys) {
-                JsonObject tag = new JsonObject();
-                tag.add("key", tagKey);
-                tag.add("name", topics.has(tagKey.getAsString()) ? topics.get(tagKey.getAsString()) : tagKey);
-                tags.add(tag);
-            }
-            article.add("tags", tags);
-            article.addProperty("imageUrl", baseUrl() + "images/" + article.remove("image").getAsString());
-            articles.add(article);
+            if (!home && !element.getAsJsonObject().getAsJsonArray("tags").contains(new JsonPrimitive(key))) continue;
+            articles.add(listed(element.getAsJsonObject(), topics));
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("key", key);
         answer.add("name", topics.get(key));
         answer.add("articles", articles);
         return new Answer("application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The article {@code id} of articles.json as {@link #topic} lists it, or none when no article has that id. */
+    private Answer article(Path dir, String id) throws IOException {
+        Path topicsFile = dir.resolve("topics.json");
+        Path articlesFile = dir.resolve("articles.json");
+        if (!Files.isRegularFile(topicsFile) || !Files.isRegularFile(articlesFile)) return null;
+        for (JsonElement element : json(articlesFile).getAsJsonArray()) {
+            if (!element.getAsJsonObject().get("id").getAsString().equals(id)) continue;
+            JsonObject article = listed(element.getAsJsonObject(), json(topicsFile).getAsJsonObject());
+            return new Answer("application/json", article.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        return null;
+    }
+
+    /** {@code article} with its tags as {@code {"key", "name"}} (the name from {@code topics}) and its picture as an {@code imageUrl}. */
+    private JsonObject listed(JsonObject article, JsonObject topics) {
+        JsonObject listed = article.deepCopy();
+        JsonArray tags = new JsonArray();
+        for (JsonElement tagKey : article.getAsJsonArray("tags")) {
+            JsonObject tag = new JsonObject();
+            tag.add("key", tagKey);
+            tag.add("name", topics.has(tagKey.getAsString()) ? topics.get(tagKey.getAsString()) : tagKey);
+            tags.add(tag);
+        }
+        listed.add("tags", tags);
+        listed.addProperty("imageUrl", baseUrl() + "images/" + listed.remove("image").getAsString());
+        return listed;
     }
 
     private static JsonElement json(Path file) throws IOException {

@@ -1,9 +1,44 @@
 package articledb
 
+import com.jaltevio.data.news.db.article.ArticleDbo
+import com.jaltevio.domain.model.ArticleUi
+import com.jaltevio.domain.model.Tag
 import db.NewsDatabase
 import user.UserSettings
 
-interface ArticleStore
+/** The articles kept on the device. */
+interface ArticleStore {
+    /** The kept article [id], or null when it is not kept. */
+    fun article(id: String): ArticleUi?
 
-/** Article store impl, holding what the DI graph builds it from. */
-class ArticleStoreImpl(val newsDatabase: NewsDatabase, val userSettings: UserSettings) : ArticleStore
+    /** Keeps [article], in place of a kept article with its id (whose content stays). */
+    fun keep(article: ArticleUi)
+}
+
+/** The articles kept in the news database ([ArticleDbo]). */
+class ArticleStoreImpl(val newsDatabase: NewsDatabase, val userSettings: UserSettings) : ArticleStore {
+
+    override fun article(id: String): ArticleUi? = newsDatabase.query(ArticleDbo::class, "id == \$0", id).find().firstOrNull()?.let {
+        ArticleUi(
+            id = it.id,
+            headline = it.headline,
+            isPremium = it.isPremium,
+            url = it.url,
+            tags = it.tagKeys.zip(it.tagNames) { key, name -> Tag(key, name) },
+            imageUrl = it.imageUrl,
+        )
+    }
+
+    override fun keep(article: ArticleUi) {
+        newsDatabase.write {
+            val kept = query(ArticleDbo::class, "id == \$0", article.id).find().firstOrNull() ?: ArticleDbo().apply { id = article.id }
+            kept.headline = article.headline
+            kept.url = article.url
+            kept.imageUrl = article.imageUrl
+            kept.isPremium = article.isPremium
+            kept.tagKeys = article.tags.map { it.key }
+            kept.tagNames = article.tags.map { it.name }
+            copyToStore(kept)
+        }
+    }
+}

@@ -12,6 +12,8 @@ class AppFlavorConfig(private val context: Context) : FlavorConfig, AirshipFlavo
 
     override fun isSubscribeEnabled(): Boolean = context.resources.getBoolean(R.bool.flavor_subscribe_enabled)
 
+    override fun isSwipeAdEnabled(): Boolean = context.resources.getBoolean(R.bool.flavor_swipe_ad_enabled)
+
     override fun getFlavor(): String = context.getString(R.string.flavor_name)
 
     override fun featureFlags(): FeatureFlags = featureFlags

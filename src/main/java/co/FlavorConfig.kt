@@ -12,6 +12,9 @@ interface FlavorConfig : app.config.FlavorConfig {
     override val isSubscriptionEnabled: Boolean
         get() = isSubscribeEnabled()
 
+    /** Whether this flavour's article pager shows advert pages between articles (usecase.GetArticlesListWithAdapterHandleUseCase). */
+    fun isSwipeAdEnabled(): Boolean
+
     /** The flavour's name. */
     fun getFlavor(): String
 

@@ -10,7 +10,10 @@ import com.jaltevio.data.news.remote.InstagramApi
 import com.jaltevio.data.news.remote.NewsApi
 import com.jaltevio.data.news.remote.request.ArticleRequestManager
 import com.jaltevio.data.news.remote.request.TopicRequestManageable
+import com.jaltevio.domain.model.ArticleUi
 import com.jaltevio.domain.model.TopicPage
+import fo.ArticleResult
+import kotlin.coroutines.cancellation.CancellationException
 import files.FileStore
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -21,6 +24,8 @@ import newsdb.ConfigStore
 import newsdb.TopicStore
 import notify.NotificationTopics
 import platform.Clock
+import request.ArticleRequest
+import request.ArticleRequestBus
 import repository.CleanDbRepository
 import repository.ConfigRepository
 import retention.RetentionPolicy
@@ -47,7 +52,10 @@ interface AppUpdateRepository
 
 interface ArticleRepository
 
-/** Article repository impl, holding what the DI graph builds it from. */
+/**
+ * The app's articles: those kept on the device ([articleStore]) and those fetched from the backend
+ * ([articleRequestManager]), which it keeps.
+ */
 class ArticleRepositoryImpl(
     val articleRequestManager: ArticleRequestManager,
     val articleStore: ArticleStore,
@@ -55,7 +63,24 @@ class ArticleRepositoryImpl(
     val articleMetadataStore: ArticleMetadataStore,
     val instagramRepository: InstagramRepository,
     val userSettings: UserSettings
-) : ArticleRepository
+) : ArticleRepository, xn.ArticleRepository {
+
+    /** The kept article [id]; [url] plays no part, as articles are kept by id. */
+    override suspend fun getArticle(id: String, url: String): ArticleUi? = articleStore.article(id)
+
+    override suspend fun fetchArticle(id: String, referrer: String?) {
+        val request = try {
+            val article = articleRequestManager.requestArticle(id)
+            articleStore.keep(article)
+            ArticleRequest.Deep(ArticleResult(id, article), referrer)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ArticleRequest.Event(id, e)
+        }
+        ArticleRequestBus.post(request)
+    }
+}
 
 interface BookmarkRepository
 
@@ -114,7 +139,10 @@ class SectionRepository(
     val newsApi: NewsApi
 )
 
-/** The topics of the app: a topic's page comes from the backend through [topicRequestManageable]. */
+/**
+ * The topics of the app: a topic's page comes from the backend through [topicRequestManageable].
+ * It is also the repository of articles' primary tags (the article wrapper's and page's).
+ */
 class TopicRepository(
     val topicRequestManageable: TopicRequestManageable,
     val topicStore: TopicStore,
@@ -124,7 +152,7 @@ class TopicRepository(
     val topicPageStore: TopicPageStore,
     val articleListStore: ArticleListStore,
     val ioDispatcher: CoroutineDispatcher
-) : repository.TopicRepository {
+) : repository.TopicRepository, config.PrimaryTagRepository {
     override suspend fun getTopicPage(topicKey: String): TopicPage =
         withContext(ioDispatcher) { topicRequestManageable.requestTopic(topicKey) }
 }

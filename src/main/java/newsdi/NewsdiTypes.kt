@@ -23,6 +23,7 @@ import db.NewsDatabase
 import history.ReadHistory
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 import newsdb.ConfigStore
 import objectstore.ObjectDatabase
 import objectstore.ObjectStore
@@ -39,12 +40,14 @@ object ArticleRequestManagerFactory {
         configStore: ConfigStore
     ): ArticleRequestManager = DefaultArticleRequestManager(articleRequest, ioDispatcher, configStore)
 
-    /** The article request manager this module builds, holding its inputs. */
+    /** The article requests this module builds: an article comes from [articleRequest]. */
     private class DefaultArticleRequestManager(
         val articleRequest: ArticleRequest,
         val ioDispatcher: CoroutineDispatcher,
         val configStore: ConfigStore
-    ) : ArticleRequestManager
+    ) : ArticleRequestManager {
+        override suspend fun requestArticle(articleId: String) = withContext(ioDispatcher) { articleRequest.fetch(articleId) }
+    }
 }
 
 /** Provides the news API's base URL: the app's backend setting. */

@@ -15,7 +15,7 @@ import retrofit2.http.GET
 
 /**
  * The remote configuration, loaded from the backend's `config` (JSON: `version`, `homeTopic`,
- * `sponsorship` with `enabled` and `type`, `webContent` with each web page's address by its
+ * `adFrequency`, `sponsorship` with `enabled` and `type`, `webContent` with each web page's address by its
  * [WebContentType]'s name, relative to the backend's) and kept on the device, so that the next start
  * reads the last one while it loads again. Before any load: no sponsorship and no advert pages while
  * swiping.
@@ -26,7 +26,7 @@ class DefaultConfigRepository(context: Context, private val configApi: ConfigApi
 
     @Volatile private var config: JSONObject? = stored.getString(CONFIG, null)?.let(::JSONObject)
 
-    override fun adFrequency(): Int = 0
+    override fun adFrequency(): Int = config?.optInt("adFrequency") ?: 0
 
     override suspend fun loadConfig(): ApiResult<JSONObject, Throwable> = try {
         val text = configApi.getConfig().string()

@@ -1826,6 +1826,7 @@ public final class DaggerAppComponent {
         private ExternalLinkActivity injectExternalLinkActivity2(ExternalLinkActivity instance) {
             baseactivity.BaseActivityInjector.injectLifecycleCallbacks(instance,
                     (Application.ActivityLifecycleCallbacks) AppComponentImpl.lifecycleCallbacksProvider(appComponent).get());
+            instance.linkDispatcherNavigatable = appComponent.linkDispatcherNavigatable.get();
             return instance;
         }
 
@@ -2080,7 +2081,7 @@ public final class DaggerAppComponent {
             static String authBaseSecondary = "com.jaltevio.auth.ui.base.c0";
             static String preferences = "dr.r";
             static String subscriptionSecondary = "com.jaltevio.subscription.ui.t";
-            static String articleWrapper = "com.jaltevio.article.ui.wrapper.g0";
+            static String articleWrapper = com.jaltevio.article.ui.wrapper.ArticleWrapperViewModel.class.getName();
             static String homeFeed = "com.jaltevio.topic.ui.homefeed.a0";
             static String accountVerification = "com.jaltevio.auth.ui.accountverification.c0";
             static String authBase = "com.jaltevio.auth.ui.base.f";
@@ -2177,7 +2178,7 @@ public final class DaggerAppComponent {
             static String deleteAccount = com.jaltevio.auth.ui.deleteaccount.DeleteAccountViewModel.class.getName();
             static String marketing = "fr.j";
             static String newsDigest = "com.jaltevio.newsdigest.ui.w";
-            static String articleWrapper = "com.jaltevio.article.ui.wrapper.g0";
+            static String articleWrapper = com.jaltevio.article.ui.wrapper.ArticleWrapperViewModel.class.getName();
         }
 
         /**
@@ -3721,15 +3722,23 @@ static providers.Provider provideGalleryProvider(
                         return (T) new ArticleWrapperViewModel((com.jaltevio.article.ui.wrapper.ArticleWrapperExecutor) ViewModelCImpl.articleWrapperInteractor(viewModelCImpl)
                                 .get(), ViewModelCImpl.savedStateHandle(viewModelCImpl));
                     case 13:
-                        // The dispatchers come from static module methods on each call. The
-                        // content and bookmark processors come from this component's providers,
-                        // and the tracker and share handler come from direct accessors.
-                        return (T) new ArticleWrapperInteractor(DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(),
-                                DispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(),
-                                (ArticleWrapperContentProcessor) ViewModelCImpl.contentProcessor(viewModelCImpl).get(),
-                                (ArticleWrapperBookmarkProcessor) ViewModelCImpl.bookmarkProcessor(viewModelCImpl).get(),
-                                (EventTracker) AppComponentImpl.eventTracker(appComponent).get(),
-                                ViewModelCImpl.articleWrapperTracker(viewModelCImpl), AppComponentImpl.shareHandler(appComponent));
+                        // The wrapper's executor: its screen (scrim, connectivity) and deep-link
+                        // delegates over the article repository and the link analytics, the topic's
+                        // articles in the pager the flavour picks, and the screen's analytics.
+                        return (T) new com.jaltevio.article.ui.wrapper.ArticleWrapperExecutor(DispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(),
+                                DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(),
+                                new com.jaltevio.article.ui.wrapper.ArticleWrapperImpl(DispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(),
+                                        DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(), appComponent.networkChecker.get(),
+                                        (config.PrimaryTagRepository) AppComponentImpl.getPrimaryTagRepositoryProvider(appComponent).get(),
+                                        (co.FlavorConfig) AppComponentImpl.flavorConfig(appComponent).get()),
+                                new com.jaltevio.article.ui.wrapper.ArticleWrapperDeepLinkDelegate(DispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(),
+                                        DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(), appComponent.networkChecker.get(),
+                                        (xn.ArticleRepository) AppComponentImpl.articleRepository(appComponent).get(), appComponent.articleAnalyticsRepositoryProvider.get()),
+                                (co.FlavorConfig) AppComponentImpl.flavorConfig(appComponent).get(),
+                                new usecase.GetArticlesListWithAdapterHandleUseCase((repository.TopicRepository) AppComponentImpl.topicRepository(appComponent).get(),
+                                        (repository.ConfigRepository) AppComponentImpl.configRepository(appComponent).get(),
+                                        (co.FlavorConfig) AppComponentImpl.flavorConfig(appComponent).get(), appComponent.articleWrapper.get()),
+                                new analytics.ArticlesAnalyticsImpl(appComponent.analyticsService.get()));
                     case 14:
                         // Both processors are built by module methods that take the same first
                         // three arguments, IO dispatcher, main dispatcher and settings store, and
@@ -4385,11 +4394,12 @@ static providers.Provider provideGalleryProvider(
     }
 
     /**
-     * Hilt's getActivityRetainedLifecycle(), the lifecycle that b() hands out.
+     * Hilt's getActivityRetainedLifecycle(): Hilt's own lifecycle behind the one that b() hands
+     * out, which Hilt clears when the activity is done.
      */
     @Override
     public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-      return b();
+      return yw.c_2.b(b());
     }
 
     /**
@@ -5247,6 +5257,7 @@ static providers.Provider provideGalleryProvider(
       this.adLoader = cx.a_2.b(new ProviderSwitch<>(self, 69));
       this.clientProvider = cx.a_2.b(new ProviderSwitch<>(self, 67));
       this.cacheStore = cx.a_2.b(new ProviderSwitch<>(self, 62));
+      this.articleAnalyticsRepositoryProvider = () -> new nn.ArticleAnalyticsRepositoryImpl(analyticsService.get());
       this.localDataStore = cx.a_2.b(new ProviderSwitch<>(self, 70));
       this.lockScreenManager = cx.f_2.a(new ProviderSwitch<>(self, 71));
       this.vfCommentsApi = cx.a_2.b(new ProviderSwitch<>(self, 73));
@@ -6316,6 +6327,9 @@ static providers.Provider provideGalleryProvider(
 
     private final cx.d_2<linkdispatcher.LinkDispatcherNavigatable> linkDispatcherNavigatable = cx.a_2.b(linkdispatcher.BrowserLinkDispatcher::new);
 
+    /** The app's analytics service: its events go to the log. */
+    private final cx.d_2<analytics.AnalyticsService> analyticsService = cx.a_2.b(analytics.LoggingAnalyticsService::new);
+
     private final cx.d_2<repository.ConfigRepository> configRepositoryInstance = cx.a_2.b(
         () -> new repository.DefaultConfigRepository(applicationContext(), repository.ConfigApiFactory.provide(okHttpClientProvider.get())));
 
@@ -7060,7 +7074,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider getPrimaryTagRepositoryProvider(AppComponentImpl component) {
-      return unbound("getPrimaryTagRepositoryProvider");
+      return component.bookmarksRepository; // id 20: new data.TopicRepository
     }
 
     static Provider getRecommenderRepositoryProvider(AppComponentImpl component) {

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
 import app.di.InjectedFragment
-import com.jaltevio.article.ui.wrapper.ArticleWrapperFragmentArgs
-import com.jaltevio.domain.model.ArticleUi
+import com.jaltevio.article.ui.wrapper.ArticleWrapperArgs
+import com.jaltevio.topic.ui.page.TopicDestinations
 import routing.Direction
 import routing.NavigationActions
 
@@ -22,15 +22,12 @@ class ArticlesReadHistoryFragment : InjectedFragment(0) {
             }
         }
 
-    /**
-     * Opens the article [id] alone in the article wrapper (single mode: an article and no pager), under
-     * [ROUTE_ARTICLE_WRAPPER]; while the graph holds no screen there, this is logged and nothing opens.
-     */
+    /** Opens the article [id] alone in the article wrapper (single mode: an article and no pager), which loads it by its id. */
     private fun openArticle(id: String) {
-        NavigationActions.navigate(findNavController(), Direction(ROUTE_ARTICLE_WRAPPER, ArticleWrapperFragmentArgs(articleUi = ArticleUi(id = id)).toBundle()))
+        NavigationActions.navigate(findNavController(), Direction(ROUTE_ARTICLE_WRAPPER, ArticleWrapperArgs(articleId = id).toBundle()))
     }
 
     companion object {
-        const val ROUTE_ARTICLE_WRAPPER = "article_wrapper"
+        const val ROUTE_ARTICLE_WRAPPER = TopicDestinations.ROUTE_ARTICLE
     }
 }

@@ -42,7 +42,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 import privacy.PrivacyDialogs
 
 /**
@@ -87,9 +86,10 @@ class ReadingHistoryScreenTest {
         assertEquals(entries, screen.texts().filter { it in entries })
         screen.record("reading-history")
 
-        // A tap opens the article in the wrapper, which this graph does not hold yet.
+        // A tap opens the article alone in the article wrapper, which loads it by its id.
         screen.click(screen.history(), screen.history().clickable("Storm closes the coast road"))
-        assertTrue(ShadowLog.getLogs().any { it.msg == "No screen for route ${ArticlesReadHistoryFragment.ROUTE_ARTICLE_WRAPPER} in the navigation graph" })
+        assertEquals(ArticlesReadHistoryFragment.ROUTE_ARTICLE_WRAPPER, screen.route())
+        assertEquals("a2", screen.arguments()?.getString("articleId"))
     }
 
     @Test
@@ -168,6 +168,8 @@ class ReadingHistoryScreenTest {
         private val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
 
         fun route() = host.navController.currentDestination?.route
+
+        fun arguments() = host.navController.currentBackStackEntry?.arguments
 
         /** The reader opens My Account from the app bar, then its Reading history. */
         fun openHistory() {

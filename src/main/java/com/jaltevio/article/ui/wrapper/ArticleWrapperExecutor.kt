@@ -79,7 +79,7 @@ internal class ArticleWrapperExecutor(
     loadJob?.cancel()
     // Topic and page number are read once here, so later state changes do not affect this request;
     // only a new loadArticles call picks them up.
-    loadJob = getArticlesListWithAdapterHandleUseCase.execute(getState().topic, getState().pageNumber)
+    loadJob = getArticlesListWithAdapterHandleUseCase.execute(getState().topic, getState().pageNumber, getState().currentPagerPosition)
       .onEach {
         when (it) {
           is ArticlesListResult.Error -> {

@@ -555,8 +555,9 @@ class ArticleWrapperFragment :
     }
 
     private fun detachChildFragments() {
+        // From onDestroyView the child fragment manager is already stopped, where a plain commit throws.
         childFragmentManager.fragments.forEach {
-            childFragmentManager.beginTransaction().remove(it).commit()
+            childFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
         }
     }
 
@@ -739,8 +740,8 @@ class ArticleWrapperFragment :
         private const val IS_AD_LOADING_SUCCESS_KEY = "is_successful"
         private const val COMMENTS_REQUEST_KEY = "comments_request"
         private const val COMMENTS_RESULT_KEY = "comments_result"
-        private const val TOPIC_SCROLL_POSITION_REQUEST_KEY = "topicScrollPositionRequest"
-        private const val TOPIC_SCROLL_POSITION_KEY = "topicScrollPosition"
+        const val TOPIC_SCROLL_POSITION_REQUEST_KEY = "topicScrollPositionRequest"
+        const val TOPIC_SCROLL_POSITION_KEY = "topicScrollPosition"
         private const val TEASER_SCROLL_POSITION_REQUEST_KEY = "teaserScrollPositionRequest"
         private const val TEASER_SCROLL_POSITION_KEY = "teaserScrollPosition"
     }

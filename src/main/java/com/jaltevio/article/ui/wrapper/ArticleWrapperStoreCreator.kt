@@ -19,6 +19,7 @@ import com.jaltevio.article.ui.wrapper.ArticleWrapperStore.State
 import com.jaltevio.article.ui.wrapper.StartArticleAction.StartArticlePager
 import com.jaltevio.article.ui.wrapper.StartArticleAction.StartSingleArticle
 import com.jaltevio.domain.model.ArticleUi
+import com.jaltevio.domain.model.Topic
 
 /**
  * Every store made by this creator gets the same articleWrapperExecutor instance from
@@ -111,7 +112,7 @@ internal class ArticleWrapperStoreCreator(
                     articlesIds = articlesIds,
                     isLoading = true,
                     articleUi = articleUi,
-                    topic = null,
+                    topic = Topic(topicKey, topicName).takeIf { topicKey.isNotEmpty() },
                     displayMode = resolveDisplayMode(articleId, articleUi),
                 ),
                 bootstrapper = InitialLoadAction(resolveDisplayMode(articleId, articleUi), articlesIds),

@@ -13,4 +13,8 @@ interface NewsApi {
     /** The topic [topicKey] with its articles (JSON: `key`, `name`, `articles`). */
     @GET("topics/{topicKey}")
     suspend fun getTopic(@Path("topicKey") topicKey: String): ResponseBody
+
+    /** The article [articleId], as a topic lists it. */
+    @GET("articles/{articleId}")
+    suspend fun getArticle(@Path("articleId") articleId: String): ResponseBody
 }

@@ -3,12 +3,15 @@ package com.jaltevio.main.ui.main
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import androidx.appcompat.widget.Toolbar
 import app.di.ActivityComponent
 import app.di.InjectedActivity
 import androidx.navigation.NavController
 import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.fragment
+import com.jaltevio.article.ui.wrapper.ArticleWrapperFragment
+import com.jaltevio.article.ui.wrapper.ArticleWrapperFragmentArgs
 import com.jaltevio.auth.ui.deleteaccount.AccountDeletedFragment
 import com.jaltevio.auth.ui.login.LoginFragment
 import com.evlarex.myaccount.notificationsoptions.PushNotificationsDevOptionsFragment
@@ -23,17 +26,23 @@ import com.jaltevio.subscription.ui.SubscriptionFormFragment
 import com.jaltevio.topic.ui.page.TopicDestinations
 import com.jaltevio.topic.ui.page.TopicFragment
 import com.mirror.news.R
+import navigation.NavigationFlow
+import navigation.ToFlowNavigatable
+import routing.Direction
 import routing.LoginDestination
+import routing.NavigationActions
 import screens.AccountDestination
 
 /**
- * Hosts the app's navigation: one graph, built here (Debian's aapt compiles no navigation
+ * Hosts the app's navigation under its app bar (a toolbar, so that a screen can take the action bar
+ * for its own and give it back): one graph, built here (Debian's aapt compiles no navigation
  * resources), that starts at the topic page and holds My Account, which the app bar's action
  * opens, the sign-in screen that My Account asks for, and the screens that it opens: developer
  * options, web pages, US privacy, My details, the account-deleted notice, feedback and the
- * subscription form.
+ * subscription form; and the article wrapper, which a teaser, the reading history, an article's
+ * link ([toFlow]) and a link from outside the app ([EXTRA_ARTICLE]) open.
  */
-class MainActivity : InjectedActivity() {
+class MainActivity : InjectedActivity(), ToFlowNavigatable {
 
     override fun inject(component: ActivityComponent) = component.injectMainActivity(this)
 
@@ -42,6 +51,7 @@ class MainActivity : InjectedActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        setSupportActionBar(findViewById(R.id.main_app_bar))
         val host = supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment?
             ?: NavHostFragment().also {
                 supportFragmentManager.beginTransaction()
@@ -62,8 +72,26 @@ class MainActivity : InjectedActivity() {
             fragment<FeedbackFragment>(Destinations.ROUTE_FEEDBACK)
             fragment<SubscriptionFormFragment>(LoginDestination.ROUTE_SUBSCRIPTION_FORM)
             fragment<ArticlesReadHistoryFragment>(Destinations.ROUTE_READING_HISTORY)
+            fragment<ArticleWrapperFragment>(TopicDestinations.ROUTE_ARTICLE)
+        }
+        if (savedInstanceState == null) {
+            intent.getBundleExtra(EXTRA_ARTICLE)?.let { NavigationActions.navigate(navController, Direction(TopicDestinations.ROUTE_ARTICLE, it)) }
         }
     }
+
+    /** Opens the flow's article alone in the article wrapper, in place of the screen shown if it asks so. */
+    override fun toFlow(flow: NavigationFlow) {
+        when (flow) {
+            is NavigationFlow.Article -> {
+                if (flow.inPlace) navController.popBackStack()
+                val arguments = ArticleWrapperFragmentArgs(flow.articleUi, flow.utmParams.orEmpty(), flow.referrer.orEmpty())
+                NavigationActions.navigate(navController, Direction(TopicDestinations.ROUTE_ARTICLE, arguments.toBundle()))
+            }
+        }
+    }
+
+    /** A screen that gives up the action bar it took (null) gives it back to the main screen's app bar. */
+    override fun setSupportActionBar(toolbar: Toolbar?) = super.setSupportActionBar(toolbar ?: findViewById(R.id.main_app_bar))
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menu.add(Menu.NONE, R.id.action_my_account, Menu.NONE, R.string.my_account)
@@ -79,7 +107,10 @@ class MainActivity : InjectedActivity() {
         else -> super.onOptionsItemSelected(item)
     }
 
-    private companion object {
-        const val TOPIC = TopicDestinations.ROUTE_TOPIC
+    companion object {
+        private const val TOPIC = TopicDestinations.ROUTE_TOPIC
+
+        /** The article wrapper's arguments (ArticleWrapperArgs) to open it with at the start. */
+        const val EXTRA_ARTICLE = "article"
     }
 }

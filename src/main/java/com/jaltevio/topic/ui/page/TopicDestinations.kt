@@ -1,13 +1,17 @@
 package com.jaltevio.topic.ui.page
 
 import androidx.core.os.bundleOf
+import com.jaltevio.article.ui.wrapper.ArticleWrapperArgs
 import com.jaltevio.domain.model.ArticleUi
+import com.jaltevio.domain.model.Topic
 import routing.Direction
 
 /** The screens the topic page opens, by route (MainActivity's navigation graph names them). */
 object TopicDestinations {
     /** The topic page; without arguments it shows the home topic. */
     const val ROUTE_TOPIC = "topic"
+
+    /** The article wrapper (ArticleWrapperFragment): a topic's articles in a pager, or one article. */
     const val ROUTE_ARTICLE = "article"
     const val ROUTE_COMMENTS = "comments"
 
@@ -15,14 +19,18 @@ object TopicDestinations {
     const val ARG_TOPIC_KEY = "TOPIC_KEY"
     const val ARG_IS_SUBSCRIPTION_REQUIRED = "IS_SUBSCRIPTION_REQUIRED"
 
-    /** The article of the article and comments screens. */
+    /** The article of the comments screen. */
     const val ARG_ARTICLE = "article"
 
     fun topic(topicKey: String, isSubscriptionRequired: Boolean) =
         Direction(ROUTE_TOPIC, bundleOf(ARG_TOPIC_KEY to topicKey, ARG_IS_SUBSCRIPTION_REQUIRED to isSubscriptionRequired))
 
-    fun article(articleUi: ArticleUi, isSubscriptionRequired: Boolean) =
-        Direction(ROUTE_ARTICLE, bundleOf(ARG_ARTICLE to articleUi, ARG_IS_SUBSCRIPTION_REQUIRED to isSubscriptionRequired))
+    /** The pager over [topic]'s [articles], at the one at [position]. */
+    fun article(topic: Topic, articles: List<ArticleUi>, position: Int, isSubscriptionRequired: Boolean) = Direction(
+        ROUTE_ARTICLE,
+        ArticleWrapperArgs(pages = articles.map { it.id }.toTypedArray(), position = position).toBundle(topic.id, topic.name)
+            .apply { putBoolean(ARG_IS_SUBSCRIPTION_REQUIRED, isSubscriptionRequired) },
+    )
 
     fun comments(articleUi: ArticleUi) = Direction(ROUTE_COMMENTS, bundleOf(ARG_ARTICLE to articleUi))
 }

@@ -16,6 +16,7 @@ import app.loading.ErrorView
 import app.teaser.adapter.TeaserAdapter
 import app.theme.AppTheme
 import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import com.jaltevio.article.ui.wrapper.ArticleWrapperFragment
 import com.jaltevio.domain.util.SubscriptionTrigger
 import com.mirror.news.R
 import images.ImageRatioResolver
@@ -32,8 +33,10 @@ import teasers.TeaserAdapterHelperDelegatable
  * The topic page, the start of the navigation graph (the home topic), and the page of a tag
  * (TopicDestinations.topic). TopicViewModel binds its states to it: the topic's teasers, which the
  * reader pulls down to reload, or the error of a failed load with its retry. A tag opens its own
- * topic page; the article, comments and subscription screens open when the graph holds them, and
- * are logged until then, as is saving an article, which this build does not have.
+ * topic page; a teaser opens the article wrapper over the topic's articles at its article, and back
+ * from there the list shows the article the wrapper was last on. The comments and subscription
+ * screens open when the graph holds them, and are logged until then, as is saving an article,
+ * which this build does not have.
  */
 class TopicFragment : InjectedFragment(R.layout.fragment_topic), ViewRenderer<TopicPageState>,
     TeaserAdapterHelperDelegatable {
@@ -41,6 +44,12 @@ class TopicFragment : InjectedFragment(R.layout.fragment_topic), ViewRenderer<To
     private val viewModel: TopicViewModel by viewModels()
 
     private val eventFlow = MutableSharedFlow<TopicEvent>(extraBufferCapacity = 16)
+
+    /** The teasers shown, with their topic. */
+    private var page: TopicPageState.TeaserItemsResult? = null
+
+    /** The position among the articles that the article wrapper was last on, to scroll to once teasers show. */
+    private var articlePosition: Int? = null
 
     /** The page's events, which the view model turns into store actions. */
     val events: Flow<TopicEvent> get() = eventFlow
@@ -57,12 +66,21 @@ class TopicFragment : InjectedFragment(R.layout.fragment_topic), ViewRenderer<To
         view.findViewById<ComposeView>(R.id.topic_error)!!.setContent {
             AppTheme { ErrorView(onRetry = { eventFlow.tryEmit(TopicEvent.Refresh(force = true)) }) }
         }
+        requireActivity().supportFragmentManager.setFragmentResultListener(
+            ArticleWrapperFragment.TOPIC_SCROLL_POSITION_REQUEST_KEY, viewLifecycleOwner
+        ) { _, result ->
+            articlePosition = result.get(ArticleWrapperFragment.TOPIC_SCROLL_POSITION_KEY) as Int?
+            page?.let { show(it.teaserItems) }
+        }
         viewModel.onViewCreated(this, viewLifecycleOwner.asMviLifecycle())
     }
 
     override fun render(model: TopicPageState) {
         when (model) {
-            is TopicPageState.TeaserItemsResult -> show(model.teaserItems)
+            is TopicPageState.TeaserItemsResult -> {
+                page = model
+                show(model.teaserItems)
+            }
             is TopicPageState.TeasersListWithAds -> show(model.teaserItems)
             is TopicPageState.RefreshAfterSubscription -> eventFlow.tryEmit(TopicEvent.Refresh(force = false))
             is TopicPageState.LoadFailed -> show(null)
@@ -76,7 +94,13 @@ class TopicFragment : InjectedFragment(R.layout.fragment_topic), ViewRenderer<To
         refresh.isRefreshing = false
         refresh.visibility = if (teaserItems == null) View.GONE else View.VISIBLE
         view.findViewById<View>(R.id.topic_error)!!.visibility = if (teaserItems == null) View.VISIBLE else View.GONE
-        if (teaserItems != null) (view.findViewById<RecyclerView>(R.id.topic_list)!!.adapter as TeaserAdapter).submitList(teaserItems)
+        if (teaserItems == null) return
+        val list = view.findViewById<RecyclerView>(R.id.topic_list)!!
+        (list.adapter as TeaserAdapter).submitList(teaserItems)
+        articlePosition?.takeIf { teaserItems.isNotEmpty() }?.let { position ->
+            articlePosition = null
+            list.scrollToPosition(with(teaserItems.first()) { teaserItems.indexForArticlePosition(position) })
+        }
     }
 
     /** Carries out one label of the topic store. */
@@ -84,8 +108,11 @@ class TopicFragment : InjectedFragment(R.layout.fragment_topic), ViewRenderer<To
         when (label) {
             is TopicStore.Label.OpenTag -> label.teaserArticleClick.teaser.article.tags.firstOrNull()
                 ?.let { open(TopicDestinations.topic(it.key, label.requiresSubscription)) }
-            is TopicStore.Label.OpenArticle ->
-                open(TopicDestinations.article(label.teaserArticleClick.teaser.article, label.requiresSubscription))
+            is TopicStore.Label.OpenArticle -> page?.let { page ->
+                val articles = page.teaserItems.filterIsInstance<FeedItem.Article>().map { it.article }
+                val position = articles.indexOf(label.teaserArticleClick.teaser.article)
+                open(TopicDestinations.article(page.currentTopic, articles, position, label.requiresSubscription))
+            }
             is TopicStore.Label.OpenComments -> open(TopicDestinations.comments(label.teaserArticleClick.teaser.article))
             TopicStore.Label.OpenSubscription -> open(LoginDestination.SubscriptionForm(SubscriptionTrigger.AD_FREE).direction)
             is TopicStore.Label.ToggleSaved ->

@@ -16,7 +16,7 @@ class ArticleWrapperFragmentInjectionTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val fragment = ArticleWrapperFragment().apply { arguments = ArticleWrapperFragmentArgs(referrer = "test").toBundle() }
 
-        // Attached and created; its view (the pager and its store) is a later issue.
+        // Attached and created only: the fields the graph injects (ArticleWrapperTest runs the screen).
         activity.supportFragmentManager.beginTransaction()
             .add(fragment, "article")
             .setMaxLifecycle(fragment, Lifecycle.State.CREATED)

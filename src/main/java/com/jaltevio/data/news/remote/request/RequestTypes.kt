@@ -12,16 +12,23 @@ import org.json.JSONObject
 import topicpages.TopicPageStoreImpl
 import user.UserSettings
 
-/** Article request, holding what the DI graph builds it from. */
+/** Loads one article from [newsApi]. */
 class ArticleRequest(
     val newsApi: NewsApi,
     val articleStore: ArticleStore,
     val userSettings: UserSettings,
     val appConfig: AppConfig,
     val configStore: ConfigStore
-)
+) {
+    /** The article [articleId]; fails when the backend has no such article. */
+    suspend fun fetch(articleId: String): ArticleUi = JSONObject(newsApi.getArticle(articleId).string()).toArticleUi()
+}
 
-interface ArticleRequestManager
+/** The article requests that the article repository makes. */
+interface ArticleRequestManager {
+    /** The article [articleId], from the backend. */
+    suspend fun requestArticle(articleId: String): ArticleUi
+}
 
 /** Latest news request, holding what the DI graph builds it from. */
 class LatestNewsRequest(
@@ -50,18 +57,19 @@ class TopicRequest(
             List(articles.length()) { articles.getJSONObject(it).toArticleUi() },
         )
     }
+}
 
-    private fun JSONObject.toArticleUi(): ArticleUi {
-        val tags = getJSONArray("tags")
-        return ArticleUi(
-            id = getString("id"),
-            headline = getString("headline"),
-            isPremium = optBoolean("premium"),
-            url = optString("url").ifEmpty { null },
-            tags = List(tags.length()) { tags.getJSONObject(it).let { tag -> Tag(tag.getString("key"), tag.getString("name")) } },
-            imageUrl = optString("imageUrl").ifEmpty { null },
-        )
-    }
+/** An article as the backend lists it (JSON: `id`, `headline`, `premium`, `url`, `tags` with `key` and `name`, `imageUrl`). */
+private fun JSONObject.toArticleUi(): ArticleUi {
+    val tags = getJSONArray("tags")
+    return ArticleUi(
+        id = getString("id"),
+        headline = getString("headline"),
+        isPremium = optBoolean("premium"),
+        url = optString("url").ifEmpty { null },
+        tags = List(tags.length()) { tags.getJSONObject(it).let { tag -> Tag(tag.getString("key"), tag.getString("name")) } },
+        imageUrl = optString("imageUrl").ifEmpty { null },
+    )
 }
 
 /** The topic requests that the topic repository makes. */

@@ -1,0 +1,58 @@
+package com.jaltevio.article.ui.wrapper
+
+import com.jaltevio.domain.model.ArticleUi
+import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import repository.ConfigApi
+import repository.DefaultConfigRepository
+
+/** The article pager's advert pages: ArticleAdLimiter's count and where SwipeArticlePager places them. */
+@RunWith(RobolectricTestRunner::class)
+class ArticlePagerRulesTest {
+
+    private val articles = List(10) { ArticleUi(id = "a$it") }
+
+    /** A limiter on a configuration that asks for an advert page every three articles. */
+    private fun limiter() = ArticleAdLimiter(DefaultConfigRepository(RuntimeEnvironment.getApplication(), object : ConfigApi {
+        override suspend fun getConfig() = """{"adFrequency": 3}""".toResponseBody()
+    }).also { runBlocking { it.loadConfig() } })
+
+    @Test
+    fun theLimiterStopsAtAFullRoundUntilItsAdvertIsShown() {
+        val limiter = limiter()
+        repeat(4) { limiter.increment() }
+        assertEquals(3 to 3, limiter.count to limiter.getRemaining())
+
+        limiter.suppress()
+        limiter.increment()
+        assertEquals(4 to 2, limiter.count to limiter.getRemaining())
+
+        limiter.reset()
+        assertEquals(0, limiter.count)
+    }
+
+    @Test
+    fun theSwipePagerPlacesAnAdvertPageEveryThreeArticlesFromTheStartAndOneThatIsDueAtOnce() {
+        val pager = SwipeArticlePager(articles, 3, 2, limiter())
+        assertEquals(listOf(2, 6, 10), (0 until pager.count()).filter { pager.isAdvertPage(it) })
+        assertEquals(13, pager.count())
+        assertEquals(articles[2], pager.getArticle(pager.selectedPosition))
+
+        pager.selectPage(7)
+        assertEquals(5, pager.currentPosition)
+        // An advert page keeps the article position of the page before it.
+        pager.selectPage(6)
+        assertEquals(5, pager.currentPosition)
+
+        // A full round counted and its advert not shown yet: the advert comes right after the start.
+        val due = limiter().apply { repeat(3) { increment() } }
+        val next = SwipeArticlePager(articles, 3, 2, due)
+        assertTrue(next.isAdvertPage(next.selectedPosition + 1))
+    }
+}
