@@ -4,6 +4,7 @@ import com.jaltevio.data.news.db.article.ArticleDbo
 import com.jaltevio.domain.model.ArticleUi
 import com.jaltevio.domain.model.Tag
 import db.NewsDatabase
+import objectstore.ObjectWriter
 import user.UserSettings
 
 /** The articles kept on the device. */
@@ -30,15 +31,17 @@ class ArticleStoreImpl(val newsDatabase: NewsDatabase, val userSettings: UserSet
     }
 
     override fun keep(article: ArticleUi) {
-        newsDatabase.write {
-            val kept = query(ArticleDbo::class, "id == \$0", article.id).find().firstOrNull() ?: ArticleDbo().apply { id = article.id }
-            kept.headline = article.headline
-            kept.url = article.url
-            kept.imageUrl = article.imageUrl
-            kept.isPremium = article.isPremium
-            kept.tagKeys = article.tags.map { it.key }
-            kept.tagNames = article.tags.map { it.name }
-            copyToStore(kept)
-        }
+        newsDatabase.write { copyToStore(keptArticle(article)) }
     }
 }
+
+/** [article] as the news database keeps it: the kept article with its id (whose content stays), or a new one. */
+fun ObjectWriter.keptArticle(article: ArticleUi): ArticleDbo =
+    (query(ArticleDbo::class, "id == \$0", article.id).find().firstOrNull() ?: ArticleDbo().apply { id = article.id }).apply {
+        headline = article.headline
+        url = article.url
+        imageUrl = article.imageUrl
+        isPremium = article.isPremium
+        tagKeys = article.tags.map { it.key }
+        tagNames = article.tags.map { it.name }
+    }

@@ -7,6 +7,7 @@ import bb.BooleanResult
 import com.jaltevio.navigation.model.WebContentType
 import kotlin.coroutines.cancellation.CancellationException
 import network.ApiSettings
+import newsdb.ConfigStore
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
@@ -18,9 +19,9 @@ import retrofit2.http.GET
  * `adFrequency`, `sponsorship` with `enabled` and `type`, `webContent` with each web page's address by its
  * [WebContentType]'s name, relative to the backend's) and kept on the device, so that the next start
  * reads the last one while it loads again. Before any load: no sponsorship and no advert pages while
- * swiping.
+ * swiping. Its home topic is kept in the news database's [configStore] as a configured topic.
  */
-class DefaultConfigRepository(context: Context, private val configApi: ConfigApi) : ConfigRepository {
+class DefaultConfigRepository(context: Context, private val configApi: ConfigApi, private val configStore: ConfigStore) : ConfigRepository {
 
     private val stored = context.getSharedPreferences(FILE, Context.MODE_PRIVATE)
 
@@ -33,6 +34,7 @@ class DefaultConfigRepository(context: Context, private val configApi: ConfigApi
         BooleanResult(JSONObject(text).also {
             config = it
             stored.edit().putString(CONFIG, text).apply()
+            configStore.keepHomeTopic(homeTopicKey())
         })
     } catch (e: CancellationException) {
         throw e

@@ -6331,7 +6331,8 @@ static providers.Provider provideGalleryProvider(
     private final cx.d_2<analytics.AnalyticsService> analyticsService = cx.a_2.b(analytics.LoggingAnalyticsService::new);
 
     private final cx.d_2<repository.ConfigRepository> configRepositoryInstance = cx.a_2.b(
-        () -> new repository.DefaultConfigRepository(applicationContext(), repository.ConfigApiFactory.provide(okHttpClientProvider.get())));
+        () -> new repository.DefaultConfigRepository(applicationContext(), repository.ConfigApiFactory.provide(okHttpClientProvider.get()),
+            (newsdb.ConfigStore) configStoreProvider(this).get()));
 
     /** The splash's device facts, feature flags, SDK start (no SDK waits for the config yet) and sponsorship picture. */
     private final cx.d_2<mo.DeviceConfig> deviceConfig = cx.a_2.b(() -> new mo.DeviceConfig(applicationContext()));

@@ -1,7 +1,10 @@
 package com.jaltevio.article.ui.wrapper
 
+import com.jaltevio.data.news.db.config.ConfigStoreImpl
 import com.jaltevio.domain.model.ArticleUi
 import kotlinx.coroutines.runBlocking
+import newsdi.DatabaseDriverFactory
+import newsdi.NewsDatabaseFactory
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +24,7 @@ class ArticlePagerRulesTest {
     /** A limiter on a configuration that asks for an advert page every three articles. */
     private fun limiter() = ArticleAdLimiter(DefaultConfigRepository(RuntimeEnvironment.getApplication(), object : ConfigApi {
         override suspend fun getConfig() = """{"adFrequency": 3}""".toResponseBody()
-    }).also { runBlocking { it.loadConfig() } })
+    }, ConfigStoreImpl(NewsDatabaseFactory.provide(DatabaseDriverFactory.provide(RuntimeEnvironment.getApplication())))).also { runBlocking { it.loadConfig() } })
 
     @Test
     fun theLimiterStopsAtAFullRoundUntilItsAdvertIsShown() {

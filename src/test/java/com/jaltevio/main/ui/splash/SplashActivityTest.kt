@@ -16,6 +16,7 @@ import auth.DeviceAuthPreferences
 import bo.NoSubscriptionRepository
 import bo.SubscriptionRepository
 import co.AppFlavorConfig
+import com.jaltevio.data.news.db.config.ConfigStoreImpl
 import com.jaltevio.main.remote.SponsorshipApiFactory
 import backend.BackendServer
 import com.jaltevio.main.ui.main.MainActivity
@@ -35,6 +36,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import mo.DeviceConfig
+import newsdi.DatabaseDriverFactory
+import newsdi.NewsDatabaseFactory
 import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -117,7 +120,7 @@ class SplashActivityTest {
     private fun sponsorshipBytesWith(subscriptions: SubscriptionRepository): ByteArray? {
         val http = OkHttpClient()
         val executor = InitializationExecutor(
-            DeviceConfig(app), DefaultConfigRepository(app, ConfigApiFactory.provide(http)), AppFlavorConfig(app),
+            DeviceConfig(app), DefaultConfigRepository(app, ConfigApiFactory.provide(http), ConfigStoreImpl(NewsDatabaseFactory.provide(DatabaseDriverFactory.provide(app)))), AppFlavorConfig(app),
             DeviceAuthPreferences(app), (app as MirrorApp).component().userSession(),
             GrowthbookRepository(GrowthbookApiFactory.provide(http), "news-app"), InitializeSdkUseCase(emptyList()),
             SponsorshipApiFactory.provide(http), subscriptions, app.getString(R.string.sponsorship_url),

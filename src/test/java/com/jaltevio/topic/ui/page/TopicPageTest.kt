@@ -20,10 +20,19 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.work.ListenableWorker
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.TestWorkerBuilder
 import backend.BackendServer
+import cleanup.CleanupStoreImpl
+import com.jaltevio.data.news.db.article.ArticleDbo
+import com.jaltevio.data.news.db.topic.NewsTopicDbo
+import com.jaltevio.data.news.workmanager.CleanDbWorker
 import com.jaltevio.main.ui.main.MainActivity
 import com.jaltevio.main.ui.splash.SplashActivity
+import com.mirror.news.MirrorApp
 import com.mirror.news.R
+import data.CleanDbRepositoryImpl
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.Path
@@ -130,6 +139,24 @@ class TopicPageTest {
         assertTrue(home.navController().popBackStack())
         waitUntil { home.fragment() === home.first && home.teasers().isNotEmpty() }
         assertEquals(articles().first().headline, home.teasers().first().first)
+    }
+
+    @Test
+    fun theHomeTopicIsKeptWithItsArticlesThroughTheCleanUp() {
+        val home = start()
+        waitUntil { home.teasers().isNotEmpty() }
+        val app = home.activity.application as MirrorApp
+        fun worker() = TestWorkerBuilder.from(app, CleanDbWorker::class.java, SynchronousExecutor())
+            .setWorkerFactory(app.workManagerConfiguration.workerFactory).build()
+        val newsDatabase = ((worker().cleanDbRepository as CleanDbRepositoryImpl).cleanupStore as CleanupStoreImpl).newsDatabase
+        newsDatabase.write { copyToStore(NewsTopicDbo().apply { key = "topic_gone" }) }
+
+        assertEquals(ListenableWorker.Result.success(), worker().doWork())
+
+        val headlines = articles().map { it.headline }
+        val topic = newsDatabase.query(NewsTopicDbo::class, "TRUEPREDICATE").find().single()
+        assertEquals("topic_home" to headlines, topic.key to topic.articles.map { it.headline })
+        assertEquals(headlines.toSet(), newsDatabase.query(ArticleDbo::class, "TRUEPREDICATE").find().map { it.headline }.toSet())
     }
 
     /** An article of the backend's data: its headline, its tags' keys and its first tag's name. */

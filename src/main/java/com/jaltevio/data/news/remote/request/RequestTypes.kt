@@ -48,14 +48,14 @@ class TopicRequest(
     val appConfig: AppConfig,
     val configStore: ConfigStore
 ) {
-    /** The topic [topicKey] with its articles; fails when the backend has no such topic. */
+    /** The topic [topicKey] with its articles, kept in the news database; fails when the backend has no such topic. */
     suspend fun fetch(topicKey: String): TopicPage {
         val page = JSONObject(newsApi.getTopic(topicKey).string())
         val articles = page.getJSONArray("articles")
         return TopicPage(
             Topic(id = page.getString("key"), name = page.getString("name")),
             List(articles.length()) { articles.getJSONObject(it).toArticleUi() },
-        )
+        ).also { topicPageStoreImpl.keep(configStore.topicPageKey(topicKey), it.articles) }
     }
 }
 
