@@ -12,7 +12,7 @@ mkdir -p "$t/classes" "$t/aar-x" "$t/generated-sources/r" "$t/test-classes/com/a
 # R classes for the packages that the sources import R from (or use it in without an import).
 packages=(app.resources article articledetail authresources authui com.jaltevio.notifications
   design designsystem ixtetro ixtetro.resources podcast resources app.timestamp coreresources
-  common)
+  common app.strings)
 
 resdirs=()
 for aar in "$t"/aar/*.aar; do

@@ -13,13 +13,21 @@ import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.StringJoiner;
+import java.util.stream.Stream;
 
 /**
  * The backend's endpoints, one route each (the first path segments, then what follows them):
@@ -28,7 +36,13 @@ import java.util.StringJoiner;
  *   <li>{@code GET /api/features/{clientKey}}: the flags of features.properties as Growthbook's
  *   features JSON (vn.GrowthbookApi);</li>
  *   <li>{@code GET /sponsorship/{name}}: the picture sponsorship/{name}
- *   (com.jaltevio.main.remote.SponsorshipApi).</li>
+ *   (com.jaltevio.main.remote.SponsorshipApi);</li>
+ *   <li>{@code GET /podcasts}, {@code GET /podcasts/{id}}, {@code GET /episodes/{id}}: the podcasts
+ *   grid (podcasts/podcasts.properties and a podcast per folder), a podcast with its episodes
+ *   (newest first), one episode (data.PodcastApi); each episode's length is read from its audio
+ *   file, and its audio and picture are given as this server's addresses;</li>
+ *   <li>{@code GET /audio/{name}}, {@code GET /images/{name}}: the podcasts' audio files (WAV) and
+ *   pictures, from podcasts/audio and podcasts/images.</li>
  * </ul>
  * A request whose data file is missing answers 404.
  */
@@ -61,6 +75,11 @@ public final class BackendServer implements AutoCloseable {
         routes.put("/config", (dir, rest) -> file(dir.resolve("config.json"), "application/json"));
         routes.put("/api/features/", (dir, rest) -> features(dir.resolve("features.properties")));
         routes.put("/sponsorship/", (dir, rest) -> file(dir.resolve("sponsorship").resolve(rest), "image/png"));
+        routes.put("/podcasts", (dir, rest) -> podcasts(dir.resolve("podcasts")));
+        routes.put("/podcasts/", (dir, rest) -> podcast(dir.resolve("podcasts"), rest));
+        routes.put("/episodes/", (dir, rest) -> episode(dir.resolve("podcasts"), rest));
+        routes.put("/audio/", (dir, rest) -> file(dir.resolve("podcasts").resolve("audio").resolve(rest), "audio/wav"));
+        routes.put("/images/", (dir, rest) -> file(dir.resolve("podcasts").resolve("images").resolve(rest), "image/png"));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -129,6 +148,96 @@ public final class BackendServer implements AutoCloseable {
             features.add(quote(name) + ":{\"defaultValue\":" + jsonValue(flags.getProperty(name).trim()) + "}");
         }
         return new Answer("application/json", features.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** {@code {"title", "subtitle", "theme", "podcasts": [{"id", "title", "description", "image"}]}}. */
+    private Answer podcasts(Path dir) throws IOException {
+        Properties grid = properties(dir.resolve("podcasts.properties"));
+        if (grid == null) return null;
+        StringJoiner podcasts = new StringJoiner(",", "[", "]");
+        try (Stream<Path> folders = Files.list(dir)) {
+            for (Path folder : folders.filter(f -> Files.isRegularFile(f.resolve("podcast.properties"))).sorted().toList()) {
+                podcasts.add(podcastJson(folder, ""));
+            }
+        }
+        return json("{\"title\":" + quote(grid.getProperty("title", "")) + ",\"subtitle\":" + quote(grid.getProperty("subtitle", ""))
+            + ",\"theme\":" + quote(grid.getProperty("theme", "")) + ",\"podcasts\":" + podcasts + "}");
+    }
+
+    /** The podcast of folder {@code id} with {@code "episodes"}: its episodes, newest first. */
+    private Answer podcast(Path dir, String id) throws IOException {
+        Path folder = dir.resolve(id);
+        if (id.isEmpty() || !Files.isRegularFile(folder.resolve("podcast.properties"))) return null;
+        List<Properties> episodes = new ArrayList<>();
+        for (Path file : episodeFiles(folder)) episodes.add(properties(file));
+        episodes.sort(Comparator.comparing((Properties episode) -> episode.getProperty("published", "")).reversed());
+        StringJoiner list = new StringJoiner(",", "[", "]");
+        for (Properties episode : episodes) list.add(episodeJson(dir, folder, episode));
+        return json(podcastJson(folder, ",\"episodes\":" + list));
+    }
+
+    /** The episode {@code id}, in whichever podcast's folder holds it. */
+    private Answer episode(Path dir, String id) throws IOException {
+        try (Stream<Path> folders = Files.list(dir)) {
+            for (Path folder : folders.filter(Files::isDirectory).toList()) {
+                Path file = folder.resolve(id + ".properties");
+                if (!id.isEmpty() && !"podcast".equals(id) && Files.isRegularFile(file)) {
+                    return json(episodeJson(dir, folder, properties(file)));
+                }
+            }
+        }
+        return null;
+    }
+
+    private List<Path> episodeFiles(Path folder) throws IOException {
+        try (Stream<Path> files = Files.list(folder)) {
+            return files.filter(f -> f.toString().endsWith(".properties") && !f.endsWith("podcast.properties")).toList();
+        }
+    }
+
+    private String podcastJson(Path folder, String more) throws IOException {
+        Properties podcast = properties(folder.resolve("podcast.properties"));
+        return "{\"id\":" + quote(folder.getFileName().toString()) + ",\"title\":" + quote(podcast.getProperty("title", ""))
+            + ",\"description\":" + quote(podcast.getProperty("description", ""))
+            + ",\"image\":" + quote(baseUrl() + "images/" + podcast.getProperty("image", "")) + more + "}";
+    }
+
+    /** An episode with its podcast's title and picture, its date in epoch ms and its length in seconds. */
+    private String episodeJson(Path dir, Path folder, Properties episode) throws IOException {
+        Properties podcast = properties(folder.resolve("podcast.properties"));
+        String audio = episode.getProperty("audio", "");
+        long published = LocalDate.parse(episode.getProperty("published")).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+        return "{\"id\":" + quote(episode.getProperty("id")) + ",\"podcastId\":" + quote(folder.getFileName().toString())
+            + ",\"podcastTitle\":" + quote(podcast.getProperty("title", "")) + ",\"title\":" + quote(episode.getProperty("title", ""))
+            + ",\"subtitle\":" + quote(episode.getProperty("subtitle", "")) + ",\"description\":" + quote(episode.getProperty("description", ""))
+            + ",\"published\":" + published + ",\"duration\":" + wavSeconds(dir.resolve("audio").resolve(audio))
+            + ",\"explicit\":" + Boolean.parseBoolean(episode.getProperty("explicit")) + ",\"audio\":" + quote(baseUrl() + "audio/" + audio)
+            + ",\"image\":" + quote(baseUrl() + "images/" + podcast.getProperty("image", "")) + "}";
+    }
+
+    /** A WAV file's length in whole seconds: its data chunk's size over its byte rate. */
+    private static long wavSeconds(Path file) throws IOException {
+        ByteBuffer wav = ByteBuffer.wrap(Files.readAllBytes(file)).order(ByteOrder.LITTLE_ENDIAN);
+        int byteRate = wav.getInt(28);
+        for (int chunk = 12; chunk + 8 <= wav.limit(); chunk += 8 + wav.getInt(chunk + 4)) {
+            if (wav.getInt(chunk) == 0x61746164) return wav.getInt(chunk + 4) / byteRate; // "data"
+        }
+        return 0;
+    }
+
+    /** The properties of {@code file} (UTF-8), with its name without .properties as "id"; null when it is missing. */
+    private static Properties properties(Path file) throws IOException {
+        if (!Files.isRegularFile(file)) return null;
+        Properties properties = new Properties();
+        try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+            properties.load(reader);
+        }
+        properties.setProperty("id", file.getFileName().toString().replaceFirst("\\.properties$", ""));
+        return properties;
+    }
+
+    private static Answer json(String text) {
+        return new Answer("application/json", text.getBytes(StandardCharsets.UTF_8));
     }
 
     private static String jsonValue(String value) {

@@ -12,8 +12,8 @@ import platform.Clock
 object ClockFactory {
     @JvmStatic fun provide(): Clock = DefaultClock()
 
-    /** The clock this module builds, holding its inputs. */
-    private class DefaultClock : Clock
+    /** The clock this module builds (also the event clock the media service is handed), holding its inputs. */
+    private class DefaultClock : Clock, core.EventClock
 }
 
 /** Provides the IO coroutine dispatcher. */

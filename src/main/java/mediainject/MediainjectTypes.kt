@@ -10,9 +10,11 @@ import net.ApiHttpClient
 import playback.MediaSessionHolder
 import playback.PlaybackService
 
-/** Member injection for MediaService; sets nothing yet, as MediaService has none of these members. */
+/** Member injection for MediaService: sets the playback service and the dispatcher, the members it has. */
 object MediaServiceInjector {
-    @JvmStatic fun injectPlaybackService(instance: MediaService, playbackService: PlaybackService) {}
+    @JvmStatic fun injectPlaybackService(instance: MediaService, playbackService: PlaybackService) {
+        instance.playbackService = playbackService
+    }
 
     @JvmStatic fun injectSponsorshipSource(instance: MediaService, sponsorshipSource: SponsorshipSource) {}
 
@@ -26,7 +28,9 @@ object MediaServiceInjector {
 
     @JvmStatic fun injectConfigRepository(instance: MediaService, configRepository: ConfigRepository) {}
 
-    @JvmStatic fun injectDispatcher(instance: MediaService, serviceDispatcher: CoroutineDispatcher) {}
+    @JvmStatic fun injectDispatcher(instance: MediaService, serviceDispatcher: CoroutineDispatcher) {
+        instance.dispatcher = serviceDispatcher
+    }
 
     @JvmStatic fun injectNavController(instance: MediaService, navController: Any?) {}
 }

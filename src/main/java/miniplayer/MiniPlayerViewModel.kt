@@ -35,6 +35,23 @@ class MiniPlayerViewModel(
      */
     private var playbackState = MediaDefaults.getDefaultPlaybackState()
 
+    /**
+     * Declared before init, whose first collector can subscribe it at once.
+     * Only position updates are used here; metadata and playback state come from the controller
+     * flows.
+     */
+    private val browserCallback = object : PlayerMediaBrowser.PlayerMediaBrowserCallback {
+        override fun onPositionChanged(currentPosition: Int) {
+            mutableState.update { it.copy(seekBarPosition = currentPosition) }
+        }
+
+        override fun onMetadataChanged(metadata: MediaMetadataCompat) {
+        }
+
+        override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
+        }
+    }
+
     init {
         viewModelScope.launch {
             // The browser is subscribed only while the controller reports a connection and
@@ -80,22 +97,6 @@ class MiniPlayerViewModel(
                     )
                 }
             }
-        }
-    }
-
-    /**
-     * Only position updates are used here; metadata and playback state come from the controller
-     * flows.
-     */
-    private val browserCallback = object : PlayerMediaBrowser.PlayerMediaBrowserCallback {
-        override fun onPositionChanged(currentPosition: Int) {
-            mutableState.update { it.copy(seekBarPosition = currentPosition) }
-        }
-
-        override fun onMetadataChanged(metadata: MediaMetadataCompat) {
-        }
-
-        override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
         }
     }
 

@@ -1,5 +1,10 @@
 package playback
 
+import com.jaltevio.domain.model.podcast.PodcastEpisode
+
 interface MediaSessionHolder
 
-interface PlaybackService
+/** What the media service plays: the podcast episodes, found by their ids. */
+interface PlaybackService {
+    suspend fun episode(id: String): PodcastEpisode
+}

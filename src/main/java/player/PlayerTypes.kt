@@ -1,6 +1,8 @@
 package player
 
 import androidx.lifecycle.SavedStateHandle
+import data.PodcastRepository
+import kotlinx.coroutines.flow.first
 import appconfig.AppConfig
 import kotlinx.coroutines.CoroutineDispatcher
 import media.MediaSettings
@@ -17,12 +19,13 @@ object MediaSessionHolderFactory {
     private class DefaultMediaSessionHolder : MediaSessionHolder
 }
 
-/** Provides the playback service for the DI graph. */
+/** Provides the playback service for the DI graph: the episodes come from the podcast repository. */
 object PlaybackServiceFactory {
-    @JvmStatic fun provide(): PlaybackService = DefaultPlaybackService()
+    @JvmStatic fun provide(podcastRepository: PodcastRepository): PlaybackService = PodcastPlaybackService(podcastRepository)
 
-    /** The playback service this module builds, holding its inputs. */
-    private class DefaultPlaybackService : PlaybackService
+    private class PodcastPlaybackService(private val podcastRepository: PodcastRepository) : PlaybackService {
+        override suspend fun episode(id: String) = podcastRepository.getEpisode(id).first()
+    }
 }
 
 /** Provides the player client for the DI graph. */

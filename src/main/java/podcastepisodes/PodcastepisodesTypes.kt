@@ -1,3 +1,4 @@
 package podcastepisodes
 
-interface PodcastEpisodesViewModel
+/** The episode list's view model under the name the graph gives it. */
+typealias PodcastEpisodesViewModel = podcast.episodes.PodcastEpisodesViewModel

@@ -2,8 +2,8 @@ package repository
 
 import bb.ApiResult
 
-/** The app's remote configuration. */
-interface ConfigRepository {
+/** The app's remote configuration (also the one the media service is handed, config.ConfigRepository). */
+interface ConfigRepository : config.ConfigRepository {
     /** Every how many articles an advert page is shown while swiping; 0 or less shows none. */
     fun adFrequency(): Int
 

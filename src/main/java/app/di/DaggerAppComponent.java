@@ -1846,6 +1846,7 @@ public final class DaggerAppComponent {
             // AppInfo comes from a direct static module call with no provider wrapper, so nothing
             // in this class caches it between injections.
             com.jaltevio.main.ui.main.MainActivityInjector.injectAppInfo(instance, appinfo.AppInfoModule.provideAppInfo());
+            com.jaltevio.main.ui.main.MainActivityInjector.injectMediaPlaybackController(instance, AppComponentImpl.audioPlayer(appComponent));
             return instance;
         }
 
@@ -2078,7 +2079,7 @@ public final class DaggerAppComponent {
             static String loginEmail = "com.jaltevio.auth.ui.loginemail.p";
             static String username = com.jaltevio.auth.ui.username.UsernameViewModel.class.getName();
             static String authBaseSecondary = "com.jaltevio.auth.ui.base.c0";
-            static String preferences = "dr.r";
+            static String preferences = podcast.episodes.PodcastEpisodesViewModel.class.getName();
             static String subscriptionSecondary = "com.jaltevio.subscription.ui.t";
             static String articleWrapper = "com.jaltevio.article.ui.wrapper.g0";
             static String homeFeed = "com.jaltevio.topic.ui.homefeed.a0";
@@ -2086,14 +2087,14 @@ public final class DaggerAppComponent {
             static String authBase = "com.jaltevio.auth.ui.base.f";
             static String deleteAccount = "com.jaltevio.auth.ui.deleteaccount.l";
             static String onboarding = "com.jaltevio.main.ui.splash.onboarding.t";
-            static String podcast = "com.jaltevio.podcast.ui.d";
+            static String podcast = podcasts.PodcastsViewModel.class.getName();
             static String updatePassword = "com.jaltevio.auth.ui.updatepassword.s";
             static String appearance = "rl.b";
             static String premium = "com.jaltevio.premium.ui.g";
             static String initialization = com.jaltevio.main.ui.splash.initialization.InitializationViewModel.class.getName();
             static String devOptions = "com.jaltevio.myaccount.ui.devoptions.r";
             static String feedback = "com.jaltevio.myaccount.ui.feedback.n";
-            static String playlist = "cr.q";
+            static String playlist = podcast.episode.PodcastEpisodeViewModel.class.getName();
             static String puzzles = "com.jaltevio.puzzles.ui.u";
             static String subscriptionPrimary = "com.jaltevio.subscription.ui.r";
             static String webContent = "com.jaltevio.myaccount.ui.webcontent.p";
@@ -2103,7 +2104,7 @@ public final class DaggerAppComponent {
             static String savedArticles = "com.jaltevio.savedarticles.ui.s";
             static String usPrivacy = "com.jaltevio.myaccount.cmp.usprivacy.g";
             static String dbHealth = "com.jaltevio.myaccount.ui.devoptions.dbhealth.p";
-            static String player = "br.v";
+            static String player = miniplayer.MiniPlayerViewModel.class.getName();
             static String editManage = "com.jaltevio.edit.ui.manage.n";
             static String main = "com.jaltevio.main.ui.main.u";
             static String myNewsRoot = "com.jaltevio.mynews.ui.root.v";
@@ -2129,7 +2130,7 @@ public final class DaggerAppComponent {
              * no class; every value equals the one under the same field name in
              * ActivityComponentImpl.LazyClassKeyProvider.
              */
-            static String playlist = "cr.q";
+            static String playlist = podcast.episode.PodcastEpisodeViewModel.class.getName();
             static String devOptions = "com.jaltevio.myaccount.ui.devoptions.r";
             static String profile = "com.jaltevio.myaccount.ui.profile.p";
             static String accountCreated = "com.jaltevio.auth.ui.accountcreated.k";
@@ -2139,7 +2140,7 @@ public final class DaggerAppComponent {
             static String topicPage = com.jaltevio.topic.ui.page.TopicViewModel.class.getName();
             static String loginEmail = "com.jaltevio.auth.ui.loginemail.p";
             static String textSize = "lt.t";
-            static String preferences = "dr.r";
+            static String preferences = podcast.episodes.PodcastEpisodesViewModel.class.getName();
             static String registerEmail = "com.jaltevio.auth.ui.registeremail.k";
             static String dbHealth = "com.jaltevio.myaccount.ui.devoptions.dbhealth.p";
             static String sponsorship = com.jaltevio.main.ui.splash.sponsorship.SponsorshipViewModel.class.getName();
@@ -2162,7 +2163,7 @@ public final class DaggerAppComponent {
             static String myAccount = com.jaltevio.myaccount.ui.myaccount.MyAccountViewModel.class.getName();
             static String accountVerification = "com.jaltevio.auth.ui.accountverification.c0";
             static String editManage = "com.jaltevio.edit.ui.manage.n";
-            static String player = "br.v";
+            static String player = miniplayer.MiniPlayerViewModel.class.getName();
             static String alerts = "tl.r";
             static String notificationsOptions = com.evlarex.myaccount.notificationsoptions.PushNotificationsDevOptionsViewModel.class.getName();
             static String forgotPassword = "com.jaltevio.auth.ui.forgotpassword.s";
@@ -2170,7 +2171,7 @@ public final class DaggerAppComponent {
             static String authBase = "com.jaltevio.auth.ui.base.f";
             static String initialization = com.jaltevio.main.ui.splash.initialization.InitializationViewModel.class.getName();
             static String topicSingle = "com.jaltevio.topic.ui.single.q";
-            static String podcast = "com.jaltevio.podcast.ui.d";
+            static String podcast = podcasts.PodcastsViewModel.class.getName();
             static String usPrivacy = "com.jaltevio.myaccount.cmp.usprivacy.g";
             static String youtube = "com.jaltevio.video.youtube.s";
             static String premium = "com.jaltevio.premium.ui.g";
@@ -3907,15 +3908,11 @@ static providers.Provider provideGalleryProvider(
                     case 45:
                         return (T) new GalleryListViewModel(ViewModelCImpl.galleryListInteractor(viewModelCImpl));
                     case 46:
-                        // The interactor and router come from this component's providers, and the
-                        // audio player from a direct accessor. Saved state is the fourth argument.
-                        return (T) new PodcastListViewModel((PodcastListInteractor) ViewModelCImpl.podcastListInteractor(viewModelCImpl).get(),
-                                (PodcastListRouter) ViewModelCImpl.podcastListRouter(viewModelCImpl).get(),
-                                (PodcastRepository) AppComponentImpl.podcastRepository(appComponent).get(),
-                                ViewModelCImpl.savedStateHandle(viewModelCImpl),
-                                (Navigator) AppComponentImpl.navigator(appComponent).get(),
+                        // The mini player: the audio player's session, its errors' messages and a
+                        // browser of its position.
+                        return (T) new miniplayer.MiniPlayerViewModel(new gr.PlaybackErrorMapper(),
                                 AppComponentImpl.audioPlayer(appComponent),
-                                (EventTracker) AppComponentImpl.eventTracker(appComponent).get());
+                                new pp.MediaSessionPlayerBrowser(AppComponentImpl.audioPlayer(appComponent)));
                     case 47:
                         // The interactor takes saved state and the navigator.
                         return (T) new PodcastListInteractor(ViewModelCImpl.savedStateHandle(viewModelCImpl),
@@ -3924,19 +3921,24 @@ static providers.Provider provideGalleryProvider(
                         // The router depends only on the navigator.
                         return (T) new PodcastListRouter((Navigator) AppComponentImpl.navigator(appComponent).get());
                     case 49:
-                        // Saved state comes first, followed by the podcast repository and the
-                        // tracker.
-                        return (T) new PodcastDetailViewModel(ViewModelCImpl.savedStateHandle(viewModelCImpl),
+                        // The episode screen: the audio player's state and controls, the podcast
+                        // repository, saved state (episodeId, source), connectivity and flavour.
+                        return (T) new podcast.episode.PodcastEpisodeViewModel(
+                                new podcast.episode.GetPlaybackStatusUseCase(AppComponentImpl.audioPlayer(appComponent)),
+                                new podcast.episode.GetPlayingEpisodeIdUseCase(AppComponentImpl.audioPlayer(appComponent)),
                                 (PodcastRepository) AppComponentImpl.podcastRepository(appComponent).get(),
-                                (EventTracker) AppComponentImpl.eventTracker(appComponent).get());
+                                ViewModelCImpl.savedStateHandle(viewModelCImpl),
+                                AppComponentImpl.audioPlayer(appComponent),
+                                (app.network.NetworkMonitor) AppComponentImpl.getConnectivityMonitorProvider(appComponent).get(),
+                                (co.FlavorConfig) AppComponentImpl.flavorConfig(appComponent).get());
                     case 50:
-                        // Depends only on this view model's saved state.
-                        return (T) new PodcastViewModel(ViewModelCImpl.savedStateHandle(viewModelCImpl));
+                        // The podcasts grid reads the podcast repository.
+                        return (T) new podcasts.PodcastsViewModel((PodcastRepository) AppComponentImpl.podcastRepository(appComponent).get());
                     case 51:
-                        // All three dependencies are app-level providers, with no saved state.
-                        return (T) new PodcastPlayerViewModel((UserRepository) AppComponentImpl.userRepository(appComponent).get(),
+                        // The episode list: saved state (podcastId), the podcast repository and the flavour.
+                        return (T) new podcast.episodes.PodcastEpisodesViewModel(ViewModelCImpl.savedStateHandle(viewModelCImpl),
                                 (PodcastRepository) AppComponentImpl.podcastRepository(appComponent).get(),
-                                (EventTracker) AppComponentImpl.eventTracker(appComponent).get());
+                                (co.FlavorConfig) AppComponentImpl.flavorConfig(appComponent).get());
                     case 52:
                         // Mixes providers with the direct premium checker accessor, and passes
                         // them in constructor order.
@@ -4497,7 +4499,7 @@ static providers.Provider provideGalleryProvider(
         // throws AssertionError carrying the id.
         switch (id) {
           case 0:
-            return (T) player.PlaybackServiceFactory.provide();
+            return (T) player.PlaybackServiceFactory.provide((data.PodcastRepository) AppComponentImpl.podcastRepository(appComponentImpl).get());
 
           case 1:
             return (T) player.MediaSessionHolderFactory.provide();
@@ -6390,6 +6392,14 @@ static providers.Provider provideGalleryProvider(
     private final cx.d_2<notify.NotificationPreferences> appNotificationPreferences = cx.a_2.b(notify.AppNotificationPreferences::new);
 
     /** The device's connectivity, followed through the ConnectivityManager's callbacks. */
+    /** The podcasts, from the backend's podcast endpoints. */
+    private final cx.d_2<data.PodcastRepository> podcastRepositoryInstance = cx.a_2.b(
+        () -> new data.DefaultPodcastRepository(data.PodcastApiFactory.provide(okHttpClientProvider.get())));
+
+    /** Connects to the app's media service (media.playback.MediaSessionController). */
+    private final cx.d_2<media.playback.MediaPlaybackController> mediaPlaybackController = cx.a_2.b(
+        () -> new media.playback.MediaSessionController(applicationContext()));
+
     private final cx.d_2<app.network.NetworkMonitor> networkMonitor = cx.a_2.b(
         () -> new app.network.ConnectivityNetworkMonitor(applicationContext()));
 
@@ -6671,8 +6681,10 @@ static providers.Provider provideGalleryProvider(
       return unbound("articleWrapperRepository");
     }
 
+    /** The graph's one MediaPlaybackController: the session of the app's media service. */
+    @SuppressWarnings("unchecked")
     static <T> T audioPlayer(AppComponentImpl component) {
-      throw missing("audioPlayer");
+      return (T) component.mediaPlaybackController.get();
     }
 
     static Provider authDataStoreProvider(AppComponentImpl component) {
@@ -6945,7 +6957,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider getConfigRepositoryProvider(AppComponentImpl component) {
-      return unbound("getConfigRepositoryProvider");
+      return component.configRepositoryInstance;
     }
 
     static Provider getConnectivityMonitorProvider(AppComponentImpl component) {
@@ -7060,8 +7072,9 @@ static providers.Provider provideGalleryProvider(
       return unbound("getPreferencesProvider");
     }
 
+    /** The media service is handed one; none of its members is called yet. */
     static Provider getPrimaryTagRepositoryProvider(AppComponentImpl component) {
-      return unbound("getPrimaryTagRepositoryProvider");
+      return cx.a_2.b(() -> new config.PrimaryTagRepository() { });
     }
 
     static Provider getRecommenderRepositoryProvider(AppComponentImpl component) {
@@ -7104,8 +7117,9 @@ static providers.Provider provideGalleryProvider(
       return unbound("getSessionValidityUseCaseProvider");
     }
 
+    /** The media service is handed one; none of its members is called yet. */
     static Provider getSponsorshipSourceProvider(AppComponentImpl component) {
-      return unbound("getSponsorshipSourceProvider");
+      return cx.a_2.b(() -> new config.SponsorshipSource() { });
     }
 
     static Provider getStringProvider(AppComponentImpl component) {
@@ -7306,7 +7320,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider podcastRepository(AppComponentImpl component) {
-      return unbound("podcastRepository");
+      return component.podcastRepositoryInstance;
     }
 
     @SuppressWarnings("unchecked")

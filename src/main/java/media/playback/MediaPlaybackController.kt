@@ -19,6 +19,9 @@ interface MediaPlaybackController : LifecycleEventObserver {
     fun getPlaybackState(): Flow<PlaybackStateCompat>
     fun playFromMediaId(mediaId: String, extras: Bundle?)
 
+    /** Plays the audio at [url] (read aloud) as the item [mediaId], with its [title] and [author]. */
+    fun playFromUrl(url: String, mediaId: String, title: String, author: String)
+
     /** Whether the controller is connected to the media service. */
     fun isConnected(): Flow<Boolean>
     fun pause()

@@ -2,11 +2,13 @@ package media.playback
 
 import android.content.ComponentName
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.jaltevio.media.MediaService
@@ -99,6 +101,16 @@ class MediaSessionController(context: Context) : MediaPlaybackController {
         // Same rule as pause: dropped unless connected.
         if (isPlaying.value) {
             mediaController?.transportControls?.playFromMediaId(mediaId, extras)
+        }
+    }
+
+    override fun playFromUrl(url: String, mediaId: String, title: String, author: String) {
+        // Same rule as pause: dropped unless connected.
+        if (isPlaying.value) {
+            mediaController?.transportControls?.playFromUri(Uri.parse(url), bundleOf(
+                MediaMetadataCompat.METADATA_KEY_MEDIA_ID to mediaId,
+                MediaMetadataCompat.METADATA_KEY_TITLE to title,
+                MediaMetadataCompat.METADATA_KEY_AUTHOR to author))
         }
     }
 

@@ -38,6 +38,10 @@ class NoOpMediaPlaybackController : MediaPlaybackController {
         // No-op
     }
 
+    override fun playFromUrl(url: String, mediaId: String, title: String, author: String) {
+        // No-op
+    }
+
     override fun isConnected(): Flow<Boolean> = isConnected
     /**
      * Declared after the overrides but set during construction, so they are ready before any

@@ -88,7 +88,7 @@ fun EpisodeDetails(
             else -> PlaybackState.PAUSED
         }
         PlayEpisodeButton(
-            playButtonState = playButtonState,
+            playState = playButtonState,
             onClick = onPlayClick
         )
         Card(shape = RoundedCornerShape(ThemeValues.sizes.cornerRadius)) {
@@ -223,13 +223,13 @@ fun EpisodePlayerHeader(modifier: Modifier, uiState: EpisodeUiState) {
         is EpisodeUiState.Error ->
             PodcastHeader(
                 modifier = modifier,
-                imageUrl = uiState.title,
+                headerTitle = uiState.title,
                 headerSubTitle = " • ",
             )
         is EpisodeUiState.Loading ->
             PodcastHeader(
                 modifier = modifier,
-                imageUrl = uiState.title,
+                headerTitle = uiState.title,
                 headerSubTitle = " • ",
             )
     }

@@ -66,7 +66,7 @@ class PodcastEpisodeViewModel(
     private val episodeFlow = episodeId.flatMapLatest { id ->
         podcastsRepository.getEpisode(id)
     }.map { EpisodeMapper.map(it) }
-        .map<Episode, PodcastEpisodeUiState> { PodcastEpisodeUiState.Loaded(it, config) }
+        .map<Episode, EpisodeUiState> { EpisodeUiState.Content(it, it.imageUrl) }
 
     val isPodcast: StateFlow<PlaybackStatus> =
         getPlaybackStatusUseCase.execute().stateIn(
@@ -79,11 +79,11 @@ class PodcastEpisodeViewModel(
      * Any repository or mapping error ends this collection on Unavailable.
      */
     val uiState = episodeFlow.catch {
-        emit(PodcastEpisodeUiState.Unavailable(config))
+        emit(EpisodeUiState.Error(null))
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000),
-        initialValue = PodcastEpisodeUiState.Loading(config),
+        initialValue = EpisodeUiState.Loading(null),
     )
 
     fun togglePlayback(episode: Episode) {

@@ -62,7 +62,7 @@ fun PlayEpisodeButton(
                     modifier = Modifier
                         .height(AppTheme.dimens.iconSize)
                         .semantics { setDrawableResId(iconRes) },
-                    colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.o())
+                    colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.onPrimary)
                 )
             }
             // Shown in every state, so the button never loses its text.

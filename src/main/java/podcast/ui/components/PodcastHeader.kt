@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -61,6 +62,8 @@ fun PodcastHeader(
                 contentDescription = "podcast image",
                 modifier = Modifier
                     .height(dimensionResource(R.dimen.podcastImageHeight))
+                    // Square: Glide's image measures its colour placeholder only at a fixed size.
+                    .aspectRatio(1f)
                     .clip(RoundedCornerShape(AppTheme.dimens.imageCornerRadius))
                     .semantics {
                         // Role and URL go into semantics because the image's URL is otherwise not
@@ -92,7 +95,7 @@ fun PodcastHeader(
             text = label,
             color = AppTheme.colors.header.content,
             textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.b(),
+            style = MaterialTheme.typography.titleLarge,
         )
     }
 }

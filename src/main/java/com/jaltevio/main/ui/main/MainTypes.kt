@@ -36,6 +36,10 @@ object MainActivityInjector {
     @JvmStatic fun injectUserSessionManager(instance: MainActivity, userSessionManager: UserSessionManager) {}
 
     @JvmStatic fun injectAppInfo(instance: MainActivity, appInfo: AppInfo) {}
+
+    @JvmStatic fun injectMediaPlaybackController(instance: MainActivity, controller: media.playback.MediaPlaybackController) {
+        instance.mediaPlaybackController = controller
+    }
 }
 
 interface MainDialogsViewModel
