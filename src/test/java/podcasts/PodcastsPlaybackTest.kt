@@ -42,19 +42,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The podcasts as a reader uses them from the main screen: the app bar's Podcasts, a podcast, an
  * episode, its play button; the episode plays through the app's media service (on the host that
- * [MediaServiceHost] sets up) and shows in the mini player, whose controls act on it.
+ * src/test/java/com/jaltevio/media/MediaServiceHost.kt sets up) and shows in the mini player, whose controls act on it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [MediaServiceHost.ConnectedSession::class, MediaServiceHost.ConnectedController::class,
-    MediaServiceHost.ConnectedTransportControls::class, MediaServiceHost.PacedAudioTrack::class])
 class PodcastsPlaybackTest {
     private lateinit var backend: BackendServer
     private lateinit var activity: MainActivity
@@ -66,6 +63,7 @@ class PodcastsPlaybackTest {
 
     @After
     fun stopBackend() {
+        MediaServiceHost.end()
         backend.close()
         System.clearProperty(BackendServer.BASE_URL_PROPERTY)
     }
@@ -135,7 +133,6 @@ class PodcastsPlaybackTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         })
-        MediaServiceHost.install()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(activity).clickMenuItem(R.id.action_podcasts)
     }

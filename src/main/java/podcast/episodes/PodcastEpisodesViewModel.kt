@@ -34,12 +34,15 @@ sealed interface PodcastEpisodesUiState {
     data class Error(override val featureFlags: FeatureFlags) : PodcastEpisodesUiState
 }
 
-/** The episodes of the podcast whose id the screen was opened with ([PODCAST_ID_KEY]). */
+/**
+ * The episodes of the podcast whose id the screen was opened with ([PODCAST_ID_KEY]); the graph's
+ * podcastepisodes.PodcastEpisodesViewModel.
+ */
 class PodcastEpisodesViewModel(
     savedStateHandle: SavedStateHandle,
     podcastRepository: PodcastRepository,
     flavorConfig: FlavorConfig,
-) : ViewModel() {
+) : ViewModel(), podcastepisodes.PodcastEpisodesViewModel {
     private val featureFlags = flavorConfig.featureFlags()
 
     val uiState: StateFlow<PodcastEpisodesUiState> = flow<PodcastEpisodesUiState> {

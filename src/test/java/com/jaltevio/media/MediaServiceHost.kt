@@ -1,10 +1,12 @@
 package com.jaltevio.media
 
+import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.media.AudioTrack
 import android.media.MediaFormat
 import android.media.MediaMetadata
+import android.media.browse.MediaBrowser
 import android.media.session.MediaController
 import android.media.session.MediaSession
 import android.net.Uri
@@ -16,31 +18,32 @@ import androidx.media.MediaBrowserServiceCompat
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.shadows.ShadowMediaController
 import org.robolectric.shadows.ShadowMediaSession
+import org.robolectric.util.reflector.Accessor
 import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
 
 /**
  * The Android host that the app's media service needs under Robolectric, which has no media
- * codecs, binds no service by itself and does not connect a framework media session to its
- * controllers (their commands and the session's metadata go nowhere). [install] gives the host a
- * PCM decoder (ExoPlayer plays WAV through it into Robolectric's AudioTrack), creates the
- * service and hands its binder to whoever binds it; the shadows below (in a test's
- * `@Config(shadows = ...)`) deliver a controller's transport controls to the
- * session's callback and the session's metadata to the controllers' callbacks (the playback state
- * reaches them without help, through the compat session's own binder), and Robolectric's AudioTrack,
- * which counts whatever is written as played at once (a 3 s episode would end as it starts), plays
- * at the pace of the (test-driven) clock.
+ * codecs, binds no service by itself (a media browser's connection would get no binder), does not
+ * connect a framework media session to its controllers (their commands and the session's metadata
+ * go nowhere), and counts whatever is written to an AudioTrack as played at once (a 3 s episode
+ * would end as it starts). The shadows below, in every test (robolectric.properties), make up for
+ * it: when a media browser connects to the app's media service, [bind] gives the host a PCM
+ * decoder (ExoPlayer plays WAV through it), creates the service and hands its binder to the
+ * browser; a controller's transport controls reach the session's callback and the session's
+ * metadata the controllers' callbacks (the playback state reaches them without help, through the
+ * compat session's own binder); an AudioTrack plays at the pace of the (test-driven) clock.
  */
 object MediaServiceHost {
     private const val RAW_DECODER = "host.audio.raw.decoder"
@@ -48,8 +51,16 @@ object MediaServiceHost {
 
     private val sessionCallbacks = mutableMapOf<MediaSession.Token, Pair<MediaSession.Callback, Handler>>()
     private val controllerCallbacks = mutableListOf<Triple<MediaSession.Token, MediaController.Callback, Handler>>()
+    /** The application (one a test) whose media service is bound, and the service. */
+    private var boundFor: Application? = null
+    private var service: ServiceController<MediaService>? = null
 
-    fun install(): ServiceController<MediaService> {
+    /** Makes the app's media service bindable, once per test, when [component] names it. */
+    private fun bind(component: ComponentName) {
+        val app = RuntimeEnvironment.getApplication()
+        if (component.className != MediaService::class.java.name || boundFor === app) return
+        end()
+        boundFor = app
         sessionCallbacks.clear()
         controllerCallbacks.clear()
         val format = MediaFormat().apply {
@@ -61,11 +72,33 @@ object MediaServiceHost {
             .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).setIsEncoder(false).build())
             .build())
         ShadowMediaCodec.addDecoder(RAW_DECODER, ShadowMediaCodec.CodecConfig(BUFFER_SIZE, BUFFER_SIZE) { input, output -> output.put(input) })
-        val app = RuntimeEnvironment.getApplication()
-        val service = Robolectric.buildService(MediaService::class.java).create()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MediaService::class.java),
-            service.get().onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
-        return service
+        val created = Robolectric.buildService(MediaService::class.java).create().also { service = it }.get()
+        shadowOf(app).setComponentNameAndServiceForBindService(component, created.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
+    }
+
+    /** Ends the bound service and its player (a test that played calls it when it ends). */
+    fun end() {
+        service?.destroy()
+        service = null
+        boundFor = null
+    }
+
+    @Implements(MediaBrowser::class)
+    class BindingMediaBrowser {
+        @RealObject private lateinit var browser: MediaBrowser
+
+        @Implementation
+        protected fun connect() {
+            bind(reflector(BrowserReflector::class.java, browser).getServiceComponent())
+            reflector(BrowserReflector::class.java, browser).connect()
+        }
+    }
+
+    @ForType(MediaBrowser::class)
+    interface BrowserReflector {
+        @Accessor("mServiceComponent") fun getServiceComponent(): ComponentName
+
+        @Direct fun connect()
     }
 
     @Implements(AudioTrack::class)
