@@ -72,8 +72,9 @@ class PodcastsPlaybackTest {
     fun anEpisodeChosenFromThePodcastsPlaysInTheMiniPlayerAndPauses() {
         openPodcasts()
         waitFor("podcast:morning-briefing").click()
-        waitFor("episode:mb-2").click()
-        record("episode")
+        val episode = waitFor("episode:mb-2")
+        record("episodes")
+        episode.click()
         waitFor("episodePlayButton").click()
 
         waitUntil { miniPlayerText(R.id.tvMiniPlayerEpisodeName) == "Markets open higher" && state() == PlaybackStateCompat.STATE_PLAYING }
