@@ -1,12 +1,18 @@
 package com.jaltevio.main.ui.main
 
 import android.os.Bundle
+import android.support.v4.media.MediaDescriptionCompat
+import android.support.v4.media.session.PlaybackStateCompat
 import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import app.di.ActivityComponent
 import app.di.InjectedActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
+import androidx.navigation.NavType
 import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.fragment
@@ -29,6 +35,14 @@ import com.mirror.news.R
 import navigation.NavigationFlow
 import navigation.ToFlowNavigatable
 import routing.Direction
+import kotlinx.coroutines.launch
+import media.playback.MediaBrowserListener
+import media.playback.MediaPlaybackController
+import miniplayer.MiniPlayerControlsFragment
+import podcasts.PodcastDestinations
+import podcasts.PodcastEpisodeFragment
+import podcasts.PodcastEpisodesFragment
+import podcasts.PodcastsFragment
 import routing.LoginDestination
 import routing.NavigationActions
 import screens.AccountDestination
@@ -39,14 +53,19 @@ import screens.AccountDestination
  * resources), that starts at the topic page and holds My Account, which the app bar's action
  * opens, the sign-in screen that My Account asks for, and the screens that it opens: developer
  * options, web pages, US privacy, My details, the account-deleted notice, feedback and the
- * subscription form; and the article wrapper, which a teaser, the reading history, an article's
- * link ([toFlow]) and a link from outside the app ([EXTRA_ARTICLE]) open.
+ * subscription form; the article wrapper, which a teaser, the reading history, an article's
+ * link ([toFlow]) and a link from outside the app ([EXTRA_ARTICLE]) open; the podcasts (the app
+ * bar's other action), a podcast's episodes and an episode. While something plays, the mini player
+ * shows below the screens; this activity opens what it asks for.
  */
-class MainActivity : InjectedActivity(), ToFlowNavigatable {
+class MainActivity : InjectedActivity(), ToFlowNavigatable, MediaBrowserListener {
 
     override fun inject(component: ActivityComponent) = component.injectMainActivity(this)
 
     private lateinit var navController: NavController
+
+    /** The app's media session, connected while this activity lives; set by the graph. */
+    lateinit var mediaPlaybackController: MediaPlaybackController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,10 +92,42 @@ class MainActivity : InjectedActivity(), ToFlowNavigatable {
             fragment<SubscriptionFormFragment>(LoginDestination.ROUTE_SUBSCRIPTION_FORM)
             fragment<ArticlesReadHistoryFragment>(Destinations.ROUTE_READING_HISTORY)
             fragment<ArticleWrapperFragment>(TopicDestinations.ROUTE_ARTICLE)
+            fragment<PodcastsFragment>(PodcastDestinations.ROUTE_PODCASTS)
+            fragment<PodcastEpisodesFragment>(PodcastDestinations.ROUTE_EPISODES)
+            fragment<PodcastEpisodeFragment>(PodcastDestinations.ROUTE_EPISODE) {
+                argument("episodeId") { type = NavType.StringType; defaultValue = "" }
+                argument("source") { type = NavType.IntType; defaultValue = 0 }
+            }
         }
         if (savedInstanceState == null) {
             intent.getBundleExtra(EXTRA_ARTICLE)?.let { NavigationActions.navigate(navController, Direction(TopicDestinations.ROUTE_ARTICLE, it)) }
         }
+        lifecycle.addObserver(mediaPlaybackController)
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                mediaPlaybackController.getPlaybackState().collect { showMiniPlayer(it.state !in NOTHING_PLAYS) }
+            }
+        }
+    }
+
+    /** The mini player shows while the session has an item, playing, loading, paused or failed. */
+    private fun showMiniPlayer(show: Boolean) {
+        val shown = supportFragmentManager.findFragmentById(R.id.mini_player)
+        when {
+            show && shown == null ->
+                supportFragmentManager.beginTransaction().add(R.id.mini_player, MiniPlayerControlsFragment.newInstance()).commit()
+            !show && shown != null -> supportFragmentManager.beginTransaction().remove(shown).commit()
+        }
+    }
+
+    /** The mini player's "open playlist": the podcasts. */
+    override fun onMediaItemAvailable(mediaDescription: MediaDescriptionCompat?) {
+        navController.navigate(PodcastDestinations.ROUTE_PODCASTS) { launchSingleTop = true }
+    }
+
+    /** The mini player's "open player screen": the episode that is playing. */
+    override fun onDisconnected() {
+        navController.navigate(PodcastDestinations.PLAYING_EPISODE)
     }
 
     /** Opens the flow's article alone in the article wrapper, in place of the screen shown if it asks so. */
@@ -96,12 +147,18 @@ class MainActivity : InjectedActivity(), ToFlowNavigatable {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menu.add(Menu.NONE, R.id.action_my_account, Menu.NONE, R.string.my_account)
             .setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
+        menu.add(Menu.NONE, R.id.action_podcasts, Menu.NONE, R.string.podcasts)
+            .setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
         return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         R.id.action_my_account -> {
             navController.navigate(Destinations.ROUTE_MY_ACCOUNT) { launchSingleTop = true }
+            true
+        }
+        R.id.action_podcasts -> {
+            navController.navigate(PodcastDestinations.ROUTE_PODCASTS) { launchSingleTop = true }
             true
         }
         else -> super.onOptionsItemSelected(item)
@@ -112,5 +169,7 @@ class MainActivity : InjectedActivity(), ToFlowNavigatable {
 
         /** The article wrapper's arguments (ArticleWrapperArgs) to open it with at the start. */
         const val EXTRA_ARTICLE = "article"
+
+        private val NOTHING_PLAYS = setOf(PlaybackStateCompat.STATE_NONE, PlaybackStateCompat.STATE_STOPPED)
     }
 }
