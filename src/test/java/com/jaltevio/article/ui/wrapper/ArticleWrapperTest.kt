@@ -116,12 +116,13 @@ class ArticleWrapperTest {
         val dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
         unknown.record("article-link-unknown", dialog.window!!.decorView)
 
-        // Offline: the backend cannot be reached.
+        // Offline: the backend cannot be reached (an article the device does not keep: the home page
+        // keeps those it lists).
         dialog.dismiss()
         backend.close()
         online(false)
         try {
-            Screen(open(Uri.parse("https://www.news.example/sport/late-winner-sends-united-top-1002")))
+            Screen(open(Uri.parse("https://www.news.example/sport/late-winner-sends-united-top-9998")))
             waitUntil { "You are offline. Check your connection and try again." in dialogTexts() }
         } finally {
             backend = BackendServer.startForApp(data)
