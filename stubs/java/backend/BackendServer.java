@@ -44,7 +44,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
  *   articles.json (com.jaltevio.data.news.remote.NewsApi);</li>
  *   <li>{@code GET /articles/{id}}: the article {@code id} of articles.json, as a topic lists it
  *   (xn.ArticleRepository's fetch, through NewsApi);</li>
- *   <li>{@code GET /images/{name}}: the picture images/{name} (an article's picture).</li>
+ *   <li>{@code GET /images/{name}}: the picture images/{name} (an article's picture);</li>
+ *   <li>{@code GET /content/{id}}: the content of the article {@code id}, content/{id}.json, each
+ *   {@code picture} in it as a {@code url} on this server (the article page, through NewsApi);</li>
+ *   <li>{@code GET /recommendations/{count}/{path}}: at most {@code count} articles of
+ *   articles.json that share a tag with the one whose {@code url} has that path (the article
+ *   page's recommendations);</li>
+ *   <li>{@code GET /text-to-speech/{id}}: text-to-speech/{id}.json, the description of the
+ *   article read aloud (com.jaltevio.media.texttospeech.TextToSpeechApi).</li>
  * </ul>
  * A request whose data file is missing answers 404.
  */
@@ -89,6 +96,9 @@ public final class BackendServer implements AutoCloseable {
         routes.put("/topics/", this::topic);
         routes.put("/articles/", this::article);
         routes.put("/images/", (dir, rest) -> file(dir.resolve("images").resolve(rest), "image/png"));
+        routes.put("/content/", this::content);
+        routes.put("/recommendations/", this::recommendations);
+        routes.put("/text-to-speech/", (dir, rest) -> file(dir.resolve("text-to-speech").resolve(rest + ".json"), "application/json"));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -225,6 +235,56 @@ public final class BackendServer implements AutoCloseable {
         listed.add("tags", tags);
         listed.addProperty("imageUrl", baseUrl() + "images/" + listed.remove("image").getAsString());
         return listed;
+    }
+
+    /** content/{id}.json with each {@code picture} (a file of images/) given as its {@code url} on this server. */
+    private Answer content(Path dir, String id) throws IOException {
+        Path file = dir.resolve("content").resolve(id + ".json");
+        if (!Files.isRegularFile(file)) return null;
+        JsonElement content = json(file);
+        withPictureUrls(content);
+        return new Answer("application/json", content.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private void withPictureUrls(JsonElement element) {
+        if (element.isJsonArray()) {
+            for (JsonElement item : element.getAsJsonArray()) withPictureUrls(item);
+        } else if (element.isJsonObject()) {
+            JsonObject object = element.getAsJsonObject();
+            JsonElement picture = object.remove("picture");
+            if (picture != null) object.addProperty("url", baseUrl() + "images/" + picture.getAsString());
+            for (Map.Entry<String, JsonElement> field : object.entrySet()) withPictureUrls(field.getValue());
+        }
+    }
+
+    /** {@code [{"id", "url", "headline"}]}: the articles that share a tag with the one at the path, in the file's order. */
+    private Answer recommendations(Path dir, String rest) throws IOException {
+        Path articlesFile = dir.resolve("articles.json");
+        int slash = rest.indexOf('/');
+        if (!Files.isRegularFile(articlesFile) || slash < 0) return null;
+        int count = Integer.parseInt(rest.substring(0, slash));
+        String path = rest.substring(slash);
+        JsonArray articles = json(articlesFile).getAsJsonArray();
+        JsonObject read = null;
+        for (JsonElement element : articles) {
+            JsonElement url = element.getAsJsonObject().get("url");
+            if (url != null && java.net.URI.create(url.getAsString()).getPath().equals(path)) read = element.getAsJsonObject();
+        }
+        if (read == null) return null;
+        JsonArray recommended = new JsonArray();
+        for (JsonElement element : articles) {
+            JsonObject article = element.getAsJsonObject();
+            if (recommended.size() == count || article == read || !article.has("url")) continue;
+            boolean shared = false;
+            for (JsonElement tag : article.getAsJsonArray("tags")) shared |= read.getAsJsonArray("tags").contains(tag);
+            if (!shared) continue;
+            JsonObject item = new JsonObject();
+            item.add("id", article.get("id"));
+            item.add("url", article.get("url"));
+            item.add("headline", article.get("headline"));
+            recommended.add(item);
+        }
+        return new Answer("application/json", recommended.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     private static JsonElement json(Path file) throws IOException {

@@ -15,8 +15,10 @@ import remoteconfig.RemoteConfig
 object AppConfigFactory {
     @JvmStatic fun provide(context: Context): AppConfig = DefaultAppConfig(context)
 
-    /** The app config this module builds, holding its inputs. */
-    private class DefaultAppConfig(val context: Context) : AppConfig
+    /** The app config this module builds: the device's screen says how wide pictures are asked for. */
+    private class DefaultAppConfig(val context: Context) : core.AppConfig {
+        override fun coverImageWidth(): Int = context.resources.displayMetrics.widthPixels
+    }
 }
 
 /** Provides the app flavor for the DI graph. */

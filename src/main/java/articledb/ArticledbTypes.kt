@@ -3,6 +3,7 @@ package articledb
 import com.jaltevio.data.news.db.article.ArticleDbo
 import com.jaltevio.domain.model.ArticleUi
 import com.jaltevio.domain.model.Tag
+import com.jaltevio.domain.model.content.Content
 import db.NewsDatabase
 import user.UserSettings
 
@@ -13,6 +14,12 @@ interface ArticleStore {
 
     /** Keeps [article], in place of a kept article with its id (whose content stays). */
     fun keep(article: ArticleUi)
+
+    /** The kept content of the article [id], its lead first; empty when none is kept. */
+    fun content(id: String): List<Content>
+
+    /** Keeps [article] with its [content]. */
+    fun keepContent(article: ArticleUi, content: List<Content>)
 }
 
 /** The articles kept in the news database ([ArticleDbo]). */
@@ -26,7 +33,20 @@ class ArticleStoreImpl(val newsDatabase: NewsDatabase, val userSettings: UserSet
             url = it.url,
             tags = it.tagKeys.zip(it.tagNames) { key, name -> Tag(key, name) },
             imageUrl = it.imageUrl,
+            author = it.author,
+            primaryTag = it.tagKeys.zip(it.tagNames) { key, name -> Tag(key, name) }.firstOrNull { tag -> tag.key == it.primaryTagKey },
         )
+    }
+
+    override fun content(id: String): List<Content> =
+        newsDatabase.query(ArticleDbo::class, "id == \$0", id).find().firstOrNull()?.content.orEmpty().mapNotNull { it.toContent() }
+
+    override fun keepContent(article: ArticleUi, content: List<Content>) {
+        keep(article)
+        newsDatabase.write {
+            val pieces = content.mapNotNull { piece -> piece.toContentDbo()?.let { copyToStore(it) } }
+            query(ArticleDbo::class, "id == \$0", article.id).find().first().content = pieces
+        }
     }
 
     override fun keep(article: ArticleUi) {
@@ -38,6 +58,8 @@ class ArticleStoreImpl(val newsDatabase: NewsDatabase, val userSettings: UserSet
             kept.isPremium = article.isPremium
             kept.tagKeys = article.tags.map { it.key }
             kept.tagNames = article.tags.map { it.name }
+            kept.author = article.author
+            kept.primaryTagKey = article.primaryTag?.key.orEmpty()
             copyToStore(kept)
         }
     }

@@ -11,6 +11,10 @@ interface SubscriptionRepository {
     /** Whether the user has an active subscription now. */
     val isSubscribed: Boolean
 
+    /** [isSubscribed] under the name the article page reads. */
+    val isSubscriber: Boolean
+        get() = isSubscribed
+
     /** [isSubscribed] under the name the splash asks by. */
     fun hasActiveSubscription(): Boolean = isSubscribed
 

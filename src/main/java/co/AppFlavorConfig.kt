@@ -8,7 +8,7 @@ import config.FeatureFlags
 /** The flavour settings of this build, read from its resources (values/flavor.xml). */
 class AppFlavorConfig(private val context: Context) : FlavorConfig, AirshipFlavorConfig {
 
-    private val featureFlags = object : FeatureFlags {}
+    private val flags = object : FeatureFlags {}
 
     override fun isSubscribeEnabled(): Boolean = context.resources.getBoolean(R.bool.flavor_subscribe_enabled)
 
@@ -16,7 +16,11 @@ class AppFlavorConfig(private val context: Context) : FlavorConfig, AirshipFlavo
 
     override fun getFlavor(): String = context.getString(R.string.flavor_name)
 
-    override fun featureFlags(): FeatureFlags = featureFlags
+    override fun featureFlags(): FeatureFlags = flags
+
+    override val isBannerAdEnabled: Boolean get() = context.resources.getBoolean(R.bool.flavor_banner_ad_enabled)
+
+    override fun tagSeparator(): String = context.getString(R.string.flavor_tag_separator)
 
     override fun fallbackPodcastImage(): Int = podcast.R.drawable.ic_podcast_fallback
 

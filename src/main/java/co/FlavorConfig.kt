@@ -21,6 +21,16 @@ interface FlavorConfig : app.config.FlavorConfig {
     /** The flavour's feature flags. */
     fun featureFlags(): FeatureFlags
 
+    /** [featureFlags] under the name the article page reads them by. */
+    val featureFlags: FeatureFlags
+        get() = featureFlags()
+
+    /** Whether this flavour shows banner adverts, which a subscription takes away. */
+    val isBannerAdEnabled: Boolean
+
+    /** What separates an article's tags when they go to the adverts as one string. */
+    fun tagSeparator(): String
+
     /** The drawable shown for a podcast without artwork. */
     @DrawableRes
     fun fallbackPodcastImage(): Int

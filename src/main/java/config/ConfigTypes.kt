@@ -2,11 +2,29 @@ package config
 
 interface ConfigPreferences
 
-interface ConfigRepository
+/** The remote configuration under the package the article page names it by. */
+interface ConfigRepository : repository.ConfigRepository
 
 interface FeatureFlags
 
-interface PrimaryTagRepository
+/** The tags that articles are filed under, as topics the reader follows. */
+interface PrimaryTagRepository {
+    /** The key of [tag]'s topic. */
+    fun resolveTagId(tag: com.jaltevio.domain.model.Tag): String
+
+    /** The topic [tagId]; null when there is none. */
+    suspend fun findTopic(tagId: String): com.jaltevio.domain.model.Topic?
+
+    /** How many topics the reader follows. */
+    fun countFollowers(): Int
+
+    /** Follows the topic [tagId]; [forceUpdateTagOrder] and [noOfFollowers] place it among those followed. */
+    fun follow(tagId: String, forceUpdateTagOrder: Boolean, noOfFollowers: Int)
+
+    fun followTag(tag: com.jaltevio.domain.model.Tag)
+
+    fun isFollowed(tag: com.jaltevio.domain.model.Tag): Boolean
+}
 
 interface SponsorshipSource
 

@@ -4,7 +4,8 @@ import jg.ArticleModule
 
 interface Analytics
 
-interface AppConfig
+/** The app's configuration, under the name the application component hands out. */
+interface AppConfig : appconfig.AppConfig
 
 interface ArticleEventData
 

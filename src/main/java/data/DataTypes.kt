@@ -62,7 +62,8 @@ class ArticleRepositoryImpl(
     val topicPageStore: TopicPageStore,
     val articleMetadataStore: ArticleMetadataStore,
     val instagramRepository: InstagramRepository,
-    val userSettings: UserSettings
+    val userSettings: UserSettings,
+    val readHistory: history.ReadHistory,
 ) : ArticleRepository, xn.ArticleRepository {
 
     /** The kept article [id]; [url] plays no part, as articles are kept by id. */
@@ -80,6 +81,15 @@ class ArticleRepositoryImpl(
         }
         ArticleRequestBus.post(request)
     }
+
+    override suspend fun getArticleContent(query: fo.ContentQuery): List<com.jaltevio.domain.model.content.Content> =
+        articleStore.content(query.article.id).ifEmpty {
+            articleRequestManager.requestContent(query.article.id).also { articleStore.keepContent(query.article, it) }
+        }
+
+    /** The reading history keeps the headline of the article as it is kept on the device. */
+    override suspend fun markRead(id: String) =
+        readHistory.markRead(history.ReadArticle(id, articleStore.article(id)?.headline.orEmpty()))
 }
 
 interface BookmarkRepository
@@ -155,6 +165,21 @@ class TopicRepository(
 ) : repository.TopicRepository, config.PrimaryTagRepository {
     override suspend fun getTopicPage(topicKey: String): TopicPage =
         withContext(ioDispatcher) { topicRequestManageable.requestTopic(topicKey) }
+
+    override fun resolveTagId(tag: com.jaltevio.domain.model.Tag): String = tag.key
+
+    /** The topic the backend has under [tagId]; none when it has none or can't be reached. */
+    override suspend fun findTopic(tagId: String): com.jaltevio.domain.model.Topic? =
+        runCatching { getTopicPage(tagId).topic }.getOrNull()
+
+    override fun countFollowers(): Int = followedTopicsStore.followedCount()
+
+    /** The topics followed keep no order here, so [forceUpdateTagOrder] and [noOfFollowers] change nothing. */
+    override fun follow(tagId: String, forceUpdateTagOrder: Boolean, noOfFollowers: Int) = followedTopicsStore.follow(tagId)
+
+    override fun followTag(tag: com.jaltevio.domain.model.Tag) = followedTopicsStore.follow(tag.key)
+
+    override fun isFollowed(tag: com.jaltevio.domain.model.Tag): Boolean = followedTopicsStore.isFollowed(tag.key)
 }
 
 interface UserRepository

@@ -17,3 +17,13 @@ class DeepLinkViewModel(
     val articleWrapperMapper: ArticleWrapperMapper,
     val mainDispatcher: CoroutineDispatcher
 ) : ViewModel()
+
+/** Tells the site's own addresses from others. */
+fun interface DomainChecker {
+    fun isOwnDomain(url: String): Boolean
+}
+
+/** The site's addresses are those on [siteHost] (the string `site_host`). */
+class SiteDomainChecker(private val siteHost: String) : DomainChecker {
+    override fun isOwnDomain(url: String) = runCatching { java.net.URI(url).host }.getOrNull() == siteHost
+}

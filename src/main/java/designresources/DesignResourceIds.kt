@@ -7,3 +7,5 @@ typealias StyleIds = design.R.style
 typealias DesignDimenIds = design.R.dimen
 
 typealias DrawableIds = design.R.drawable
+
+typealias ColorIds = design.R.color

@@ -15,3 +15,5 @@ interface FeatureFlags {
 }
 
 interface FeatureViewModel
+
+typealias FeatureKey = mo.FeatureKey

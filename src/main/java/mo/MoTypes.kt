@@ -13,3 +13,6 @@ interface AppInfo {
 }
 
 interface BuildInfo
+
+/** The features that the configuration turns on or off. */
+enum class FeatureKey { TEXT_TO_SPEECH }

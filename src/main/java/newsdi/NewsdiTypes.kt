@@ -47,6 +47,8 @@ object ArticleRequestManagerFactory {
         val configStore: ConfigStore
     ) : ArticleRequestManager {
         override suspend fun requestArticle(articleId: String) = withContext(ioDispatcher) { articleRequest.fetch(articleId) }
+
+        override suspend fun requestContent(articleId: String) = withContext(ioDispatcher) { articleRequest.fetchContent(articleId) }
     }
 }
 

@@ -46,3 +46,13 @@ sealed class ArticleError : AppError {
         }
     }
 }
+
+/** The ad exchange's (Ozone's) configurations of the article page's adverts. */
+interface OzoneConfigIdProvider {
+    /** The article page's adverts have all been asked for. */
+    fun onAdsLoaded()
+
+    fun inArticleConfigId(): String?
+
+    fun topConfigId(): String?
+}

@@ -29,4 +29,25 @@ interface ConfigRepository {
     fun getWebContentUrl(type: WebContentType): String?
     /** The key of the topic the home page shows; empty before a configuration is loaded. */
     fun homeTopicKey(): String
+
+    /** Whether the feature [key] is on (`features` lists those that are). */
+    fun isFeatureEnabled(key: mo.FeatureKey): Boolean
+
+    /** The address that an article's in-feed placement (the WhatsApp channel) opens. */
+    fun placementUrl(): String
+
+    /** The address of the comments' pages. */
+    fun commentsUrl(): String
+
+    val isCommentsEnabled: Boolean
+
+    fun isTaboolaEnabled(): Boolean
+
+    fun isOzoneEnabled(): Boolean
+
+    /** Whether articles for subscribers recommend others after them. */
+    fun isRecommendationsEnabled(): Boolean
+
+    /** The advert unit of an article whose topic names none. */
+    fun defaultTopicAdId(): String
 }

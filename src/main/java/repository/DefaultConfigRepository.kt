@@ -18,9 +18,11 @@ import retrofit2.http.GET
  * `adFrequency`, `sponsorship` with `enabled` and `type`, `webContent` with each web page's address by its
  * [WebContentType]'s name, relative to the backend's) and kept on the device, so that the next start
  * reads the last one while it loads again. Before any load: no sponsorship and no advert pages while
- * swiping.
+ * swiping. The article page reads `features` (the names of the features that are on),
+ * `placementUrl`, `commentsUrl`, `comments`, `taboola`, `ozone`, `recommendations` and
+ * `defaultTopicAdId`.
  */
-class DefaultConfigRepository(context: Context, private val configApi: ConfigApi) : ConfigRepository {
+class DefaultConfigRepository(context: Context, private val configApi: ConfigApi) : config.ConfigRepository {
 
     private val stored = context.getSharedPreferences(FILE, Context.MODE_PRIVATE)
 
@@ -55,6 +57,23 @@ class DefaultConfigRepository(context: Context, private val configApi: ConfigApi
         config?.optJSONObject("webContent")?.optString(type.name)?.takeIf { it.isNotEmpty() }
             ?.let { ApiSettings.baseUrl().toHttpUrl().resolve(it)?.toString() }
     override fun homeTopicKey(): String = config?.optString("homeTopic").orEmpty()
+
+    override fun isFeatureEnabled(key: mo.FeatureKey): Boolean =
+        config?.optJSONArray("features")?.let { features -> (0 until features.length()).any { features.optString(it) == key.name } } == true
+
+    override fun placementUrl(): String = config?.optString("placementUrl").orEmpty()
+
+    override fun commentsUrl(): String = config?.optString("commentsUrl").orEmpty()
+
+    override val isCommentsEnabled: Boolean get() = config?.optBoolean("comments") == true
+
+    override fun isTaboolaEnabled(): Boolean = config?.optBoolean("taboola") == true
+
+    override fun isOzoneEnabled(): Boolean = config?.optBoolean("ozone") == true
+
+    override fun isRecommendationsEnabled(): Boolean = config?.optBoolean("recommendations") == true
+
+    override fun defaultTopicAdId(): String = config?.optString("defaultTopicAdId").orEmpty()
 
     private fun sponsorship(): JSONObject? = config?.optJSONObject("sponsorship")
 

@@ -16,4 +16,9 @@ public final class StringIds {
   public static final int settings_already_premium_desc = R.string.settings_already_premium_desc;
   public static final int myaccount_logout = R.string.myaccount_logout;
   public static final int myaccount_login = R.string.myaccount_login;
+  public static final int share_article_title = R.string.share_article_title;
+  public static final int save_article = R.string.save_article;
+  public static final int saved_article = R.string.saved_article;
+  public static final int article_bottom_toolbar_share_tooltip = R.string.article_bottom_toolbar_share_tooltip;
+  public static final int article_lead_image_credit = R.string.article_lead_image_credit;
 }

@@ -53,4 +53,6 @@ public final class ViewIds {
   public static final int btnTeasersCatalogue = R.id.btnTeasersCatalogue;
   public static final int btnArticleCatalogue = R.id.btnArticleCatalogue;
   public static final int btnSignOut = R.id.btnSignOut;
+  public static final int flTeads = R.id.flTeads;
+  public static final int btnSubscription = R.id.btnSubscription;
 }

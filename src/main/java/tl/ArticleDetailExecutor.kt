@@ -7,7 +7,7 @@ import at.InHouseAdViewsFactory
 import bb.BooleanResult
 import bo.SubscriptionRepository
 import co.FlavorConfig
-import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
+import mvi.CoroutineExecutor
 import com.google.gson.JsonObject
 import com.jaltevio.domain.model.ArticleUi
 import com.jaltevio.domain.model.Author

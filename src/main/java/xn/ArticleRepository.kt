@@ -12,4 +12,10 @@ interface ArticleRepository {
      * [request.ArticleRequestBus]: [request.ArticleRequest.Deep] or [request.ArticleRequest.Event].
      */
     suspend fun fetchArticle(id: String, referrer: String?)
+
+    /** The content of [query]'s article, its lead first: the content kept on the device, else the backend's, which is then kept. */
+    suspend fun getArticleContent(query: fo.ContentQuery): List<com.jaltevio.domain.model.content.Content>
+
+    /** Records the article [id] in the reading history. */
+    suspend fun markRead(id: String)
 }

@@ -24,7 +24,8 @@ import java.util.Set;
  */
 public abstract class ApplicationComponent implements AppComponent, SingletonComponent, GeneratedComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-    ServiceComponentManager.ServiceComponentBuilderEntryPoint, app.theme.ThemeConfigurationProvider {
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint, app.theme.ThemeConfigurationProvider,
+    di.ArticleComponent {
   public abstract void injectApp(MirrorApp app);
 
   public abstract void injectSubscriptionInitializer(SubscriptionInitializer initializer);

@@ -1672,6 +1672,22 @@ public final class DaggerAppComponent {
       fragment.articleSwipeCounter = appComponent.articleWrapper.get(); // id 86: the ArticleAdLimiter
     }
 
+    /** The article page's fields: its executors, what its rows show and where, and the stand-ins of the ad SDKs. */
+    @Override
+    public void injectArticleFragment(articledetail.ArticleFragment fragment) {
+      android.content.Context context = appComponent.applicationContext();
+      fragment.executorProvider = appComponent::articleDetailExecutor;
+      fragment.configRepository = (config.ConfigRepository) appComponent.configRepositoryInstance.get();
+      fragment.flavorConfig = appComponent.flavorConfig.get();
+      fragment.subscriptionRepository = appComponent.subscriptionRepository.get();
+      fragment.savedArticlesRepository = appComponent.savedArticlesRepository.get();
+      fragment.networkChecker = appComponent.networkChecker.get();
+      fragment.idlingResource = appComponent.articleDetailIdlingResource.get();
+      fragment.teadsController = new teads.NoFillTeadsController();
+      fragment.taboolaController = new taboola.TaboolaController(context);
+      fragment.domainChecker = new deeplink.SiteDomainChecker(context.getString(com.mirror.news.R.string.site_host));
+    }
+
     /** The sign-in screen's fields: the application's session (also its account service) and the sign-in service's calls. */
     @Override
     public void injectLoginFragment(com.jaltevio.auth.ui.login.LoginFragment instance) {
@@ -4891,7 +4907,7 @@ static providers.Provider provideGalleryProvider(
       return new tj.ConsentManager(consentStoreFactoryProvider.get());
     }
 
-    private auth.mapping.ImageLoader imageLoader() {
+    public auth.mapping.ImageLoader imageLoader() {
       return em.ImageLoaderModule.provideImageLoader(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
@@ -5907,7 +5923,7 @@ static providers.Provider provideGalleryProvider(
      */
     @Override
     public core.AppConfig appConfig() {
-      return appConfig.get();
+      return (core.AppConfig) appConfigProvider(this).get();
     }
 
     @Override
@@ -6330,6 +6346,52 @@ static providers.Provider provideGalleryProvider(
     /** The app's analytics service: its events go to the log. */
     private final cx.d_2<analytics.AnalyticsService> analyticsService = cx.a_2.b(analytics.LoggingAnalyticsService::new);
 
+    /**
+     * The article page's executor (articledetail.ArticleFragment), a new one for each page: the
+     * article repository (content, reading history), the saved articles and followed tags in the
+     * news database, the session, the configuration and flavour, the stand-ins of the ad services,
+     * the media controller (no media service in the graph yet) and the analytics service.
+     */
+    tl.ArticleDetailExecutor articleDetailExecutor() {
+      android.content.Context context = applicationContext();
+      analytics.AnalyticsService analytics = analyticsService.get();
+      media.playback.MediaPlaybackController mediaController = new media.playback.NoOpMediaPlaybackController();
+      return new tl.ArticleDetailExecutor((xn.ArticleRepository) articleRepository(this).get(), new pl.VerticalImageMapper(),
+          (config.PrimaryTagRepository) getPrimaryTagRepositoryProvider(this).get(), configRepositoryInstance.get(),
+          new mn.AdManagerAdvertsRepository(context), flavorConfig.get(), new images.ImageRatioResolver(), savedArticlesRepository.get(),
+          userSession.get(), new mantis.NoMantisRepository(), subscriptionRepository.get(), new ozone.NoOzoneConfigIdProvider(),
+          articleDetailIdlingResource.get(), new nn.ArticleAnalyticsImpl(analytics),
+          DispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(), DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(),
+          new at.InHouseAdViews(context), new un.FelizArticleRecommenderRepositoryImpl((NewsApi) newsApiProvider(this).get()), networkChecker.get(),
+          new xn.InFeedPlacementRepositoryImpl((topics.FollowedTopicsStore) followedTopicsStoreProvider(this).get(), context),
+          new xn.TextToSpeechRepositoryImpl(network.ApiSettings.INSTANCE.api(okHttpClientProvider.get(), com.jaltevio.media.texttospeech.TextToSpeechApi.class)),
+          mediaController, new pp.ControllerMediaBrowser(mediaController), new app.article.callback.AnalyticsEngagementTracker(analytics));
+    }
+
+    /** The articles the reader saved, in the news database. */
+    private final cx.d_2<ao.SavedArticlesRepository> savedArticlesRepository = cx.a_2.b(() -> new ao.SavedArticlesRepositoryImpl(
+        (db.NewsDatabase) newsDatabaseProvider(this).get(), (articledb.ArticleStore) articleStoreProvider(this).get()));
+
+    @Override
+    public auth.mapping.ImageLoader getImageLoader() {
+      return imageLoader();
+    }
+
+    @Override
+    public actionbar.ActionBarRepository getActionBarRepository() {
+      return actionBarRepository();
+    }
+
+    @Override
+    public config.PrimaryTagRepository getPrimaryTagRepository() {
+      return (config.PrimaryTagRepository) getPrimaryTagRepositoryProvider(this).get();
+    }
+
+    @Override
+    public auth.UserSession getUserSession() {
+      return userSession();
+    }
+
     private final cx.d_2<repository.ConfigRepository> configRepositoryInstance = cx.a_2.b(
         () -> new repository.DefaultConfigRepository(applicationContext(), repository.ConfigApiFactory.provide(okHttpClientProvider.get())));
 
@@ -6423,7 +6485,8 @@ static providers.Provider provideGalleryProvider(
 
     private final cx.d_2<repositories.Bookmarks> bookmarksSource = unbound("bookmarksSource");
 
-    private final cx.d_2<actionbar.ActionBarRepository> actionBarRepository = unbound("actionBarRepository");
+    /** The article's comment counts; none is read before the comments are (no member to call yet). */
+    private final cx.d_2<actionbar.ActionBarRepository> actionBarRepository = cx.a_2.b(() -> new actionbar.ActionBarRepository() {});
 
     /**
      * Stands in for a binding that no piece of this graph builds yet. Its get() throws, naming the
@@ -7953,13 +8016,15 @@ static providers.Provider provideGalleryProvider(
           case 62:
             // ArticleRepositoryImpl joins the article request manager, the article, topic page and
             // metadata stores, the Instagram repository and UserSettings.
+            // The reading history (id 99) records the articles displayed (markRead).
             return (T) new data.ArticleRepositoryImpl(
                 (ArticleRequestManager) AppComponentImpl.articleRequestManagerProvider(appComponentImpl).get(),
                 (articledb.ArticleStore) AppComponentImpl.articleStoreProvider(appComponentImpl).get(),
                 (topicpages.TopicPageStore) AppComponentImpl.topicPageStoreProvider(appComponentImpl).get(),
                 (localdata.ArticleMetadataStore) AppComponentImpl.articleMetadataStoreProvider(appComponentImpl).get(),
                 (data.InstagramRepository) AppComponentImpl.instagramRepositoryProvider(appComponentImpl).get(),
-                (user.UserSettings) AppComponentImpl.userSettingsProvider(appComponentImpl).get());
+                (user.UserSettings) AppComponentImpl.userSettingsProvider(appComponentImpl).get(),
+                (history.ReadHistory) AppComponentImpl.readHistoryProvider(appComponentImpl).get());
           case 63:
             // ArticleRequestManager wraps ArticleRequest with an IO dispatcher and ConfigStore.
             return (T) newsdi.ArticleRequestManagerFactory.provide(

@@ -23,6 +23,9 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
   /** Sets the sign-in screen's injected fields. */
   public abstract void injectLoginFragment(com.jaltevio.auth.ui.login.LoginFragment fragment);
 
+  /** Sets the article page's injected fields. */
+  public abstract void injectArticleFragment(articledetail.ArticleFragment fragment);
+
   /** Sets the article wrapper's injected fields. */
   public abstract void injectArticleWrapperFragment(
       com.jaltevio.article.ui.wrapper.ArticleWrapperFragment fragment);

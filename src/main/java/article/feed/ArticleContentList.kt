@@ -29,7 +29,10 @@ import com.jaltevio.domain.model.content.VideoContent
  * paragraph in that range and move the boundary down by one, so later adverts see the shifted
  * boundary.
  */
-class ArticleContentList(private val teadsEnabled: Boolean, private val subscriptionEnabled: Boolean, private val subscriptionActive: Boolean) {
+class ArticleContentList(requireNativeAdSupport: Boolean, isBannerAdEnabled: Boolean, isSubscriber: Boolean) {
+    private val teadsEnabled = requireNativeAdSupport
+    private val subscriptionEnabled = isBannerAdEnabled
+    private val subscriptionActive = isSubscriber
     private var extraMpuIndex = -1
     private var mpuIndex = -1
     private var bannerIndex = -1

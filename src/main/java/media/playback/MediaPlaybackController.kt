@@ -5,6 +5,7 @@ import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.lifecycle.LifecycleEventObserver
+import com.jaltevio.domain.model.textToSpeech.TextToSpeechState
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -22,4 +23,10 @@ interface MediaPlaybackController : LifecycleEventObserver {
     /** Whether the controller is connected to the media service. */
     fun isConnected(): Flow<Boolean>
     fun pause()
+
+    /** Plays the audio described at [url]: the article [mediaId] ([title] by [author]) read aloud, which stands at [state]. */
+    fun playFromUrl(url: String, mediaId: String, title: String, author: String, state: TextToSpeechState)
+
+    /** [getMediaController] under the name the article page calls. */
+    fun transportControls(): MediaControllerCompat.TransportControls? = getMediaController()
 }

@@ -6,6 +6,7 @@ import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import com.jaltevio.domain.model.textToSpeech.TextToSpeechState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
@@ -35,6 +36,10 @@ class NoOpMediaPlaybackController : MediaPlaybackController {
     override fun getMediaController(): MediaControllerCompat.TransportControls? = mediaController
 
     override fun playFromMediaId(mediaId: String, extras: Bundle?) {
+        // No-op
+    }
+
+    override fun playFromUrl(url: String, mediaId: String, title: String, author: String, state: TextToSpeechState) {
         // No-op
     }
 

@@ -350,7 +350,7 @@ class ArticleContentAdapter(
         holder.onRecycled()
         // Clears views added to the feed container so a reused holder starts with no children from
         // its previous item.
-        if (holder is TaboolaHolder) holder.getContainer().removeAllViews()
+        if (holder is TaboolaHolder) holder.container.removeAllViews()
     }
 
     fun resetContent() {
@@ -404,8 +404,7 @@ class ArticleContentAdapter(
         // no-op after the collection is cleared.
         contentCollection?.takeIf { !it.isLoadingAtEnd() } ?: return
         // Captured before the append so the notified position matches the list as it was. For
-        // example, with 10 items the insert is reported at index 9, one before the previous last
-        // item.
+        // example, with 10 items the insert is reported at index 8, ahead of the last two items.
         val previousContentCount = itemCount
         val collection = contentCollection ?: return
         // Subscribers get no feed item, but only when banner adverts are enabled.
@@ -413,7 +412,7 @@ class ArticleContentAdapter(
         // Notifies only when the collection reports that it actually added the item. A refused
         // append leaves RecyclerView's item count unchanged.
         if (!appendTaboolaFeedItem(collection)) return
-        notifyItemRangeInserted(previousContentCount - 1, 1)
+        notifyItemRangeInserted(previousContentCount - 2, 1)
     }
 
     /**

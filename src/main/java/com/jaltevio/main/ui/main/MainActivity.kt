@@ -14,6 +14,8 @@ import com.jaltevio.article.ui.wrapper.ArticleWrapperFragment
 import com.jaltevio.article.ui.wrapper.ArticleWrapperFragmentArgs
 import com.jaltevio.auth.ui.deleteaccount.AccountDeletedFragment
 import com.jaltevio.auth.ui.login.LoginFragment
+import com.jaltevio.gallery.GalleryFragment
+import androidx.navigation.NavAction
 import com.evlarex.myaccount.notificationsoptions.PushNotificationsDevOptionsFragment
 import com.jaltevio.myaccount.cmp.usprivacy.UsPrivacyFragment
 import com.jaltevio.myaccount.ui.feedback.FeedbackFragment
@@ -40,7 +42,8 @@ import screens.AccountDestination
  * opens, the sign-in screen that My Account asks for, and the screens that it opens: developer
  * options, web pages, US privacy, My details, the account-deleted notice, feedback and the
  * subscription form; and the article wrapper, which a teaser, the reading history, an article's
- * link ([toFlow]) and a link from outside the app ([EXTRA_ARTICLE]) open.
+ * link ([toFlow]) and a link from outside the app ([EXTRA_ARTICLE]) open, with the article's
+ * pictures that it opens.
  */
 class MainActivity : InjectedActivity(), ToFlowNavigatable {
 
@@ -73,7 +76,12 @@ class MainActivity : InjectedActivity(), ToFlowNavigatable {
             fragment<SubscriptionFormFragment>(LoginDestination.ROUTE_SUBSCRIPTION_FORM)
             fragment<ArticlesReadHistoryFragment>(Destinations.ROUTE_READING_HISTORY)
             fragment<ArticleWrapperFragment>(TopicDestinations.ROUTE_ARTICLE)
+            fragment<GalleryFragment>(GalleryFragment.ROUTE_GALLERY)
         }
+        // The wrapper opens an article's picture and gallery by action.
+        val gallery = NavAction(host.navController.graph.findNode(GalleryFragment.ROUTE_GALLERY)!!.id)
+        host.navController.graph.putAction(R.id.action_to_gallery, gallery)
+        host.navController.graph.putAction(R.id.action_to_content, gallery)
         if (savedInstanceState == null) {
             intent.getBundleExtra(EXTRA_ARTICLE)?.let { NavigationActions.navigate(navController, Direction(TopicDestinations.ROUTE_ARTICLE, it)) }
         }

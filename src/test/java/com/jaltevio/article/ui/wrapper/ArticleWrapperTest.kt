@@ -225,12 +225,12 @@ class ArticleWrapperTest {
     private fun ArticleWrapperFragment.page(): String? {
         val pager = pagerView()
         if (pager.adapter == null || !pager.isShown) return null
-        return (childFragmentManager.findFragmentByTag("f${pager.currentItem}")?.view as? TextView)?.text?.toString()
+        return childFragmentManager.findFragmentByTag("f${pager.currentItem}")?.view?.findViewById<TextView>(R.id.article_headline)?.text?.toString()
     }
 
     /** The headline of the single article shown. */
     private fun ArticleWrapperFragment.single(): String? =
-        (childFragmentManager.findFragmentById(R.id.flArticleDetailSingle)?.view as? TextView)?.text?.toString()
+        childFragmentManager.findFragmentById(R.id.flArticleDetailSingle)?.view?.findViewById<TextView>(R.id.article_headline)?.text?.toString()
 
     /** The reader swipes to the next page. */
     private fun ArticleWrapperFragment.swipe() {

@@ -15,4 +15,7 @@ class ArticleDbo : StoredObject {
     /** The keys of the article's tags, and their names in the same order. */
     var tagKeys: List<String> = emptyList()
     var tagNames: List<String> = emptyList()
+    var author: String = ""
+    /** The key of the article's primary tag, one of [tagKeys]; empty when it has none. */
+    var primaryTagKey: String = ""
 }

@@ -17,20 +17,52 @@ class ContentDbo : StoredObject {
     var video: VideoContentDbo? = null
 }
 
-class ParagraphContentDbo : StoredObject
+class ParagraphContentDbo : StoredObject {
+    var id: String = ""
+    var text: String = ""
+}
 
-class InstagramContentDbo : StoredObject
+class InstagramContentDbo : StoredObject {
+    var id: String = ""
+    var url: String = ""
+}
 
-class ImageContentDbo : StoredObject
+class ImageContentDbo : StoredObject {
+    var id: String = ""
+    var url: String? = null
+    var caption: String? = null
+    var credit: String? = null
+}
 
-class FactboxContentDbo : StoredObject
+class FactboxContentDbo : StoredObject {
+    var id: String = ""
+    var title: String = ""
+    var text: String = ""
+    var enabled: String = ""
+    var expandText: String = ""
+    var collapseText: String = ""
+}
 
-class EmbeddedContentDbo : StoredObject
+class EmbeddedContentDbo : StoredObject {
+    var id: String = ""
+    var html: String = ""
+}
 
-class GalleryContentDbo : StoredObject
+class GalleryContentDbo : StoredObject {
+    var id: String = ""
+    var images: List<ImageContentDbo> = emptyList()
+}
 
 class PodcastContentDbo : StoredObject
 
-class LiveEventContentDbo : StoredObject
+class LiveEventContentDbo : StoredObject {
+    var id: String = ""
+    var url: String = ""
+}
 
-class VideoContentDbo : StoredObject
+class VideoContentDbo : StoredObject {
+    var id: String = ""
+    var videoType: String = ""
+    var url: String = ""
+    var image: ImageContentDbo? = null
+}

@@ -1,3 +1,0 @@
-package com.jaltevio.media.texttospeech
-
-interface TextToSpeechApi

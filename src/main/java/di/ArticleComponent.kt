@@ -1,0 +1,24 @@
+package di
+
+import actionbar.ActionBarRepository
+import auth.UserSession
+import auth.mapping.ImageLoader
+
+/** What the article page's rows take from the application's graph (an entry point of its component). */
+interface ArticleComponent {
+    val imageLoader: ImageLoader
+
+    /** [imageLoader] under the name the cover rows call. */
+    fun imageLoader(): ImageLoader = imageLoader
+
+    fun appConfig(): core.AppConfig
+
+    /** The article's comment counts (the comments' rows). */
+    fun commentCountRepository(): ActionBarRepository = actionBarRepository
+
+    val actionBarRepository: ActionBarRepository
+
+    val primaryTagRepository: config.PrimaryTagRepository
+
+    val userSession: UserSession
+}

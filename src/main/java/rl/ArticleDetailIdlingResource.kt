@@ -1,0 +1,4 @@
+package rl
+
+/** The article page's count of work in flight, under the package its executor names it by. */
+typealias ArticleDetailIdlingResource = articledetail.ArticleDetailIdlingResource

@@ -1,0 +1,4 @@
+package urls
+
+/** The address of an item of Taboola's feed. */
+data class TaboolaUrl(val url: String)

@@ -1,0 +1,339 @@
+package articledetail
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.jaltevio.article.ui.wrapper.ArticleWrapperFragment
+import com.jaltevio.gallery.GalleryFragment
+import com.jaltevio.main.ui.main.MainActivity
+import com.jaltevio.main.ui.splash.SplashActivity
+import com.jaltevio.myaccount.ui.myaccount.Destinations
+import com.jaltevio.topic.ui.page.TopicDestinations
+import com.jaltevio.topic.ui.page.TopicFragment
+import com.loginradius.androidsdk.api.AuthenticationAPI
+import com.loginradius.androidsdk.handler.AsyncHandler
+import com.loginradius.androidsdk.response.register.RegisterResponse
+import com.mirror.news.MirrorApp
+import com.mirror.news.R
+import history.ReadArticle
+import history.ReadHistoryStore
+import java.io.File
+import java.nio.file.Files
+import java.nio.file.Path
+import java.time.Duration
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import newsdi.DatabaseDriverFactory
+import newsdi.NewsDatabaseFactory
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import privacy.PrivacyDialogs
+import topics.FollowedTopicsStoreImpl
+
+/**
+ * The article page as a reader reaches it from the app's start, a teaser tapped: its content from
+ * the backend, saving (sign-in first), sharing, a tag's page, following the primary tag, the
+ * gallery, and the reading history that records it. The screen is tall, so the whole article is laid out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h3200dp")
+class ArticlePageTest {
+
+    private val looper get() = shadowOf(Looper.getMainLooper())
+    private val app get() = RuntimeEnvironment.getApplication() as MirrorApp
+
+    /** Compose's frame dispatcher is the sandbox's, shared with the tests after this one: the last frames run. */
+    @After
+    fun endScreens() = looper.idleFor(Duration.ofMillis(100))
+
+    @Test
+    fun aTeaserOpensTheArticleWithItsContentFromTheBackend() {
+        val page = start().open("Council approves new cycle lanes through the city centre")
+        val texts = page.texts()
+        page.record("article-page")
+        for (text in listOf(
+            "The council has approved four new protected cycle lanes through the city centre, the largest change to its streets in a decade.",
+            "The new lanes", "Show all",
+            "The whole scheme is expected to cost £4.2m, most of it from the regional transport fund.",
+            "3 photos", "@CityCycles", "Picture: Jo Reed / City Council", "More on Politics",
+            // No advert service: the first slot's failed advert gives way to the publisher's own.
+            "Read without adverts: become a Premium member",
+        )) assertTrue(text, text in texts)
+        // The advert goes after the third paragraph.
+        assertEquals(texts.indexOf("Advertisement") - 1,
+            texts.indexOfFirst { it.startsWith("Councillors voted 31 to 12") })
+    }
+
+    @Test
+    fun aDisplayedArticleIsListedInMyAccountsReadingHistory() {
+        val main = start()
+        main.open("Late winner sends United top of the league")
+        val history = ReadHistoryStore(NewsDatabaseFactory.provide(DatabaseDriverFactory.provide(app)))
+        main.waitUntil { runBlocking { history.readArticles() }.any { it.id == "1002" } }
+        assertEquals("Late winner sends United top of the league", runBlocking { history.readArticles() }.single { it.id == "1002" }.headline)
+
+        PrivacyDialogs.acknowledge(app)
+        assertTrue(shadowOf(main.activity).clickMenuItem(R.id.action_my_account))
+        main.waitUntil { main.activity.findViewById<View>(R.id.btnReadingList)?.isShown == true }
+        main.activity.findViewById<View>(R.id.btnReadingList)!!.performClick()
+        main.waitUntil { "Late winner sends United top of the league" in main.activity.window.decorView.composeTexts() }
+        assertEquals(Destinations.ROUTE_READING_HISTORY, main.route())
+    }
+
+    @Test
+    fun savingSignedOutOpensSignInAndSignedInTogglesTheSavedState() {
+        val main = start()
+        val page = main.open("Late winner sends United top of the league")
+        page.click(R.id.btnBottomActionBarSave)
+        assertEquals("login", main.route())
+        main.record("article-save-sign-in")
+
+        main.signIn()
+        val signedIn = main.page()
+        signedIn.click(R.id.btnBottomActionBarSave)
+        main.waitUntil { signedIn.button(R.id.btnBottomActionBarSave) == "Saved" }
+        signedIn.record("article-saved")
+        assertTrue(app.savedArticles().isSaved("1002"))
+
+        signedIn.click(R.id.btnBottomActionBarSave)
+        main.waitUntil { signedIn.button(R.id.btnBottomActionBarSave) == "Save" }
+        assertTrue(!app.savedArticles().isSaved("1002"))
+    }
+
+    @Test
+    fun shareOpensTheChooserWithTheTitleAndAddress() {
+        val main = start()
+        main.open("Late winner sends United top of the league").click(R.id.btnBottomActionBarShare)
+        val chooser = shadowOf(main.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("Share", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE))
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND to "text/plain", send.action to send.type)
+        assertEquals("Late winner sends United top of the league\nhttps://www.news.example/sport/late-winner-sends-united-top-of-the-leag-1002",
+            send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun aTagOpensItsTopicPage() {
+        val main = start()
+        val page = main.open("Marathon route changes after record entries")
+        page.view.findViewWithText<View>("Politics").performClick()
+        main.waitUntil { main.route() == TopicDestinations.ROUTE_TOPIC && main.fragment() is TopicFragment }
+        assertEquals("politics", main.fragment()!!.requireArguments().getString(TopicDestinations.ARG_TOPIC_KEY))
+    }
+
+    @Test
+    fun followingThePrimaryTagKeepsItAndShowsItFollowed() {
+        val main = start()
+        main.signIn()
+        val page = main.open("Council approves new cycle lanes through the city centre")
+        assertEquals("Follow", page.button(R.id.btnPrimaryTagFollow))
+        page.click(R.id.btnPrimaryTagFollow)
+        main.waitUntil { page.button(R.id.btnPrimaryTagFollow) == "Following" }
+        assertTrue(FollowedTopicsStoreImpl(NewsDatabaseFactory.provide(DatabaseDriverFactory.provide(app))).isFollowed("politics"))
+    }
+
+    @Test
+    fun aGalleryOpensTheArticlesPictures() {
+        val main = start()
+        main.open("Council approves new cycle lanes through the city centre").view.findViewWithText<View>("3 photos").let {
+            generateSequence(it) { view -> view.parent as? View }.first { view -> view.hasOnClickListeners() }.performClick()
+        }
+        main.waitUntil { main.fragment() is GalleryFragment }
+        main.record("article-gallery")
+        val texts = main.fragment()!!.requireView().texts()
+        assertEquals(listOf("Bridge Street today", "The plan for Market Road", "Station Approach at rush hour"), texts)
+    }
+
+    @Test
+    fun anArticleForSubscribersRecommendsOthersOfItsTag() {
+        // Recommendations are asked for online only.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+        val texts = start().open("Minister promises decision on rail link by spring").texts()
+        val recommended = texts.indexOf("Recommended for you")
+        assertEquals(listOf("Council approves new cycle lanes through the city centre", "Marathon route changes after record entries",
+            "Voters head to the polls in three by-elections"), texts.subList(recommended + 1, recommended + 4))
+    }
+
+    private fun MirrorApp.savedArticles(): ao.SavedArticlesRepository = ao.SavedArticlesRepositoryImpl(
+        NewsDatabaseFactory.provide(DatabaseDriverFactory.provide(this)),
+        articledb.ArticleStoreImpl(NewsDatabaseFactory.provide(DatabaseDriverFactory.provide(this)), object : user.UserSettings {}),
+    )
+
+    /** Starts the app from its launcher and follows the splash to the main screen, with its teasers. */
+    private fun start(): Screen {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val main = Screen(Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).let { shadow ->
+            waitFor { shadow.peekNextStartedActivity() != null }
+            shadow.nextStartedActivity
+        }).setup().get())
+        main.waitUntil { (main.fragment() as? TopicFragment)?.view?.findViewById<RecyclerView>(R.id.topic_list)?.adapter?.itemCount ?: 0 > 0 }
+        return main
+    }
+
+    private inner class Screen(val activity: MainActivity) {
+        private fun host() = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+
+        fun route() = host().navController.currentDestination?.route
+
+        fun fragment() = host().childFragmentManager.primaryNavigationFragment
+
+        /** Taps the teaser with [headline] and waits for its article's content. */
+        fun open(headline: String): Page {
+            val list = (fragment() as TopicFragment).requireView().findViewById<RecyclerView>(R.id.topic_list)!!
+            waitUntil { (0 until list.childCount).any { list.getChildAt(it).composeTexts().joinToString() == headline } }
+            (0 until list.childCount).map { list.getChildAt(it) }.single { it.composeTexts().joinToString() == headline }.performClick()
+            waitUntil { fragment() is ArticleWrapperFragment }
+            return page().also { page -> waitUntil { page.headline() == headline && page.texts().any { it.startsWith("Picture:") } } }
+        }
+
+        /** The article page shown. */
+        fun page(): Page {
+            waitUntil { (fragment() as? ArticleWrapperFragment)?.childFragmentManager?.fragments?.any { it is ArticleFragment && it.isResumed } == true }
+            return Page((fragment() as ArticleWrapperFragment).childFragmentManager.fragments.filterIsInstance<ArticleFragment>().single { it.isResumed })
+        }
+
+        /** Signs a registered reader in, through My Account's sign-in screen. */
+        fun signIn() {
+            val email = "reader-${UUID.randomUUID()}@example.com"
+            AuthenticationAPI().register(email, "secret1", "Reader_${email.take(14).takeLast(6)}", object : AsyncHandler<RegisterResponse> {
+                override fun onSuccess(data: RegisterResponse) = Unit
+                override fun onFailure(error: Throwable, errorcode: String) = throw AssertionError(error.message)
+            })
+            if (route() != "login") {
+                PrivacyDialogs.acknowledge(app)
+                assertTrue(shadowOf(activity).clickMenuItem(R.id.action_my_account))
+                waitUntil { activity.findViewById<View>(R.id.btnLoginOrRegister)?.isShown == true }
+                activity.findViewById<View>(R.id.btnLoginOrRegister)!!.performClick()
+                waitUntil { route() == "login" }
+            }
+            val back = host().navController.previousBackStackEntry!!.destination.route
+            activity.findViewById<EditText>(R.id.etEmail)!!.setText(email)
+            activity.findViewById<EditText>(R.id.etPassword)!!.setText("secret1")
+            activity.findViewById<View>(R.id.btnSignIn)!!.performClick()
+            waitUntil { route() == back }
+            if (back == Destinations.ROUTE_MY_ACCOUNT) {
+                host().navController.popBackStack()
+                looper.idle()
+            }
+        }
+
+        fun record(name: String) = record(name, activity.window.decorView)
+
+        fun waitUntil(condition: () -> Boolean) = waitFor(condition)
+    }
+
+    private inner class Page(val fragment: ArticleFragment) {
+        val view: View get() = fragment.requireView()
+
+        fun headline() = view.findViewById<TextView>(R.id.article_headline)?.text?.toString()
+
+        fun texts() = view.texts()
+
+        fun button(id: Int) = view.findViewById<TextView>(id)?.text?.toString()
+
+        fun click(id: Int) {
+            view.findViewById<View>(id)!!.performClick()
+            looper.idle()
+        }
+
+        fun record(name: String) = record(name, fragment.requireActivity().window.decorView)
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> if (isShown && text.isNotEmpty()) listOf(text.toString()) else emptyList()
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun View.composeTexts(): List<String> {
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
+        return when (this) {
+            is RootForTest -> walk(semanticsOwner.unmergedRootSemanticsNode.also { measureAndLayoutForTest() }).mapNotNull { node ->
+                node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
+            }
+            is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composeTexts() }
+            else -> emptyList()
+        }
+    }
+
+    /** Writes a picture of [root] to target/screens/. */
+    private fun record(name: String, root: View) {
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/screens/$name.png").apply { parentFile!!.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Runs the main looper, its clock moving in small steps, until [condition] holds (answers come from the backend's thread). */
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.nanoTime() + Duration.ofSeconds(20).toNanos()
+        while (true) {
+            looper.idle()
+            if (condition()) return
+            check(System.nanoTime() < deadline) { "timed out" }
+            Thread.sleep(10)
+            looper.idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    private fun <T : View> View.findViewWithText(text: String): T {
+        @Suppress("UNCHECKED_CAST")
+        fun find(view: View): T? = when {
+            view is TextView && view.text.toString() == text -> view as T
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return find(this)!!
+    }
+
+    companion object {
+        private lateinit var data: Path
+        private lateinit var backend: BackendServer
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            data = Files.createTempDirectory("backend")
+            File("stubs/backend").copyRecursively(data.toFile())
+            backend = BackendServer.startForApp(data)
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() {
+            backend.close()
+            System.clearProperty(BackendServer.BASE_URL_PROPERTY)
+            data.toFile().deleteRecursively()
+        }
+    }
+}
