@@ -11,6 +11,7 @@ import android.support.v4.media.session.PlaybackStateCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import com.jaltevio.domain.model.textToSpeech.TextToSpeechState
 import com.jaltevio.media.MediaService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -104,7 +105,7 @@ class MediaSessionController(context: Context) : MediaPlaybackController {
         }
     }
 
-    override fun playFromUrl(url: String, mediaId: String, title: String, author: String) {
+    override fun playFromUrl(url: String, mediaId: String, title: String, author: String, state: TextToSpeechState) {
         // Same rule as pause: dropped unless connected.
         if (isPlaying.value) {
             mediaController?.transportControls?.playFromUri(Uri.parse(url), bundleOf(

@@ -20,6 +20,8 @@ import com.jaltevio.article.ui.wrapper.ArticleWrapperFragment
 import com.jaltevio.article.ui.wrapper.ArticleWrapperFragmentArgs
 import com.jaltevio.auth.ui.deleteaccount.AccountDeletedFragment
 import com.jaltevio.auth.ui.login.LoginFragment
+import com.jaltevio.gallery.GalleryFragment
+import androidx.navigation.NavAction
 import com.evlarex.myaccount.notificationsoptions.PushNotificationsDevOptionsFragment
 import com.jaltevio.myaccount.cmp.usprivacy.UsPrivacyFragment
 import com.jaltevio.myaccount.ui.feedback.FeedbackFragment
@@ -54,7 +56,8 @@ import screens.AccountDestination
  * opens, the sign-in screen that My Account asks for, and the screens that it opens: developer
  * options, web pages, US privacy, My details, the account-deleted notice, feedback and the
  * subscription form; the article wrapper, which a teaser, the reading history, an article's
- * link ([toFlow]) and a link from outside the app ([EXTRA_ARTICLE]) open; the podcasts (the app
+ * link ([toFlow]) and a link from outside the app ([EXTRA_ARTICLE]) open, with the article's
+ * pictures that it opens; the podcasts (the app
  * bar's other action), a podcast's episodes and an episode. While something plays, the mini player
  * shows below the screens; this activity opens what it asks for.
  */
@@ -98,7 +101,12 @@ class MainActivity : InjectedActivity(), ToFlowNavigatable, MediaBrowserListener
                 argument("episodeId") { type = NavType.StringType; defaultValue = "" }
                 argument("source") { type = NavType.IntType; defaultValue = 0 }
             }
+            fragment<GalleryFragment>(GalleryFragment.ROUTE_GALLERY)
         }
+        // The wrapper opens an article's picture and gallery by action.
+        val gallery = NavAction(host.navController.graph.findNode(GalleryFragment.ROUTE_GALLERY)!!.id)
+        host.navController.graph.putAction(R.id.action_to_gallery, gallery)
+        host.navController.graph.putAction(R.id.action_to_content, gallery)
         if (savedInstanceState == null) {
             intent.getBundleExtra(EXTRA_ARTICLE)?.let { NavigationActions.navigate(navController, Direction(TopicDestinations.ROUTE_ARTICLE, it)) }
         }
