@@ -58,7 +58,8 @@ import java.util.stream.Stream;
  *   <li>{@code GET /audio/{name}}: the podcasts' audio files (WAV), from podcasts/audio;</li>
  *   <li>{@code GET /images/{name}}: the picture images/{name} (an article's or a podcast's);</li>
  *   <li>{@code GET /content/{id}}: the content of the article {@code id}, content/{id}.json, each
- *   {@code picture} in it as a {@code url} on this server (the article page, through NewsApi);</li>
+ *   {@code picture} and {@code video} in it as a {@code url} on this server (the article page, through NewsApi);</li>
+ *   <li>{@code GET /video/{name}}: the articles' videos in video/ (a DASH manifest, its MP4 segments, WebVTT subtitles);</li>
  *   <li>{@code GET /recommendations/{count}/{path}}: at most {@code count} articles of
  *   articles.json that share a tag with the one whose {@code url} has that path (the article
  *   page's recommendations);</li>
@@ -113,6 +114,7 @@ public final class BackendServer implements AutoCloseable {
         routes.put("/episodes/", (dir, rest) -> episode(dir.resolve("podcasts"), rest));
         routes.put("/audio/", (dir, rest) -> file(dir.resolve("podcasts").resolve("audio").resolve(rest), "audio/wav"));
         routes.put("/content/", this::content);
+        routes.put("/video/", (dir, rest) -> file(dir.resolve("video").resolve(rest), rest.endsWith(".mpd") ? "application/dash+xml" : rest.endsWith(".vtt") ? "text/vtt" : "video/mp4"));
         routes.put("/recommendations/", this::recommendations);
         routes.put("/text-to-speech/", (dir, rest) -> file(dir.resolve("text-to-speech").resolve(rest + ".json"), "application/json"));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -292,7 +294,7 @@ public final class BackendServer implements AutoCloseable {
         return listed;
     }
 
-    /** content/{id}.json with each {@code picture} (a file of images/) given as its {@code url} on this server. */
+    /** content/{id}.json with each {@code picture} (a file of images/) and {@code video} (of video/) given as its {@code url} on this server. */
     private Answer content(Path dir, String id) throws IOException {
         Path file = dir.resolve("content").resolve(id + ".json");
         if (!Files.isRegularFile(file)) return null;
@@ -308,6 +310,8 @@ public final class BackendServer implements AutoCloseable {
             JsonObject object = element.getAsJsonObject();
             JsonElement picture = object.remove("picture");
             if (picture != null) object.addProperty("url", baseUrl() + "images/" + picture.getAsString());
+            JsonElement video = object.remove("video");
+            if (video != null) object.addProperty("url", baseUrl() + "video/" + video.getAsString());
             for (Map.Entry<String, JsonElement> field : object.entrySet()) withPictureUrls(field.getValue());
         }
     }

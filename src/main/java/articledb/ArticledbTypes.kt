@@ -36,6 +36,7 @@ class ArticleStoreImpl(val newsDatabase: NewsDatabase, val userSettings: UserSet
             imageUrl = it.imageUrl,
             author = it.author,
             primaryTag = it.tagKeys.zip(it.tagNames) { key, name -> Tag(key, name) }.firstOrNull { tag -> tag.key == it.primaryTagKey },
+            leadMediaType = it.leadMediaType,
         )
     }
 
@@ -66,4 +67,5 @@ fun ObjectWriter.keptArticle(article: ArticleUi): ArticleDbo =
         tagNames = article.tags.map { it.name }
         author = article.author
         primaryTagKey = article.primaryTag?.key.orEmpty()
+        leadMediaType = article.leadMediaType
     }

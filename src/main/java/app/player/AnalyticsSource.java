@@ -29,4 +29,5 @@ public interface AnalyticsSource {
 
     void registerAnalyticsListener(AnalyticsListener analyticsListener);
     void addAnalyticsListener(AnalyticsListener analyticsListener);
+    void removeAnalyticsListener(AnalyticsListener analyticsListener);
 }

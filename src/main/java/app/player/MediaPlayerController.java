@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
-import androidx.media3.common.d2_2;
+import androidx.media3.common.Timeline;
 import androidx.media3.common.util.Util;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
@@ -332,7 +332,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
                     Typeface.DEFAULT
             );
             subtitleView.setStyle(style);
-            subtitleView.d();
+            subtitleView.setUserDefaultTextSize();
         }
         // The starting size is computed as if not fullscreen.
         applySubtitleFontScale(null);
@@ -425,20 +425,20 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
                         MediaItemConverter.toMediaItem(playlistItem)
                                 .buildUpon()
                                 .setMediaMetadata(new MediaMetadata.Builder()
-                                        .m0(playlistItem.getTitle())
+                                        .setTitle(playlistItem.getTitle())
                                         .build()
                                 )
-                                .e(downloadRequest.id)
+                                .setMediaId(downloadRequest.id)
                                 .setUri(downloadRequest.uri)
                                 .setTag(playlistItem)
-                                .g(downloadRequest.mimeType)
-                                .b(downloadRequest.customCacheKey)
+                                .setMimeType(downloadRequest.mimeType)
+                                .setCustomCacheKey(downloadRequest.customCacheKey)
                                 .setStreamKeys(downloadRequest.streamKeys)
-                                .i(MediaItemConverter.getSubtitleConfigurations(playlistItem));
+                                .setSubtitleConfigurations(MediaItemConverter.getSubtitleConfigurations(playlistItem));
                 // Offline keys stored with the download are reused, so no new licence request is
                 // built here.
                 if (downloadRequest.keySetId != null) {
-                    builder.setDrmConfiguration(new MediaItem.DrmConfiguration.Builder(C.d)
+                    builder.setDrmConfiguration(new MediaItem.DrmConfiguration.Builder(C.WIDEVINE_UUID)
                             .setKeySetId(downloadRequest.keySetId)
                             .build());
                 }
@@ -451,7 +451,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
                     .setTrackSelector(trackSelector)
                     .setLoadControl(loadControl)
                     .setMediaSourceFactory(new DefaultMediaSourceFactory(ctx)
-                            .setDataSourceFactory(downloadManager.getDataSourceFactory(mediaItem.a))
+                            .setDataSourceFactory(downloadManager.getDataSourceFactory(mediaItem.mediaId))
                             .setDrmSessionManagerProvider(drmSessionManagerProvider))
                     .setRenderersFactory(new DefaultRenderersFactory(ctx.getApplicationContext())
                             .setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_OFF))
@@ -522,7 +522,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
                         ).createMediaSource(mediaItem);
                         break;
                     case 3:
-                        new s4.m_2().h(true);
+                        new androidx.media3.extractor.DefaultExtractorsFactory().setConstantBitrateSeekingEnabled(true);
                         sourceToPlay = new ProgressiveMediaSource.Factory(
                                 dataSourceFactory).createMediaSource(mediaItem);
                         break;
@@ -566,7 +566,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
                         );
                         break;
                     case 3:
-                        new s4.m_2().h(true);
+                        new androidx.media3.extractor.DefaultExtractorsFactory().setConstantBitrateSeekingEnabled(true);
                         sourceToPlay = new ProgressiveMediaSource.Factory(
                                 dataSourceFactory).setDrmSessionManagerProvider(drmSessionManagerProvider).createMediaSource(
                                 new MediaItem.Builder().setUri(uri).build()
@@ -689,7 +689,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
     }
 
     @Override
-    public final void onCues(List<n4.b_2> list) {
+    public final void onCues(List<androidx.media3.common.text.Cue> list) {
         if (activePlayer != null && activePlayer.isMuted()) {
             mainHandler.post(() -> showCues(list));
         } else {
@@ -698,7 +698,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
     }
 
     @Override
-    public final void onMediaChanged(d2_2 timeline) {
+    public final void onMediaChanged(Timeline timeline) {
         viewCallbacks.onMediaItemChanged(timeline);
     }
 
@@ -792,7 +792,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
         void onPlayerResumed();
         void onPlaybackEnded();
         void onPlayerReleased(boolean destroy);
-        void onMediaItemChanged(d2_2 timeline);
+        void onMediaItemChanged(Timeline timeline);
     }
 
 }

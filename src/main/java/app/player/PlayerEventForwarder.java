@@ -58,6 +58,11 @@ public final class PlayerEventForwarder implements Player.Listener, AnalyticsSou
     }
 
     @Override
+    public final void removeAnalyticsListener(AnalyticsListener analyticsListener) {
+        this.player.removeAnalyticsListener(analyticsListener);
+    }
+
+    @Override
     public final void addPlayerListener(VideoPlayerListener playerListener) {
         this.playerListeners.add(playerListener);
     }

@@ -14,7 +14,7 @@ import com.jwplayer.pub.api.media.audio.AudioTrack;
 
 import events.VisualQualityEvent;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -86,8 +86,8 @@ public final class TrackSelectionController implements QualityResolver {
         AudioTrack audioTrack = audioTracks.get(oldIndex);
         for (int i = 0; i < formats.size(); i++) {
             Format format = formats.get(i);
-            if (!Objects.equals(audioTrack.getLanguage(), format.c) ||
-                    !Objects.equals(audioTrack.getMimeType(), format.m.replace("audio/", ""))) continue;
+            if (!Objects.equals(audioTrack.getLanguage(), format.language) ||
+                    !Objects.equals(audioTrack.getMimeType(), format.sampleMimeType.replace("audio/", ""))) continue;
             return i;
         }
         return oldIndex;
@@ -115,7 +115,7 @@ public final class TrackSelectionController implements QualityResolver {
             QualityLevel next = (QualityLevel) it.next();
             // The bitrate is f when positive, otherwise g, the same rule used when levels are
             // built, so lookups line up.
-            if (next.getWidth() == level.B && next.getHeight() == level.N && next.getBitrate() == (level.f > 0 ? level.f : level.g)) {
+            if (next.getWidth() == level.width && next.getHeight() == level.height && next.getBitrate() == (level.averageBitrate > 0 ? level.averageBitrate : level.peakBitrate)) {
                 return next;
             }
         }
@@ -156,8 +156,8 @@ public final class TrackSelectionController implements QualityResolver {
 
             for(int i = 0; i < formats.size(); ++i) {
                 Format format = formats.get(i);
-                if ((format.e & 16384) == 0) {
-                    list2.add((new QualityLevel.Builder()).width(format.B).height(format.N).bitrate(format.f > 0 ? format.f : format.g).trackIndex(i).build());
+                if ((format.roleFlags & 16384) == 0) {
+                    list2.add((new QualityLevel.Builder()).width(format.width).height(format.height).bitrate(format.averageBitrate > 0 ? format.averageBitrate : format.peakBitrate).trackIndex(i).build());
                 }
             }
 
@@ -198,10 +198,10 @@ public final class TrackSelectionController implements QualityResolver {
                 Format candidate = formats.get(i);
                 // Compares the formats field by field. When nothing matches, or the active format
                 // is unknown, index 0 is used.
-                if (candidate.f == activeFormat.f && candidate.g == activeFormat.g
-                        && candidate.W == activeFormat.W && Util.areEqual(candidate.a, activeFormat.a)
-                        && Util.areEqual(candidate.b, activeFormat.b) && Util.areEqual(candidate.i, activeFormat.i)
-                        && Util.areEqual(candidate.m, activeFormat.m) && Util.areEqual(candidate.c, activeFormat.c)) {
+                if (candidate.averageBitrate == activeFormat.averageBitrate && candidate.peakBitrate == activeFormat.peakBitrate
+                        && candidate.channelCount == activeFormat.channelCount && Util.areEqual(candidate.id, activeFormat.id)
+                        && Util.areEqual(candidate.label, activeFormat.label) && Util.areEqual(candidate.codecs, activeFormat.codecs)
+                        && Util.areEqual(candidate.sampleMimeType, activeFormat.sampleMimeType) && Util.areEqual(candidate.language, activeFormat.language)) {
                     initialIndex = i;
                     break;
                 }
@@ -223,23 +223,23 @@ public final class TrackSelectionController implements QualityResolver {
             for(int i = 0; i < formats.size(); ++i) {
                 Format format = formats.get(i);
                 String name = this.defaultAudioLabel;
-                String name2 = format.b;
+                String name2 = format.label;
 
                 // Label precedence is b, then the display name for c, then a, then the default
                 // label.
                 if (name2 == null) {
-                    if (format.c != null) {
-                        name2 = LanguageNames.getDisplayName(format.c, name);
-                    } else if (format.a != null) {
-                        name2 = format.a;
+                    if (format.language != null) {
+                        name2 = LanguageNames.getDisplayName(format.language, name);
+                    } else if (format.id != null) {
+                        name2 = format.id;
                     } else {
                         name2 = name;
                     }
                 }
 
                 // The track is marked selected only when i equals initialIndex.
-                AudioTrack track = (new AudioTrack(name2, format.c, format.m.replace("audio/", ""), i == initialIndex, true));
-                if (!PASSTHROUGH_CODECS.contains(format.i)) {
+                AudioTrack track = (new AudioTrack(name2, format.language, format.sampleMimeType.replace("audio/", ""), i == initialIndex, true));
+                if (!PASSTHROUGH_CODECS.contains(format.codecs)) {
                     this.audioTracks.add(track);
                 }
             }

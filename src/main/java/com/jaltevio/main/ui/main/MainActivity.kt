@@ -12,6 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
+import androidx.navigation.NavDestinationBuilder
 import androidx.navigation.NavType
 import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
@@ -33,6 +34,8 @@ import com.jaltevio.myaccount.ui.webcontent.WebContentFragment
 import com.jaltevio.subscription.ui.SubscriptionFormFragment
 import com.jaltevio.topic.ui.page.TopicDestinations
 import com.jaltevio.topic.ui.page.TopicFragment
+import com.jaltevio.video.jwplayer.VideoFragment
+import com.jaltevio.video.youtube.VideoLinkNavigator
 import com.mirror.news.R
 import navigation.NavigationFlow
 import navigation.ToFlowNavigatable
@@ -57,7 +60,7 @@ import screens.AccountDestination
  * options, web pages, US privacy, My details, the account-deleted notice, feedback and the
  * subscription form; the article wrapper, which a teaser, the reading history, an article's
  * link ([toFlow]) and a link from outside the app ([EXTRA_ARTICLE]) open, with the article's
- * pictures that it opens; the podcasts (the app
+ * pictures and videos that it opens; the podcasts (the app
  * bar's other action), a podcast's episodes and an episode. While something plays, the mini player
  * shows below the screens; this activity opens what it asks for.
  */
@@ -82,6 +85,7 @@ class MainActivity : InjectedActivity(), ToFlowNavigatable, MediaBrowserListener
                     .commitNow()
             }
         navController = host.navController
+        val videoLinks = VideoLinkNavigator(this).also { host.navController.navigatorProvider.addNavigator(it) }
         host.navController.graph = host.navController.createGraph(startDestination = TOPIC) {
             fragment<TopicFragment>(TOPIC)
             fragment<MyAccountFragment>(Destinations.ROUTE_MY_ACCOUNT)
@@ -102,11 +106,16 @@ class MainActivity : InjectedActivity(), ToFlowNavigatable, MediaBrowserListener
                 argument("source") { type = NavType.IntType; defaultValue = 0 }
             }
             fragment<GalleryFragment>(GalleryFragment.ROUTE_GALLERY)
+            fragment<VideoFragment>(VideoFragment.ROUTE_VIDEO)
+            destination(NavDestinationBuilder(videoLinks, VideoLinkNavigator.ROUTE_VIDEO_LINK))
         }
         // The wrapper opens an article's picture and gallery by action.
         val gallery = NavAction(host.navController.graph.findNode(GalleryFragment.ROUTE_GALLERY)!!.id)
         host.navController.graph.putAction(R.id.action_to_gallery, gallery)
         host.navController.graph.putAction(R.id.action_to_content, gallery)
+        // Its videos: one of the site's on the video screen, a YouTube video where its link opens.
+        host.navController.graph.putAction(R.id.action_to_video, NavAction(host.navController.graph.findNode(VideoFragment.ROUTE_VIDEO)!!.id))
+        host.navController.graph.putAction(R.id.action_to_youtube_video, NavAction(host.navController.graph.findNode(VideoLinkNavigator.ROUTE_VIDEO_LINK)!!.id))
         if (savedInstanceState == null) {
             intent.getBundleExtra(EXTRA_ARTICLE)?.let { NavigationActions.navigate(navController, Direction(TopicDestinations.ROUTE_ARTICLE, it)) }
         }

@@ -18,4 +18,6 @@ class ArticleDbo : StoredObject {
     var author: String = ""
     /** The key of the article's primary tag, one of [tagKeys]; empty when it has none. */
     var primaryTagKey: String = ""
+    /** What the article leads with ([com.jaltevio.domain.model.ArticleUi.leadMediaType]). */
+    var leadMediaType: String = ""
 }

@@ -79,7 +79,7 @@ class TopicRequest(
 
 /**
  * An article as the backend lists it (JSON: `id`, `headline`, `premium`, `url`, `tags` with `key`
- * and `name`, `imageUrl`, `author`, `primaryTag`: the key of one of the tags, `commentingEnabled`).
+ * and `name`, `imageUrl`, `author`, `primaryTag`: the key of one of the tags, `commentingEnabled`, `leadMediaType`).
  */
 private fun JSONObject.toArticleUi(): ArticleUi {
     val tags = getJSONArray("tags")
@@ -94,6 +94,7 @@ private fun JSONObject.toArticleUi(): ArticleUi {
         url = optString("url").ifEmpty { null },
         tags = tagList,
         imageUrl = optString("imageUrl").ifEmpty { null },
+        leadMediaType = optString("leadMediaType"),
     )
 }
 

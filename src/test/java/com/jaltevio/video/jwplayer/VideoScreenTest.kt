@@ -1,0 +1,282 @@
+package com.jaltevio.video.jwplayer
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.common.C
+import androidx.media3.common.Player
+import androidx.media3.ui.SubtitleView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import articledetail.ArticleFragment
+import backend.BackendServer
+import com.jaltevio.article.fragment.cover.ArticleContentCoverView
+import com.jaltevio.article.fragment.leadmedia.LeadMediaView
+import com.jaltevio.article.ui.wrapper.ArticleWrapperFragment
+import com.jaltevio.main.ui.main.MainActivity
+import com.jaltevio.main.ui.splash.SplashActivity
+import com.jaltevio.topic.ui.page.TopicFragment
+import com.mirror.news.MirrorApp
+import com.mirror.news.R
+import java.io.File
+import java.nio.file.Files
+import java.nio.file.Path
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * An article's video as a reader reaches it from the app's start: a teaser, then the article's
+ * video lead, which opens the video screen. The host has no video decoder (and no surface to draw
+ * on), so the video's pictures are not shown; the stream loads, its tracks are chosen and its
+ * subtitles play at the clock's pace.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h3200dp")
+class VideoScreenTest {
+
+    private val looper get() = shadowOf(Looper.getMainLooper())
+    private val app get() = RuntimeEnvironment.getApplication() as MirrorApp
+
+    /** A video opens online only. */
+    @Before
+    fun online() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+    }
+
+    @After
+    fun endScreens() = looper.idleFor(Duration.ofMillis(100))
+
+    @Test
+    fun anArticlesVideoLeadPlaysOnTheVideoScreenWithItsSubtitles() {
+        val (main, video) = openVideo()
+        val player = video.player!!.exoPlayer
+        assertEquals("${backend.baseUrl()}video/record-swim.mpd", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        val videoTracks = player.currentTracks.groups.single { it.type == C.TRACK_TYPE_VIDEO }
+        assertEquals(listOf(128 to 96, 64 to 48), List(videoTracks.length) { videoTracks.getTrackFormat(it).let { f -> f.width to f.height } })
+        // The English subtitles are the stream's main ones; they show while the video is muted.
+        val subtitles = player.currentTracks.groups.filter { it.type == C.TRACK_TYPE_TEXT }
+        assertEquals(listOf("en" to true, "fr" to false), subtitles.map { it.getTrackFormat(0).language to it.isSelected })
+        main.waitUntil { player.currentCues.cues.any { it.text.toString() == "The last length of the record swim" } }
+        assertTrue(video.playerView().findViewById<ViewGroup>(res.Ids.container_subtitles).getChildAt(0) is SubtitleView)
+        assertEquals(listOf("Sound on", "Quality", "Auto", "96p", "48p", "Subtitles", "Off", "English", "French"),
+            video.requireView().texts().drop(1))
+        assertEquals(listOf("Auto", "English"), video.requireView().buttons().filter { it.isSelected }.map { it.text.toString() })
+        main.record("video-screen")
+    }
+
+    @Test
+    fun choosingAnotherQualityOrSubtitlesReachesThePlayer() {
+        val (main, video) = openVideo()
+        val player = video.player!!.exoPlayer
+        video.click("French")
+        main.waitUntil { player.currentTracks.groups.any { it.type == C.TRACK_TYPE_TEXT && it.isSelected && it.getTrackFormat(0).language == "fr" } }
+        main.waitUntil { player.currentCues.cues.any { it.text.toString() == "La dernière longueur du record" } }
+        main.record("video-quality-subtitles")
+        video.click("Off")
+        assertTrue(C.TRACK_TYPE_TEXT in player.trackSelectionParameters.disabledTrackTypes)
+        // The host has no video decoder: the quality chosen reaches the player, which fails to decode it.
+        video.click("48p")
+        val quality = player.trackSelectionParameters.overrides.values.single { it.type == C.TRACK_TYPE_VIDEO }
+        assertEquals(64 to listOf(1), quality.mediaTrackGroup.getFormat(1).width to quality.trackIndices)
+        assertEquals(listOf("48p", "Off"), video.requireView().buttons().filter { it.isSelected }.map { it.text.toString() })
+    }
+
+    @Test
+    fun leavingTheVideoScreenReleasesThePlayer() {
+        val (main, video) = openVideo()
+        val player = video.player!!.exoPlayer
+        main.activity.onBackPressedDispatcher.onBackPressed()
+        main.waitUntil { main.fragment() is ArticleWrapperFragment }
+        assertTrue(player.isReleased)
+        assertEquals(null, video.player)
+    }
+
+    @Test
+    fun aPlayerLessThanHalfOnTheScreenIsNotViewable() {
+        val (main, video) = openVideo()
+        val heard = mutableListOf<Boolean>()
+        looper.idleFor(Duration.ofMillis(600))
+        video.viewabilityTracker.listeners.add(ViewabilityTrackerListener { heard += it })
+        looper.idleFor(Duration.ofMillis(600))
+        // Viewable from the start: nothing changes, nothing more is told.
+        assertEquals(emptyList<Boolean>(), heard)
+        video.playerView().translationY = -0.55f * video.playerView().height
+        looper.idleFor(Duration.ofMillis(600))
+        video.playerView().translationY = -0.45f * video.playerView().height
+        looper.idleFor(Duration.ofMillis(600))
+        assertEquals(listOf(false, true), heard)
+        main.record("video-viewability")
+    }
+
+    @Test
+    fun aYouTubeVideoOpensItsLinkWhereTheDeviceOpensIt() {
+        val main = start()
+        main.open("Young swimmer breaks national record twice in a day")
+        val article = main.article()
+        val list = article.requireView().recycler()
+        val cover = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<ArticleContentCoverView>().single()
+        generateSequence(cover.picture as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        main.waitUntil { shadowOf(main.activity).peekNextStartedActivity() != null }
+        val opened = shadowOf(main.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://www.youtube.com/watch?v=record-swim", opened.action to opened.dataString)
+        assertTrue(main.fragment() is ArticleWrapperFragment)
+    }
+
+    private fun interface ViewabilityTrackerListener : app.player.ViewabilityTracker.ViewableListener
+
+    private fun openVideo(): Pair<Screen, VideoFragment> {
+        val main = start()
+        main.open("Young swimmer breaks national record twice in a day")
+        val article = main.article()
+        article.requireView().leads().first().picture.performClick()
+        main.waitUntil { main.fragment() is VideoFragment }
+        val video = main.fragment() as VideoFragment
+        main.waitUntil { video.player?.exoPlayer?.playbackState == Player.STATE_READY && video.requireView().texts().contains("French") }
+        return main to video
+    }
+
+    private fun View.recycler(): RecyclerView = when (this) {
+        is RecyclerView -> this
+        is ViewGroup -> (0 until childCount).firstNotNullOf { runCatching { getChildAt(it).recycler() }.getOrNull() }
+        else -> error("no list")
+    }
+
+    private fun View.leads(): List<LeadMediaView> = when (this) {
+        is LeadMediaView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).leads() }
+        else -> emptyList()
+    }
+
+    private fun VideoFragment.playerView(): View = requireView().findViewById<View>(res.Ids.container_subtitles).parent as View
+
+    private fun VideoFragment.click(label: String) {
+        requireView().buttons().single { it.text.toString() == label }.performClick()
+        looper.idle()
+    }
+
+    private fun View.buttons(): List<Button> = when (this) {
+        is Button -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).buttons() }
+        else -> emptyList()
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> if (isShown && text.isNotEmpty()) listOf(text.toString()) else emptyList()
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun View.composeTexts(): List<String> {
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
+        return when (this) {
+            is RootForTest -> walk(semanticsOwner.unmergedRootSemanticsNode.also { measureAndLayoutForTest() }).mapNotNull { node ->
+                node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
+            }
+            is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composeTexts() }
+            else -> emptyList()
+        }
+    }
+
+    /** Starts the app from its launcher and follows the splash to the main screen, with its teasers. */
+    private fun start(): Screen {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val main = Screen(Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).let { shadow ->
+            waitFor { shadow.peekNextStartedActivity() != null }
+            shadow.nextStartedActivity
+        }).setup().get())
+        main.waitUntil { (main.fragment() as? TopicFragment)?.view?.findViewById<RecyclerView>(R.id.topic_list)?.adapter?.itemCount ?: 0 > 0 }
+        return main
+    }
+
+    private inner class Screen(val activity: MainActivity) {
+        private fun host() = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+
+        fun fragment() = host().childFragmentManager.primaryNavigationFragment
+
+        /** Taps the teaser with [headline] and waits for its article's page. */
+        fun open(headline: String) {
+            val list = (fragment() as TopicFragment).requireView().findViewById<RecyclerView>(R.id.topic_list)!!
+            waitUntil { (0 until list.childCount).any { list.getChildAt(it).composeTexts().joinToString() == headline } }
+            (0 until list.childCount).map { list.getChildAt(it) }.single { it.composeTexts().joinToString() == headline }.performClick()
+            waitUntil { fragment() is ArticleWrapperFragment }
+            waitUntil { article().requireView().texts().any { it.startsWith("Her time of 52.1 seconds") } }
+        }
+
+        /** The article page shown. */
+        fun article(): ArticleFragment {
+            waitUntil { (fragment() as? ArticleWrapperFragment)?.childFragmentManager?.fragments?.any { it is ArticleFragment && it.isResumed } == true }
+            return (fragment() as ArticleWrapperFragment).childFragmentManager.fragments.filterIsInstance<ArticleFragment>().single { it.isResumed }
+        }
+
+        fun record(name: String) {
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width, minOf(root.height, root.width * 2), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            File("target/screens/$name.png").apply { parentFile!!.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+
+        fun waitUntil(condition: () -> Boolean) = waitFor(condition)
+    }
+
+    /** Runs the main looper, its clock moving in small steps, until [condition] holds (answers come from other threads). */
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.nanoTime() + Duration.ofSeconds(20).toNanos()
+        while (true) {
+            looper.idle()
+            if (condition()) return
+            check(System.nanoTime() < deadline) { "timed out" }
+            Thread.sleep(10)
+            looper.idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    companion object {
+        private lateinit var data: Path
+        private lateinit var backend: BackendServer
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            data = Files.createTempDirectory("backend")
+            File("stubs/backend").copyRecursively(data.toFile())
+            backend = BackendServer.startForApp(data)
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() {
+            backend.close()
+            System.clearProperty(BackendServer.BASE_URL_PROPERTY)
+            data.toFile().deleteRecursively()
+        }
+    }
+}

@@ -1,0 +1,36 @@
+// Stands in for the video SDK's audio track (outside code that no registry serves), named by
+// app/player/TrackSelectionController.
+package com.jwplayer.pub.api.media.audio;
+
+/** An audio track of a stream: its name, language, format and whether it is chosen. */
+public final class AudioTrack {
+    private final String name;
+    private final String language;
+    private final String mimeType;
+    private final boolean defaultTrack;
+    private final boolean autoSelect;
+
+    public AudioTrack(String name, String language, String mimeType, boolean defaultTrack, boolean autoSelect) {
+        this.name = name;
+        this.language = language;
+        this.mimeType = mimeType;
+        this.defaultTrack = defaultTrack;
+        this.autoSelect = autoSelect;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getLanguage() {
+        return language;
+    }
+
+    public String getMimeType() {
+        return mimeType;
+    }
+
+    public boolean isDefaultTrack() {
+        return defaultTrack;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for the video SDK's destroy observer, under the name (outside code that no registry serves), named by
+// app/player/MediaPlayerController.
+package lifecycle;
+
+/** {@link DestroyObserver} under the name MediaPlayerController gives it. */
+public interface OnDestroyObserver extends DestroyObserver {
+}
