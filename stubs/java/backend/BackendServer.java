@@ -62,8 +62,10 @@ import java.util.stream.Stream;
  *   <li>{@code GET /recommendations/{count}/{path}}: at most {@code count} articles of
  *   articles.json that share a tag with the one whose {@code url} has that path (the article
  *   page's recommendations);</li>
- *   <li>{@code GET /text-to-speech/{id}}: text-to-speech/{id}.json, the description of the
- *   article read aloud (com.jaltevio.media.texttospeech.TextToSpeechApi).</li>
+ *   <li>{@code GET /text-to-speech/{id}}: the article {@code id} read aloud
+ *   (com.jaltevio.media.texttospeech.TextToSpeechApi): text-to-speech/{id}.json, its {@code audio}
+ *   (a file of text-to-speech/) given as its address on this server, {@code info};</li>
+ *   <li>{@code GET /speech/{name}}: the articles' audio files (WAV), from text-to-speech/.</li>
  * </ul>
  * A request whose data file is missing answers 404.
  */
@@ -114,7 +116,8 @@ public final class BackendServer implements AutoCloseable {
         routes.put("/audio/", (dir, rest) -> file(dir.resolve("podcasts").resolve("audio").resolve(rest), "audio/wav"));
         routes.put("/content/", this::content);
         routes.put("/recommendations/", this::recommendations);
-        routes.put("/text-to-speech/", (dir, rest) -> file(dir.resolve("text-to-speech").resolve(rest + ".json"), "application/json"));
+        routes.put("/text-to-speech/", this::textToSpeech);
+        routes.put("/speech/", (dir, rest) -> file(dir.resolve("text-to-speech").resolve(rest), "audio/wav"));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -299,6 +302,15 @@ public final class BackendServer implements AutoCloseable {
         JsonElement content = json(file);
         withPictureUrls(content);
         return new Answer("application/json", content.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** text-to-speech/{id}.json with its {@code audio} (a file of text-to-speech/) given as its address on this server, {@code info}. */
+    private Answer textToSpeech(Path dir, String id) throws IOException {
+        Path file = dir.resolve("text-to-speech").resolve(id + ".json");
+        if (!Files.isRegularFile(file)) return null;
+        JsonObject status = json(file).getAsJsonObject();
+        status.addProperty("info", baseUrl() + "speech/" + status.remove("audio").getAsString());
+        return new Answer("application/json", status.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     private void withPictureUrls(JsonElement element) {

@@ -46,7 +46,8 @@ import javax.inject.Provider
  * and the page's life (made, shown, scrolled, left) are told to as intents, and whose effects it
  * carries out: the wrapper opens pictures, galleries and videos and learns that the article is
  * shown; sign-in, the subscription form and a tag's topic open by route; sharing opens the
- * chooser; adverts that load go into their slots.
+ * chooser; adverts that load go into their slots, and the top one's slot goes while the player
+ * reads aloud (Listen plays the article through the app's media session, for subscribers).
  */
 class ArticleFragment : InjectedFragment(R.layout.fragment_article) {
 
@@ -203,6 +204,9 @@ class ArticleFragment : InjectedFragment(R.layout.fragment_article) {
             ArticleEffect.TaboolaWidget -> adapter.addTaboolaFeedItem()
             is ArticleEffect.AdvertLoaded -> showAdvert(adapter, effect)
             is ArticleEffect.TopAdvertLoaded -> requireView().findViewById<FrameLayout>(R.id.flTopAdvert).addView(effect.advert.view())
+            // While the player reads aloud the page's adverts are gone (the store destroyed them): so is their slot.
+            ArticleEffect.TextToSpeechShown -> requireView().findViewById<FrameLayout>(R.id.flTopAdvert).apply { removeAllViews() }.visibility = View.GONE
+            ArticleEffect.TextToSpeechHidden -> requireView().findViewById<FrameLayout>(R.id.flTopAdvert).visibility = View.VISIBLE
             else -> Logger.debug("Article ${articleUi?.id}: $effect")
         }
     }

@@ -52,7 +52,7 @@ fun interface MantisRepository {
     suspend fun fetchMantisData(articleId: String): JsonObject
 }
 
-/** Where an article read aloud stands: [info] is the address of its audio's description. */
+/** Where an article read aloud stands: [info] is the address of its audio. */
 data class TextToSpeechStatus(val info: String)
 
 /** Reading articles aloud. */

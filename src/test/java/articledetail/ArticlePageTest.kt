@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -22,6 +23,7 @@ import com.jaltevio.article.ui.wrapper.ArticleWrapperFragment
 import com.jaltevio.gallery.GalleryFragment
 import com.jaltevio.main.ui.main.MainActivity
 import com.jaltevio.main.ui.splash.SplashActivity
+import com.jaltevio.media.MediaServiceHost
 import com.jaltevio.myaccount.ui.myaccount.Destinations
 import com.jaltevio.topic.ui.page.TopicDestinations
 import com.jaltevio.topic.ui.page.TopicFragment
@@ -37,6 +39,7 @@ import java.nio.file.Files
 import java.nio.file.Path
 import java.time.Duration
 import java.util.UUID
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import newsdi.DatabaseDriverFactory
 import newsdi.NewsDatabaseFactory
@@ -55,6 +58,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import privacy.PrivacyDialogs
+import routing.LoginDestination
 import topics.FollowedTopicsStoreImpl
 
 /**
@@ -72,7 +76,10 @@ class ArticlePageTest {
 
     /** Compose's frame dispatcher is the sandbox's, shared with the tests after this one: the last frames run. */
     @After
-    fun endScreens() = looper.idleFor(Duration.ofMillis(100))
+    fun endScreens() {
+        looper.idleFor(Duration.ofMillis(100))
+        MediaServiceHost.end()
+    }
 
     @Test
     fun aTeaserOpensTheArticleWithItsContentFromTheBackend() {
@@ -186,6 +193,46 @@ class ArticlePageTest {
             "Voters head to the polls in three by-elections"), texts.subList(recommended + 1, recommended + 4))
     }
 
+    @Test
+    fun listenAsksANonSubscriberToSubscribe() {
+        val main = start()
+        val page = main.open("Council approves new cycle lanes through the city centre")
+        assertTrue(page.view.findViewById<View>(R.id.btnActionBarListen).isShown)
+        page.click(R.id.btnActionBarListen)
+        main.waitUntil { main.route() == LoginDestination.ROUTE_SUBSCRIPTION_FORM }
+        main.record("article-listen-unpaid")
+        assertEquals(PlaybackStateCompat.STATE_NONE, main.playbackState())
+    }
+
+    @Test
+    fun listenReadsTheArticleToASubscriberThroughTheMediaSessionAndTheMiniPlayer() {
+        // The one paid reader: only a test may answer "subscribed" (the billing stand-in never does).
+        val graph = app.generatedComponent()
+        generateSequence<Class<*>>(graph.javaClass) { it.superclass }.firstNotNullOf { type ->
+            type.declaredFields.firstOrNull { it.name == "subscriptionRepository" }
+        }.apply { isAccessible = true }.set(graph, cx.d_2<bo.SubscriptionRepository> { PaidSubscription })
+        val main = start()
+        val page = main.open("Council approves new cycle lanes through the city centre")
+        page.click(R.id.btnActionBarListen)
+        main.waitUntil { main.playbackState() == PlaybackStateCompat.STATE_PLAYING &&
+            main.activity.findViewById<TextView>(R.id.tvMiniPlayerEpisodeName)?.text?.toString() == "Council approves new cycle lanes through the city centre" }
+        assertEquals("Sam Carter", main.activity.findViewById<TextView>(R.id.tvMiniPlayerPodcastName)!!.text.toString())
+        assertEquals("1001", runBlocking { main.activity.mediaPlaybackController.getMetadata().first() }.description.mediaId)
+        // The mini player's coming tells the page, which gives up its advert slot while it reads.
+        main.waitUntil { page.view.findViewById<View>(R.id.flTopAdvert).visibility == View.GONE }
+        main.record("article-listen-playing")
+
+        // Listen again pauses the article.
+        page.click(R.id.btnActionBarListen)
+        main.waitUntil { main.playbackState() == PlaybackStateCompat.STATE_PAUSED }
+    }
+
+    private object PaidSubscription : bo.SubscriptionRepository {
+        override fun observeSubscriptionState() = kotlinx.coroutines.flow.flowOf(true)
+        override val isSubscribed = true
+        override suspend fun manageSubscriptionUri(): android.net.Uri = android.net.Uri.EMPTY
+    }
+
     private fun MirrorApp.savedArticles(): ao.SavedArticlesRepository = ao.SavedArticlesRepositoryImpl(
         NewsDatabaseFactory.provide(DatabaseDriverFactory.provide(this)),
         articledb.ArticleStoreImpl(NewsDatabaseFactory.provide(DatabaseDriverFactory.provide(this)), object : user.UserSettings {}),
@@ -206,6 +253,8 @@ class ArticlePageTest {
         private fun host() = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
 
         fun route() = host().navController.currentDestination?.route
+
+        fun playbackState() = runBlocking { activity.mediaPlaybackController.getPlaybackState().first() }.state
 
         fun fragment() = host().childFragmentManager.primaryNavigationFragment
 

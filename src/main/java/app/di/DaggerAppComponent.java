@@ -6352,12 +6352,12 @@ static providers.Provider provideGalleryProvider(
      * The article page's executor (articledetail.ArticleFragment), a new one for each page: the
      * article repository (content, reading history), the saved articles and followed tags in the
      * news database, the session, the configuration and flavour, the stand-ins of the ad services,
-     * the media controller (no media service in the graph yet) and the analytics service.
+     * the app's media session (read aloud) with a browser of it, and the analytics service.
      */
     tl.ArticleDetailExecutor articleDetailExecutor() {
       android.content.Context context = applicationContext();
       analytics.AnalyticsService analytics = analyticsService.get();
-      media.playback.MediaPlaybackController mediaController = new media.playback.NoOpMediaPlaybackController();
+      media.playback.MediaPlaybackController mediaController = mediaPlaybackController.get();
       return new tl.ArticleDetailExecutor((xn.ArticleRepository) articleRepository(this).get(), new pl.VerticalImageMapper(),
           (config.PrimaryTagRepository) getPrimaryTagRepositoryProvider(this).get(), configRepositoryInstance.get(),
           new mn.AdManagerAdvertsRepository(context), flavorConfig.get(), new images.ImageRatioResolver(), savedArticlesRepository.get(),
@@ -6367,7 +6367,7 @@ static providers.Provider provideGalleryProvider(
           new at.InHouseAdViews(context), new un.FelizArticleRecommenderRepositoryImpl((NewsApi) newsApiProvider(this).get()), networkChecker.get(),
           new xn.InFeedPlacementRepositoryImpl((topics.FollowedTopicsStore) followedTopicsStoreProvider(this).get(), context),
           new xn.TextToSpeechRepositoryImpl(network.ApiSettings.INSTANCE.api(okHttpClientProvider.get(), com.jaltevio.media.texttospeech.TextToSpeechApi.class)),
-          mediaController, new pp.ControllerMediaBrowser(mediaController), new app.article.callback.AnalyticsEngagementTracker(analytics));
+          mediaController, new pp.MediaSessionPlayerBrowser(mediaController), new app.article.callback.AnalyticsEngagementTracker(analytics));
     }
 
     /** The articles the reader saved, in the news database. */

@@ -24,7 +24,7 @@ interface MediaPlaybackController : LifecycleEventObserver {
     fun isConnected(): Flow<Boolean>
     fun pause()
 
-    /** Plays the audio described at [url]: the article [mediaId] ([title] by [author]) read aloud, which stands at [state]. */
+    /** Plays the audio at [url]: the article [mediaId] ([title] by [author]) read aloud, which stands at [state]. */
     fun playFromUrl(url: String, mediaId: String, title: String, author: String, state: TextToSpeechState)
 
     /** [getMediaController] under the name the article page calls. */

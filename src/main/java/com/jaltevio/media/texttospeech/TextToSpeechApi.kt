@@ -6,7 +6,7 @@ import retrofit2.http.Path
 
 /** The backend's articles read aloud. */
 interface TextToSpeechApi {
-    /** Whether the article [articleId] can be read aloud (JSON `info`: its audio's description). */
+    /** Whether the article [articleId] can be read aloud (JSON `info`: its audio's address). */
     @GET("text-to-speech/{articleId}")
     suspend fun getStatus(@Path("articleId") articleId: String): ResponseBody
 }

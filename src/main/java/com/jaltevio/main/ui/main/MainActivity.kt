@@ -34,6 +34,8 @@ import com.jaltevio.subscription.ui.SubscriptionFormFragment
 import com.jaltevio.topic.ui.page.TopicDestinations
 import com.jaltevio.topic.ui.page.TopicFragment
 import com.mirror.news.R
+import fs.TextToSpeechEvent
+import fs.TextToSpeechEvents
 import navigation.NavigationFlow
 import navigation.ToFlowNavigatable
 import routing.Direction
@@ -118,14 +120,16 @@ class MainActivity : InjectedActivity(), ToFlowNavigatable, MediaBrowserListener
         }
     }
 
-    /** The mini player shows while the session has an item, playing, loading, paused or failed. */
+    /** The mini player shows while the session has an item, playing, loading, paused or failed; the article pages hear when it comes and goes. */
     private fun showMiniPlayer(show: Boolean) {
         val shown = supportFragmentManager.findFragmentById(R.id.mini_player)
         when {
             show && shown == null ->
                 supportFragmentManager.beginTransaction().add(R.id.mini_player, MiniPlayerControlsFragment.newInstance()).commit()
             !show && shown != null -> supportFragmentManager.beginTransaction().remove(shown).commit()
+            else -> return
         }
+        lifecycleScope.launch { TextToSpeechEvents.post(TextToSpeechEvent.PlayerVisibilityChanged(show)) }
     }
 
     /** The mini player's "open playlist": the podcasts. */
