@@ -1688,6 +1688,28 @@ public final class DaggerAppComponent {
       fragment.domainChecker = new deeplink.SiteDomainChecker(context.getString(com.mirror.news.R.string.site_host));
     }
 
+    /** The teaser catalogue's fields: the configuration (its home topic) and the topic repository. */
+    @Override
+    public void injectTeasersCatalogueFragment(com.jaltevio.myaccount.ui.catalogue.TeasersCatalogueFragment fragment) {
+      fragment.configRepository = appComponent.configRepositoryInstance.get();
+      fragment.topicRepository = (repository.TopicRepository) AppComponentImpl.topicRepository(appComponent).get();
+    }
+
+    /** The article catalogue's fields: the home topic's article and its content, and what the article page's rows take. */
+    @Override
+    public void injectArticleCatalogueFragment(com.jaltevio.myaccount.ui.catalogue.ArticleCatalogueFragment fragment) {
+      android.content.Context context = appComponent.applicationContext();
+      fragment.topicRepository = (repository.TopicRepository) AppComponentImpl.topicRepository(appComponent).get();
+      fragment.articleRepository = (xn.ArticleRepository) AppComponentImpl.articleRepository(appComponent).get();
+      fragment.configRepository = (config.ConfigRepository) appComponent.configRepositoryInstance.get();
+      fragment.flavorConfig = appComponent.flavorConfig.get();
+      fragment.subscriptionRepository = appComponent.subscriptionRepository.get();
+      fragment.networkChecker = appComponent.networkChecker.get();
+      fragment.teadsController = new teads.NoFillTeadsController();
+      fragment.taboolaController = new taboola.TaboolaController(context);
+      fragment.domainChecker = new deeplink.SiteDomainChecker(context.getString(com.mirror.news.R.string.site_host));
+    }
+
     /** The sign-in screen's fields: the application's session (also its account service) and the sign-in service's calls. */
     @Override
     public void injectLoginFragment(com.jaltevio.auth.ui.login.LoginFragment instance) {

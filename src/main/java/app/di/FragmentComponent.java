@@ -29,4 +29,12 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
   /** Sets the article wrapper's injected fields. */
   public abstract void injectArticleWrapperFragment(
       com.jaltevio.article.ui.wrapper.ArticleWrapperFragment fragment);
+
+  /** Sets the teaser catalogue's injected fields. */
+  public abstract void injectTeasersCatalogueFragment(
+      com.jaltevio.myaccount.ui.catalogue.TeasersCatalogueFragment fragment);
+
+  /** Sets the article catalogue's injected fields. */
+  public abstract void injectArticleCatalogueFragment(
+      com.jaltevio.myaccount.ui.catalogue.ArticleCatalogueFragment fragment);
 }

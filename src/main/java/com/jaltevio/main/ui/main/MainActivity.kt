@@ -24,6 +24,8 @@ import com.jaltevio.gallery.GalleryFragment
 import androidx.navigation.NavAction
 import com.evlarex.myaccount.notificationsoptions.PushNotificationsDevOptionsFragment
 import com.jaltevio.myaccount.cmp.usprivacy.UsPrivacyFragment
+import com.jaltevio.myaccount.ui.catalogue.ArticleCatalogueFragment
+import com.jaltevio.myaccount.ui.catalogue.TeasersCatalogueFragment
 import com.jaltevio.myaccount.ui.feedback.FeedbackFragment
 import com.jaltevio.ixtetro.ui.ArticlesReadHistoryFragment
 import com.jaltevio.myaccount.ui.myaccount.Destinations
@@ -54,8 +56,8 @@ import screens.AccountDestination
  * for its own and give it back): one graph, built here (Debian's aapt compiles no navigation
  * resources), that starts at the topic page and holds My Account, which the app bar's action
  * opens, the sign-in screen that My Account asks for, and the screens that it opens: developer
- * options, web pages, US privacy, My details, the account-deleted notice, feedback and the
- * subscription form; the article wrapper, which a teaser, the reading history, an article's
+ * options, web pages, US privacy, My details, the account-deleted notice, feedback, the
+ * subscription form and the developer's teaser and article catalogues; the article wrapper, which a teaser, the reading history, an article's
  * link ([toFlow]) and a link from outside the app ([EXTRA_ARTICLE]) open, with the article's
  * pictures that it opens; the podcasts (the app
  * bar's other action), a podcast's episodes and an episode. While something plays, the mini player
@@ -94,6 +96,9 @@ class MainActivity : InjectedActivity(), ToFlowNavigatable, MediaBrowserListener
             fragment<FeedbackFragment>(Destinations.ROUTE_FEEDBACK)
             fragment<SubscriptionFormFragment>(LoginDestination.ROUTE_SUBSCRIPTION_FORM)
             fragment<ArticlesReadHistoryFragment>(Destinations.ROUTE_READING_HISTORY)
+            fragment<TeasersCatalogueFragment>(Destinations.ROUTE_TEASERS)
+            fragment<TeasersCatalogueFragment>(Destinations.ROUTE_TEASERS_CATALOGUE)
+            fragment<ArticleCatalogueFragment>(Destinations.ROUTE_ARTICLE_CATALOGUE)
             fragment<ArticleWrapperFragment>(TopicDestinations.ROUTE_ARTICLE)
             fragment<PodcastsFragment>(PodcastDestinations.ROUTE_PODCASTS)
             fragment<PodcastEpisodesFragment>(PodcastDestinations.ROUTE_EPISODES)

@@ -65,7 +65,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -247,17 +246,6 @@ class MyAccountScreenTest {
         again.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         screen.idle()
         assertEquals(true, EuConsentChoice.get(app))
-    }
-
-    @Test
-    fun aScreenTheGraphDoesNotHoldOpensNothing() {
-        val screen = openMyAccount()
-        repeat(23) { screen.click(R.id.btnVersion) }
-
-        screen.click(R.id.btnTeasers)
-
-        assertEquals(Destinations.ROUTE_MY_ACCOUNT, screen.navController.currentDestination?.route)
-        assertTrue(ShadowLog.getLogs().any { it.msg.startsWith("No screen for route") })
     }
 
     @Test
