@@ -6,6 +6,7 @@ import android.support.v4.media.session.PlaybackStateCompat
 import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.isVisible
 import app.di.ActivityComponent
 import app.di.InjectedActivity
 import androidx.lifecycle.Lifecycle
@@ -158,8 +159,15 @@ class MainActivity : InjectedActivity(), ToFlowNavigatable, MediaBrowserListener
         }
     }
 
-    /** A screen that gives up the action bar it took (null) gives it back to the main screen's app bar. */
-    override fun setSupportActionBar(toolbar: Toolbar?) = super.setSupportActionBar(toolbar ?: findViewById(R.id.main_app_bar))
+    /**
+     * A screen that gives up the action bar it took (null) gives it back to the main screen's app bar,
+     * which is hidden while a screen shows its own.
+     */
+    override fun setSupportActionBar(toolbar: Toolbar?) {
+        val appBar = findViewById<Toolbar>(R.id.main_app_bar)
+        appBar.isVisible = toolbar == null || toolbar == appBar
+        super.setSupportActionBar(toolbar ?: appBar)
+    }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menu.add(Menu.NONE, R.id.action_my_account, Menu.NONE, R.string.my_account)
