@@ -6,6 +6,7 @@ import android.support.v4.media.session.PlaybackStateCompat
 import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.isVisible
 import app.di.ActivityComponent
 import app.di.InjectedActivity
 import androidx.lifecycle.Lifecycle
@@ -25,6 +26,8 @@ import com.jaltevio.gallery.GalleryFragment
 import androidx.navigation.NavAction
 import com.evlarex.myaccount.notificationsoptions.PushNotificationsDevOptionsFragment
 import com.jaltevio.myaccount.cmp.usprivacy.UsPrivacyFragment
+import com.jaltevio.myaccount.ui.catalogue.ArticleCatalogueFragment
+import com.jaltevio.myaccount.ui.catalogue.TeasersCatalogueFragment
 import com.jaltevio.myaccount.ui.feedback.FeedbackFragment
 import com.jaltevio.ixtetro.ui.ArticlesReadHistoryFragment
 import com.jaltevio.myaccount.ui.myaccount.Destinations
@@ -37,6 +40,8 @@ import com.jaltevio.topic.ui.page.TopicFragment
 import com.jaltevio.video.jwplayer.VideoFragment
 import com.jaltevio.video.youtube.VideoLinkNavigator
 import com.mirror.news.R
+import fs.TextToSpeechEvent
+import fs.TextToSpeechEvents
 import navigation.NavigationFlow
 import navigation.ToFlowNavigatable
 import routing.Direction
@@ -57,8 +62,8 @@ import screens.AccountDestination
  * for its own and give it back): one graph, built here (Debian's aapt compiles no navigation
  * resources), that starts at the topic page and holds My Account, which the app bar's action
  * opens, the sign-in screen that My Account asks for, and the screens that it opens: developer
- * options, web pages, US privacy, My details, the account-deleted notice, feedback and the
- * subscription form; the article wrapper, which a teaser, the reading history, an article's
+ * options, web pages, US privacy, My details, the account-deleted notice, feedback, the
+ * subscription form and the developer's teaser and article catalogues; the article wrapper, which a teaser, the reading history, an article's
  * link ([toFlow]) and a link from outside the app ([EXTRA_ARTICLE]) open, with the article's
  * pictures and videos that it opens; the podcasts (the app
  * bar's other action), a podcast's episodes and an episode. While something plays, the mini player
@@ -98,6 +103,9 @@ class MainActivity : InjectedActivity(), ToFlowNavigatable, MediaBrowserListener
             fragment<FeedbackFragment>(Destinations.ROUTE_FEEDBACK)
             fragment<SubscriptionFormFragment>(LoginDestination.ROUTE_SUBSCRIPTION_FORM)
             fragment<ArticlesReadHistoryFragment>(Destinations.ROUTE_READING_HISTORY)
+            fragment<TeasersCatalogueFragment>(Destinations.ROUTE_TEASERS)
+            fragment<TeasersCatalogueFragment>(Destinations.ROUTE_TEASERS_CATALOGUE)
+            fragment<ArticleCatalogueFragment>(Destinations.ROUTE_ARTICLE_CATALOGUE)
             fragment<ArticleWrapperFragment>(TopicDestinations.ROUTE_ARTICLE)
             fragment<PodcastsFragment>(PodcastDestinations.ROUTE_PODCASTS)
             fragment<PodcastEpisodesFragment>(PodcastDestinations.ROUTE_EPISODES)
@@ -127,14 +135,16 @@ class MainActivity : InjectedActivity(), ToFlowNavigatable, MediaBrowserListener
         }
     }
 
-    /** The mini player shows while the session has an item, playing, loading, paused or failed. */
+    /** The mini player shows while the session has an item, playing, loading, paused or failed; the article pages hear when it comes and goes. */
     private fun showMiniPlayer(show: Boolean) {
         val shown = supportFragmentManager.findFragmentById(R.id.mini_player)
         when {
             show && shown == null ->
                 supportFragmentManager.beginTransaction().add(R.id.mini_player, MiniPlayerControlsFragment.newInstance()).commit()
             !show && shown != null -> supportFragmentManager.beginTransaction().remove(shown).commit()
+            else -> return
         }
+        lifecycleScope.launch { TextToSpeechEvents.post(TextToSpeechEvent.PlayerVisibilityChanged(show)) }
     }
 
     /** The mini player's "open playlist": the podcasts. */
@@ -158,8 +168,15 @@ class MainActivity : InjectedActivity(), ToFlowNavigatable, MediaBrowserListener
         }
     }
 
-    /** A screen that gives up the action bar it took (null) gives it back to the main screen's app bar. */
-    override fun setSupportActionBar(toolbar: Toolbar?) = super.setSupportActionBar(toolbar ?: findViewById(R.id.main_app_bar))
+    /**
+     * A screen that gives up the action bar it took (null) gives it back to the main screen's app bar,
+     * which is hidden while a screen shows its own.
+     */
+    override fun setSupportActionBar(toolbar: Toolbar?) {
+        val appBar = findViewById<Toolbar>(R.id.main_app_bar)
+        appBar.isVisible = toolbar == null || toolbar == appBar
+        super.setSupportActionBar(toolbar ?: appBar)
+    }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menu.add(Menu.NONE, R.id.action_my_account, Menu.NONE, R.string.my_account)
