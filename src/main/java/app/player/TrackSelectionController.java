@@ -35,7 +35,7 @@ import serialization.QualityLevelSerializer;
  */
 public final class TrackSelectionController implements QualityResolver {
     /**
-     * Formats whose i value is in this list are skipped when the audio track list is built.
+     * Formats whose codecs is in this list are skipped when the audio track list is built.
      */
     private static final List<String> PASSTHROUGH_CODECS = new ArrayList<String>() {
         {
@@ -78,7 +78,7 @@ public final class TrackSelectionController implements QualityResolver {
     }
 
     /**
-     * Finds the first format whose c equals the track's language and whose m, minus "audio/",
+     * Finds the first format whose language equals the track's and whose sampleMimeType, minus "audio/",
      * equals its mime type. oldIndex must be valid in audioTracks, and it is returned unchanged
      * when nothing matches.
      */
@@ -113,7 +113,7 @@ public final class TrackSelectionController implements QualityResolver {
         Iterator it = this.qualityLevels.iterator();
         while (it.hasNext()) {
             QualityLevel next = (QualityLevel) it.next();
-            // The bitrate is f when positive, otherwise g, the same rule used when levels are
+            // The bitrate is averageBitrate when positive, otherwise peakBitrate, the same rule used when levels are
             // built, so lookups line up.
             if (next.getWidth() == level.width && next.getHeight() == level.height && next.getBitrate() == (level.averageBitrate > 0 ? level.averageBitrate : level.peakBitrate)) {
                 return next;
@@ -225,7 +225,7 @@ public final class TrackSelectionController implements QualityResolver {
                 String name = this.defaultAudioLabel;
                 String name2 = format.label;
 
-                // Label precedence is b, then the display name for c, then a, then the default
+                // Label precedence is label, then the display name for language, then id, then the default
                 // label.
                 if (name2 == null) {
                     if (format.language != null) {

@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.common.C
 import androidx.media3.common.Player
+import androidx.media3.common.text.Cue
 import androidx.media3.ui.SubtitleView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -86,13 +87,20 @@ class VideoScreenTest {
         // The English subtitles are the stream's main ones; they show while the video is muted.
         val subtitles = player.currentTracks.groups.filter { it.type == C.TRACK_TYPE_TEXT }
         assertEquals(listOf("en" to true, "fr" to false), subtitles.map { it.getTrackFormat(0).language to it.isSelected })
-        main.waitUntil { player.currentCues.cues.any { it.text.toString() == "The last length of the record swim" } }
-        assertTrue(video.playerView().findViewById<ViewGroup>(res.Ids.container_subtitles).getChildAt(0) is SubtitleView)
+        val shown = video.playerView().findViewById<ViewGroup>(res.Ids.container_subtitles).getChildAt(0) as SubtitleView
+        main.waitUntil { shown.cues().map { it.text.toString() } == listOf("The last length of the record swim") }
         assertEquals(listOf("Sound on", "Quality", "Auto", "96p", "48p", "Subtitles", "Off", "English", "French"),
             video.requireView().texts().drop(1))
         assertEquals(listOf("Auto", "English"), video.requireView().buttons().filter { it.isSelected }.map { it.text.toString() })
         main.record("video-screen")
+        // With the sound on, the subtitles give way.
+        video.click("Sound on")
+        main.waitUntil { shown.cues().isEmpty() }
+        assertEquals(1f to "Sound off", player.volume to video.requireView().buttons().first().text.toString())
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun SubtitleView.cues() = SubtitleView::class.java.getDeclaredField("cues").apply { isAccessible = true }.get(this) as List<Cue>
 
     @Test
     fun choosingAnotherQualityOrSubtitlesReachesThePlayer() {
