@@ -64,6 +64,12 @@ import java.util.stream.Stream;
  *   page's recommendations);</li>
  *   <li>{@code GET /text-to-speech/{id}}: text-to-speech/{id}.json, the description of the
  *   article read aloud (com.jaltevio.media.texttospeech.TextToSpeechApi).</li>
+ *   <li>{@code GET /v4/livecomments/{siteId}?container_id={id}}, {@code GET
+ *   /v4/livecomments/{siteId}/{uuid}/comments/visible/count} and {@code POST
+ *   /v4/livecomments/{siteId}/content-containers/comment-count-and-status/by-container-ids}: the
+ *   comments service (com.jaltevio.comments.data.remote.VfCommentsApiV4) over comments/{id}.json,
+ *   the comments of the article {@code id} (its container), one site;</li>
+ *   <li>{@code GET /comments/{id}}: a plain page of the article's comments, for the comments screen.</li>
  * </ul>
  * A request whose data file is missing answers 404.
  */
@@ -89,7 +95,7 @@ public final class BackendServer implements AutoCloseable {
 
     /** Keeps the body of a request that sends data, and gives the answer. */
     private interface Receiver {
-        Answer receive(String body);
+        Answer receive(String body) throws IOException;
     }
 
     private final Map<String, Route> routes = new LinkedHashMap<>();
@@ -115,6 +121,9 @@ public final class BackendServer implements AutoCloseable {
         routes.put("/content/", this::content);
         routes.put("/recommendations/", this::recommendations);
         routes.put("/text-to-speech/", (dir, rest) -> file(dir.resolve("text-to-speech").resolve(rest + ".json"), "application/json"));
+        routes.put("/v4/livecomments/", this::liveComments);
+        receivers.put("/v4/livecomments/", this::commentCounts);
+        routes.put("/comments/", this::commentsPage);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -148,19 +157,27 @@ public final class BackendServer implements AutoCloseable {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        // A route gets the rest of the path with the query, if any, after a "?".
+        String query = exchange.getRequestURI().getRawQuery() == null ? "" : "?" + exchange.getRequestURI().getRawQuery();
         Answer answer = null;
         if ("GET".equals(exchange.getRequestMethod())) {
             for (Map.Entry<String, Route> route : routes.entrySet()) {
                 String prefix = route.getKey();
                 boolean matches = prefix.endsWith("/") ? path.startsWith(prefix) : path.equals(prefix);
                 if (matches) {
-                    answer = route.getValue().answer(data, path.substring(prefix.length()));
+                    answer = route.getValue().answer(data, path.substring(prefix.length()) + query);
                     break;
                 }
             }
-        } else if ("POST".equals(exchange.getRequestMethod()) && receivers.containsKey(path)) {
-            byte[] body = exchange.getRequestBody().readAllBytes();
-            answer = receivers.get(path).receive(new String(body, StandardCharsets.UTF_8));
+        } else if ("POST".equals(exchange.getRequestMethod())) {
+            for (Map.Entry<String, Receiver> receiver : receivers.entrySet()) {
+                String prefix = receiver.getKey();
+                if (prefix.endsWith("/") ? path.startsWith(prefix) : path.equals(prefix)) {
+                    byte[] body = exchange.getRequestBody().readAllBytes();
+                    answer = receiver.getValue().receive(new String(body, StandardCharsets.UTF_8));
+                    break;
+                }
+            }
         }
         if (answer == null) {
             exchange.sendResponseHeaders(404, -1);
@@ -340,6 +357,92 @@ public final class BackendServer implements AutoCloseable {
             recommended.add(item);
         }
         return new Answer("application/json", recommended.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * The article's container, {@code {siteId}?container_id={id}}: {@code {"container_id",
+     * "content_container_uuid"}} (a uuid made from the id); or the count of the container's visible
+     * comments, {@code {siteId}/{uuid}/comments/visible/count}: {@code {"count"}}.
+     */
+    private Answer liveComments(Path dir, String rest) throws IOException {
+        String[] pathAndQuery = rest.split("\\?", 2);
+        String[] segments = pathAndQuery[0].split("/");
+        if (segments.length == 1 && pathAndQuery.length == 2) {
+            for (String parameter : pathAndQuery[1].split("&")) {
+                if (!parameter.startsWith("container_id=")) continue;
+                String id = java.net.URLDecoder.decode(parameter.substring("container_id=".length()), StandardCharsets.UTF_8);
+                if (commentsOf(dir, id) == null) return null;
+                return json("{\"container_id\":" + quote(id) + ",\"content_container_uuid\":" + quote(containerUuid(id)) + "}");
+            }
+        } else if (segments.length == 5 && pathAndQuery[0].endsWith("/comments/visible/count") && Files.isDirectory(dir.resolve("comments"))) {
+            try (Stream<Path> files = Files.list(dir.resolve("comments"))) {
+                for (Path file : files.toList()) {
+                    String id = file.getFileName().toString().replaceFirst("\\.json$", "");
+                    if (containerUuid(id).equals(segments[1])) return json("{\"count\":" + visible(commentsOf(dir, id)).size() + "}");
+                }
+            }
+        }
+        return null;
+    }
+
+    /** {@code [{"container_id", "comment_count", "status"}]} for each of the ids (a JSON array) that has comments. */
+    private Answer commentCounts(String body) throws IOException {
+        JsonArray counts = new JsonArray();
+        for (JsonElement id : JsonParser.parseString(body).getAsJsonArray()) {
+            JsonObject comments = commentsOf(data, id.getAsString());
+            if (comments == null) continue;
+            JsonObject count = new JsonObject();
+            count.add("container_id", id);
+            count.addProperty("comment_count", visible(comments).size());
+            count.add("status", comments.get("status"));
+            counts.add(count);
+        }
+        return json(counts.toString());
+    }
+
+    /**
+     * The article's visible comments as a plain page, with the comment widget's calls that the
+     * app's scripts make ({@code vf.$subscribe}, {@code vf.session}, {@code vfQ}): "Log in to
+     * comment" raises the widget's authentication 'required' event.
+     */
+    private Answer commentsPage(Path dir, String id) throws IOException {
+        JsonObject comments = commentsOf(dir, id);
+        if (comments == null) return null;
+        StringBuilder page = new StringBuilder("<!DOCTYPE html><html><head><title>Comments</title><script>"
+            + "window.vf={on:{},$subscribe:function(c,e,f){(this.on[c+'/'+e]=this.on[c+'/'+e]||[]).push(f);},"
+            + "$emit:function(c,e){(this.on[c+'/'+e]||[]).forEach(function(f){f();});},"
+            + "session:{login:{loginRadius:function(t){document.getElementById('login').hidden=true;return Promise.resolve();}},"
+            + "logout:function(){document.getElementById('login').hidden=false;return Promise.resolve();}}};"
+            + "var queued=window.vfQ||[];window.vfQ={push:function(f){f();}};queued.forEach(function(f){f();});"
+            + "</script></head><body><div class=\"vf3-comments\"><h1>Comments</h1><ul>");
+        for (JsonObject comment : visible(comments)) {
+            page.append("<li><b>").append(html(comment.get("author").getAsString())).append("</b> ")
+                .append(html(comment.get("text").getAsString())).append("</li>");
+        }
+        page.append("</ul><button id=\"login\" onclick=\"vf.$emit('authentication','required')\">Log in to comment</button></div></body></html>");
+        return new Answer("text/html; charset=utf-8", page.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** comments/{id}.json ({@code {"status", "comments": [{"author", "text", "visible"}]}}), or null. */
+    private static JsonObject commentsOf(Path dir, String id) throws IOException {
+        Path file = dir.resolve("comments").resolve(id + ".json");
+        return id.isEmpty() || !Files.isRegularFile(file) ? null : json(file).getAsJsonObject();
+    }
+
+    private static List<JsonObject> visible(JsonObject comments) {
+        List<JsonObject> visible = new ArrayList<>();
+        for (JsonElement comment : comments.getAsJsonArray("comments")) {
+            if (comment.getAsJsonObject().get("visible").getAsBoolean()) visible.add(comment.getAsJsonObject());
+        }
+        return visible;
+    }
+
+    private static String containerUuid(String id) {
+        return java.util.UUID.nameUUIDFromBytes(("container:" + id).getBytes(StandardCharsets.UTF_8)).toString();
+    }
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     private static JsonElement json(Path file) throws IOException {

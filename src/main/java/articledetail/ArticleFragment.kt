@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.analytics.article.ArticleAnalyticsTrackerFactory
 import app.article.adapter.AdapterContentCache
 import app.article.adapter.ArticleContentAdapter
 import app.di.FragmentComponent
@@ -38,6 +39,9 @@ import tl.ArticleDetailStore.ArticleEffect
 import tl.ArticleDetailStore.ArticleIntent
 import tl.ArticleDetailStoreFactory
 import tl.ArticleEvent
+import tracking.ArticleAnalyticsData
+import tracking.ArticleWrapperEvent
+import tracking.TopicAnalyticsData
 import javax.inject.Provider
 
 /**
@@ -46,7 +50,8 @@ import javax.inject.Provider
  * and the page's life (made, shown, scrolled, left) are told to as intents, and whose effects it
  * carries out: the wrapper opens pictures, galleries and videos and learns that the article is
  * shown; sign-in, the subscription form and a tag's topic open by route; sharing opens the
- * chooser; adverts that load go into their slots.
+ * chooser; adverts that load go into their slots; the comments open on the configuration's
+ * comments site. The article's view, start, stop and resume go to its topic's analytics.
  */
 class ArticleFragment : InjectedFragment(R.layout.fragment_article) {
 
@@ -60,6 +65,7 @@ class ArticleFragment : InjectedFragment(R.layout.fragment_article) {
     lateinit var teadsController: teads.TeadsController
     lateinit var taboolaController: taboola.TaboolaController
     lateinit var domainChecker: deeplink.DomainChecker
+    lateinit var analyticsTrackerFactory: ArticleAnalyticsTrackerFactory
 
     val articleUi: ArticleUi? get() = arguments?.getSerializable(ARTICLE) as? ArticleUi
 
@@ -72,6 +78,8 @@ class ArticleFragment : InjectedFragment(R.layout.fragment_article) {
     private var contentShown = false
     private var primaryTagPlacementShown = false
     private var displayed = false
+    private var analytics: ArticleWrapperEvent? = null
+    private var started = false
 
     private val wrapper get() = parentFragment as? ArticleWrapperFragment
 
@@ -84,6 +92,7 @@ class ArticleFragment : InjectedFragment(R.layout.fragment_article) {
         val article = articleUi!!.also { it.isSaved = savedArticlesRepository.isSaved(it.id) }
         val store = ArticleDetailStoreFactory(DefaultStoreFactory()) { executorProvider.get() }.create(article, wrapper?.topic?.id)
         this.store = store
+        analytics = analyticsTrackerFactory.create(analyticsTopic(article))
         val adapter = ArticleContentAdapter(
             requireContext(), configRepository, flavorConfig, article, teadsController, clicks, contentCache,
             viewLifecycleOwner.lifecycleScope, subscriptionRepository, networkChecker, taboolaController, domainChecker,
@@ -113,7 +122,10 @@ class ArticleFragment : InjectedFragment(R.layout.fragment_article) {
 
     override fun onPause() {
         super.onPause()
-        if (displayed) store?.accept(ArticleIntent.Close)
+        if (displayed) {
+            store?.accept(ArticleIntent.Close)
+            analytics?.trackArticleStop()
+        }
         displayed = false
     }
 
@@ -131,12 +143,28 @@ class ArticleFragment : InjectedFragment(R.layout.fragment_article) {
         super.onDestroyView()
     }
 
-    /** The article is shown once its content is, while the page is the one on screen. */
+    /**
+     * The article is shown once its content is, while the page is the one on screen. Its analytics
+     * count a view and a start the first time, a resume each time after.
+     */
     private fun display() {
         if (!isResumed || !contentShown || displayed) return
         displayed = true
         store?.accept(ArticleIntent.Display(shouldDisplayBlurredBackground = false, isNewsDigestArticle = false))
+        val article = articleUi ?: return
+        if (started) {
+            analytics?.trackArticleResume()
+        } else {
+            started = true
+            analytics?.trackArticleView(ArticleAnalyticsData(article.id, article.headline, article.author, article.primaryTag?.name.orEmpty()))
+            analytics?.trackArticleStart()
+        }
     }
+
+    /** The topic the article was opened from, else its primary tag's page. */
+    private fun analyticsTopic(article: ArticleUi): TopicAnalyticsData =
+        wrapper?.topic?.let { TopicAnalyticsData(TopicAnalyticsData.SectionType.SECTION, it.id, it.name) }
+            ?: TopicAnalyticsData(TopicAnalyticsData.SectionType.TAG, article.primaryTag?.key.orEmpty(), article.primaryTag?.name.orEmpty())
 
     private fun render(state: ArticleDetailStore.ArticleState) {
         val adapter = adapter ?: return
@@ -189,7 +217,9 @@ class ArticleFragment : InjectedFragment(R.layout.fragment_article) {
                 UsernameDialogFragment().show(requireActivity().supportFragmentManager, UsernameDialogFragment::class.java.name)
             is ArticleEffect.SubscriptionPrompt -> open(LoginDestination.SubscriptionForm(effect.trigger).direction)
             is ArticleEffect.TagClicked -> open(TopicDestinations.topic(effect.tagId, false))
-            is ArticleEffect.OpenComments -> open(TopicDestinations.comments(requireNotNull(articleUi)))
+            // The comments' page is on the site that the configuration names.
+            is ArticleEffect.OpenComments -> TopicDestinations.comments(requireNotNull(articleUi), effect.url)?.let(::open)
+                ?: Logger.error("No site for the comments of article ${articleUi?.id}: ${effect.url}")
             is ArticleEffect.Share -> startActivity(effect.intent)
             // The link activity opens a link of the site as its article, any other in the browser.
             is ArticleEffect.OpenUrl -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(effect.url), requireContext(), ExternalLinkActivity::class.java))

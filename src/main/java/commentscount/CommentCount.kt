@@ -6,6 +6,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.jaltevio.domain.model.ArticleUi
 import com.mirror.news.R
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import logging.Logger
 import relay.EventRelay
 import tl.ArticleEvent
 
@@ -24,7 +27,8 @@ open class CommentCountContentTypeView(context: Context) : AppCompatTextView(con
 
 /**
  * Shows [view] as the comments' opener when comments are [enabled] (a tap asks for them), else
- * hides it. The count itself comes from [repository] with the comments (not yet: no count is shown).
+ * hides it. It reads "Comments" until [repository] gives the article's count, then the count; a
+ * failed count leaves "Comments".
  */
 class CommentCountPresenter(
     private val view: CommentCountContentTypeView,
@@ -42,5 +46,17 @@ class CommentCountPresenter(
         view.visibility = if (enabled) View.VISIBLE else View.GONE
         view.setText(R.string.article_comments)
         view.setOnClickListener { clicks?.onNext(ArticleEvent.CommentsClick) }
+        if (!enabled) return
+        scope.launch {
+            val count = try {
+                repository.getCommentsCount(articleUi.id)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Logger.warn("No comment count for article ${articleUi.id}: $e")
+                return@launch
+            }
+            view.text = view.resources.getQuantityString(R.plurals.article_comments_count, count, count)
+        }
     }
 }

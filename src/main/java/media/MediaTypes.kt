@@ -12,3 +12,6 @@ class MediaSettings(val context: Context)
 
 /** View model: media. */
 class MediaViewModel(val mediaStore: MediaStore, val navigator: Navigator, val screenTracker: Any?) : ViewModel()
+
+/** A range of durations in seconds, as analytics report it ("0-30"). */
+typealias DurationRange = IntRange

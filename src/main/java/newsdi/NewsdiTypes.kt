@@ -106,9 +106,9 @@ object InstagramApiFactory {
     private class DefaultInstagramApi(val okHttpClient: OkHttpClient, val moshi: Moshi) : InstagramApi
 }
 
-/** Provides the Moshi instance for the JSON APIs. */
+/** Provides the Moshi instance for the JSON APIs; it reads Kotlin classes through their constructors. */
 object MoshiFactory {
-    @JvmStatic fun provide(): Moshi = Moshi.Builder().build()
+    @JvmStatic fun provide(): Moshi = Moshi.Builder().add(com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory()).build()
 }
 
 /** Provides the news API: the backend's (network.ApiSettings) news endpoints. */

@@ -65,7 +65,9 @@ class DefaultConfigRepository(context: Context, private val configApi: ConfigApi
 
     override fun placementUrl(): String = config?.optString("placementUrl").orEmpty()
 
-    override fun commentsUrl(): String = config?.optString("commentsUrl").orEmpty()
+    /** The site of the comments' pages, relative to the backend's address; empty when the configuration names none. */
+    override fun commentsUrl(): String = config?.optString("commentsUrl")?.takeIf { it.isNotEmpty() }
+        ?.let { ApiSettings.baseUrl().toHttpUrl().resolve(it)?.toString() }.orEmpty()
 
     override val isCommentsEnabled: Boolean get() = config?.optBoolean("comments") == true
 

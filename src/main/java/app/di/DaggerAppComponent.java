@@ -1686,6 +1686,13 @@ public final class DaggerAppComponent {
       fragment.teadsController = new teads.NoFillTeadsController();
       fragment.taboolaController = new taboola.TaboolaController(context);
       fragment.domainChecker = new deeplink.SiteDomainChecker(context.getString(com.mirror.news.R.string.site_host));
+      fragment.analyticsTrackerFactory = appComponent.articleAnalyticsTrackerFactory.get();
+    }
+
+    /** The comments screen's field: the reader's session, which the comments page signs in with. */
+    @Override
+    public void injectVfCommentsFragment(com.jaltevio.article.ui.comments.VfCommentsFragment fragment) {
+      fragment.userSession = appComponent.userSession.get();
     }
 
     /** The sign-in screen's fields: the application's session (also its account service) and the sign-in service's calls. */
@@ -2850,13 +2857,14 @@ static com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthViewModel provideDb
   }
 
   /**
-   * Takes the topic repository, the configuration, the flavour, the device, the subscription and
-   * the main dispatcher from the root: what the topic page's executor uses.
+   * Takes the topic repository, the configuration, the flavour, the device, the subscription, the
+   * main dispatcher and the topic's analytics from the root: what the topic page's executor uses.
    */
   private com.jaltevio.topic.ui.page.TopicPageViewModel topicPageViewModel() {
     return new com.jaltevio.topic.ui.page.TopicPageViewModel((repository.TopicRepository) AppComponentImpl.topicRepository(appComponent).get(),
         (repository.ConfigRepository) AppComponentImpl.configRepository(appComponent).get(), (co.FlavorConfig) AppComponentImpl.flavorConfig(appComponent).get(),
-        (mo.DeviceConfig) AppComponentImpl.deviceConfig(appComponent).get(), AppComponentImpl.premiumChecker(appComponent), dispatchers.MainDispatcherModule.provideDispatcher());
+        (mo.DeviceConfig) AppComponentImpl.deviceConfig(appComponent).get(), AppComponentImpl.premiumChecker(appComponent), dispatchers.MainDispatcherModule.provideDispatcher(),
+        appComponent.articleAnalyticsTrackerFactory.get());
   }
 
   static com.jaltevio.mynews.ui.latestnews.LatestNewsViewModel provideLatestNews(
@@ -6348,6 +6356,26 @@ static providers.Provider provideGalleryProvider(
     /** The app's analytics service: its events go to the log. */
     private final cx.d_2<analytics.AnalyticsService> analyticsService = cx.a_2.b(analytics.LoggingAnalyticsService::new);
 
+    /** The reader's consent to analytics: the EU consent form's answer where it applies. */
+    private final cx.d_2<privacy.ConsentDelegate> consentDelegate = cx.a_2.b(() -> new privacy.ConsentDelegate(this.deviceConsentRepository.get()));
+
+    /**
+     * The analytics of one topic's pages (the topic page, its articles): the analytics service, and
+     * the stand-ins of Chartbeat, Marfeel and the bookmark analytics.
+     */
+    private final cx.d_2<app.analytics.article.ArticleAnalyticsTrackerFactory> articleAnalyticsTrackerFactory = cx.a_2.b(() -> {
+      chartbeat.ChartbeatManager chartbeatManager = new chartbeat.ChartbeatManager();
+      tracking.MarfeelTracker marfeelTracker = new tracking.MarfeelTracker();
+      tracking.BookmarkArticleAnalytics bookmarkArticleAnalytics = new tracking.BookmarkArticleAnalytics();
+      tracking.ArticleAnalyticsFactory articleAnalyticsFactory = new tracking.ArticleAnalyticsFactory(analyticsService.get(), consentDelegate.get());
+      return topic -> new app.analytics.article.ArticleAnalyticsTracker(analyticsService.get(), chartbeatManager, marfeelTracker,
+          bookmarkArticleAnalytics, articleAnalyticsFactory, consentDelegate.get(), topic);
+    });
+
+    /** A video's analytics (the video screen's), one VideoAnalytics per video. */
+    final cx.d_2<app.analytics.article.VideoAnalyticsFactory> articleVideoAnalyticsFactory = cx.a_2.b(
+        () -> analyticsData -> new app.analytics.article.VideoAnalytics(analyticsService.get(), consentDelegate.get(), analyticsData));
+
     /**
      * The article page's executor (articledetail.ArticleFragment), a new one for each page: the
      * article repository (content, reading history), the saved articles and followed tags in the
@@ -6496,8 +6524,9 @@ static providers.Provider provideGalleryProvider(
 
     private final cx.d_2<repositories.Bookmarks> bookmarksSource = unbound("bookmarksSource");
 
-    /** The article's comment counts; none is read before the comments are (no member to call yet). */
-    private final cx.d_2<actionbar.ActionBarRepository> actionBarRepository = cx.a_2.b(() -> new actionbar.ActionBarRepository() {});
+    /** The article's comment counts, from the comments service for the site's id. */
+    private final cx.d_2<actionbar.ActionBarRepository> actionBarRepository = cx.a_2.b(() -> new actionbar.CommentsCountRepository(
+        (VfCommentsApiV4) vfCommentsApiV4Provider(this).get(), applicationContext().getString(com.mirror.news.R.string.comments_site_id)));
 
     /**
      * Stands in for a binding that no piece of this graph builds yet. Its get() throws, naming the

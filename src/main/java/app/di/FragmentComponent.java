@@ -26,6 +26,9 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
   /** Sets the article page's injected fields. */
   public abstract void injectArticleFragment(articledetail.ArticleFragment fragment);
 
+  /** Sets the comments screen's injected fields. */
+  public abstract void injectVfCommentsFragment(com.jaltevio.article.ui.comments.VfCommentsFragment fragment);
+
   /** Sets the article wrapper's injected fields. */
   public abstract void injectArticleWrapperFragment(
       com.jaltevio.article.ui.wrapper.ArticleWrapperFragment fragment);

@@ -16,6 +16,7 @@ import androidx.navigation.NavType
 import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.fragment
+import com.jaltevio.article.ui.comments.VfCommentsFragment
 import com.jaltevio.article.ui.wrapper.ArticleWrapperFragment
 import com.jaltevio.article.ui.wrapper.ArticleWrapperFragmentArgs
 import com.jaltevio.auth.ui.deleteaccount.AccountDeletedFragment
@@ -57,7 +58,7 @@ import screens.AccountDestination
  * options, web pages, US privacy, My details, the account-deleted notice, feedback and the
  * subscription form; the article wrapper, which a teaser, the reading history, an article's
  * link ([toFlow]) and a link from outside the app ([EXTRA_ARTICLE]) open, with the article's
- * pictures that it opens; the podcasts (the app
+ * pictures and comments that it opens; the podcasts (the app
  * bar's other action), a podcast's episodes and an episode. While something plays, the mini player
  * shows below the screens; this activity opens what it asks for.
  */
@@ -102,11 +103,14 @@ class MainActivity : InjectedActivity(), ToFlowNavigatable, MediaBrowserListener
                 argument("source") { type = NavType.IntType; defaultValue = 0 }
             }
             fragment<GalleryFragment>(GalleryFragment.ROUTE_GALLERY)
+            fragment<VfCommentsFragment>(TopicDestinations.ROUTE_COMMENTS)
         }
         // The wrapper opens an article's picture and gallery by action.
         val gallery = NavAction(host.navController.graph.findNode(GalleryFragment.ROUTE_GALLERY)!!.id)
         host.navController.graph.putAction(R.id.action_to_gallery, gallery)
         host.navController.graph.putAction(R.id.action_to_content, gallery)
+        // The wrapper opens an article's comments by action too.
+        host.navController.graph.putAction(R.id.action_to_comments, NavAction(host.navController.graph.findNode(TopicDestinations.ROUTE_COMMENTS)!!.id))
         if (savedInstanceState == null) {
             intent.getBundleExtra(EXTRA_ARTICLE)?.let { NavigationActions.navigate(navController, Direction(TopicDestinations.ROUTE_ARTICLE, it)) }
         }

@@ -1,5 +1,6 @@
 package com.jaltevio.topic.ui.page
 
+import app.analytics.article.ArticleAnalyticsTrackerFactory
 import app.config.FlavorConfig
 import app.device.DeviceConfig
 import kotlinx.coroutines.CoroutineDispatcher
@@ -25,4 +26,5 @@ class TopicPageViewModel(
     deviceConfig: DeviceConfig,
     subscriptionRepository: SubscriptionRepository,
     mainDispatcher: CoroutineDispatcher,
-) : TopicExecutor(topicRepository, configRepository, flavorConfig, deviceConfig, subscriptionRepository, mainDispatcher)
+    analyticsTrackerFactory: ArticleAnalyticsTrackerFactory,
+) : TopicExecutor(topicRepository, configRepository, flavorConfig, deviceConfig, subscriptionRepository, mainDispatcher, analyticsTrackerFactory)

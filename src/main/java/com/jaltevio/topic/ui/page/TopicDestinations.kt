@@ -1,6 +1,7 @@
 package com.jaltevio.topic.ui.page
 
 import androidx.core.os.bundleOf
+import com.jaltevio.article.ui.comments.VfCommentsFragment
 import com.jaltevio.article.ui.wrapper.ArticleWrapperArgs
 import com.jaltevio.domain.model.ArticleUi
 import com.jaltevio.domain.model.Topic
@@ -19,9 +20,6 @@ object TopicDestinations {
     const val ARG_TOPIC_KEY = "TOPIC_KEY"
     const val ARG_IS_SUBSCRIPTION_REQUIRED = "IS_SUBSCRIPTION_REQUIRED"
 
-    /** The article of the comments screen. */
-    const val ARG_ARTICLE = "article"
-
     fun topic(topicKey: String, isSubscriptionRequired: Boolean) =
         Direction(ROUTE_TOPIC, bundleOf(ARG_TOPIC_KEY to topicKey, ARG_IS_SUBSCRIPTION_REQUIRED to isSubscriptionRequired))
 
@@ -32,5 +30,8 @@ object TopicDestinations {
             .apply { putBoolean(ARG_IS_SUBSCRIPTION_REQUIRED, isSubscriptionRequired) },
     )
 
-    fun comments(articleUi: ArticleUi) = Direction(ROUTE_COMMENTS, bundleOf(ARG_ARTICLE to articleUi))
+    /** The comments screen (VfCommentsFragment) of [articleUi] on the site of [siteUrl]; null when [siteUrl] names no site. */
+    fun comments(articleUi: ArticleUi, siteUrl: String?): Direction? =
+        (VfCommentsFragment.buildCommentsUrl(articleUi.id, siteUrl.orEmpty()).getOrNull() as? String)
+            ?.let { Direction(ROUTE_COMMENTS, bundleOf("url" to it)) }
 }

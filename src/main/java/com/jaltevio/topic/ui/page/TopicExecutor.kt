@@ -1,5 +1,6 @@
 package com.jaltevio.topic.ui.page
 
+import app.analytics.article.ArticleAnalyticsTrackerFactory
 import app.config.FlavorConfig
 import app.device.DeviceConfig
 import app.feed.teaser.buildTeaserItems
@@ -16,6 +17,7 @@ import mvi.BaseExecutor
 import repository.ConfigRepository
 import repository.TopicRepository
 import subscription.SubscriptionRepository
+import tracking.TopicAnalyticsData
 
 /** What the topic store's bootstrapper reports to its executor. */
 sealed interface TopicBootstrapAction {
@@ -33,8 +35,11 @@ sealed interface TopicBootstrapAction {
  * (buildTeaserItems) for the user's subscription at that time; a failed load becomes
  * [TopicPageState.LoadFailed]. Clicks become labels that carry the view model's subscription check
  * unchanged; a change of subscription becomes [TopicPageState.RefreshAfterSubscription]. Its
- * messages are the new states. Stop ends a load under way; Pause, Resume, PercentageViewed and
- * RequestMantisData are for adverts, tracking and advert context, which this build does not have.
+ * messages are the new states. Stop ends a load under way. Each time the page shows (Resume) with
+ * its topic loaded, the topic's view and the page's view go to its analytics
+ * ([analyticsTrackerFactory]): the home topic as a section, any other as a tag's page.
+ * PercentageViewed and RequestMantisData are for adverts and advert context, which this build does
+ * not have.
  */
 open class TopicExecutor(
     private val topicRepository: TopicRepository,
@@ -43,15 +48,20 @@ open class TopicExecutor(
     private val deviceConfig: DeviceConfig,
     private val subscriptionRepository: SubscriptionRepository,
     mainContext: CoroutineContext,
+    private val analyticsTrackerFactory: ArticleAnalyticsTrackerFactory,
 ) : BaseExecutor<TopicBootstrapAction, Action, TopicPageState, TopicPageState, Label>(mainContext) {
 
     private var topicKey = ""
     private var loaded: TopicPage? = null
     private var loading: Job? = null
+    private var isHome = false
+    private var resumed = false
+    private var viewTracked = false
 
     override fun handleAction(action: TopicBootstrapAction, getState: () -> TopicPageState) {
         when (action) {
             is TopicBootstrapAction.Load -> {
+                isHome = action.topicKey.isEmpty()
                 topicKey = action.topicKey.ifEmpty { configRepository.homeTopicKey() }
                 load()
             }
@@ -71,7 +81,13 @@ open class TopicExecutor(
             is Action.CommentsClicked -> publishLabel(Label.OpenComments(intent.teaserArticleClick))
             is Action.SavedArticleClicked -> publishLabel(Label.ToggleSaved(intent.teaserArticleClick))
             Action.RemoveAdsClicked -> publishLabel(Label.OpenSubscription)
-            Action.Pause, Action.Resume, is Action.PercentageViewed, is Action.RequestMantisData -> Unit
+            Action.Resume -> {
+                resumed = true
+                viewTracked = false
+                trackView()
+            }
+            Action.Pause -> resumed = false
+            is Action.PercentageViewed, is Action.RequestMantisData -> Unit
         }
     }
 
@@ -80,12 +96,25 @@ open class TopicExecutor(
         loading = scope().launch {
             try {
                 show(topicRepository.getTopicPage(topicKey).also { loaded = it })
+                trackView()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 Logger.error(e)
                 reduce(TopicPageState.LoadFailed(loaded?.topic ?: Topic(topicKey, "")))
             }
+        }
+    }
+
+    /** The topic's view and the page's view, once while the page shows, as soon as its topic is loaded. */
+    private fun trackView() {
+        val topic = loaded?.topic ?: return
+        if (!resumed || viewTracked) return
+        viewTracked = true
+        val sectionType = if (isHome) TopicAnalyticsData.SectionType.SECTION else TopicAnalyticsData.SectionType.TAG
+        analyticsTrackerFactory.create(TopicAnalyticsData(sectionType, topic.id, topic.name)).apply {
+            trackTopicView()
+            trackPageView()
         }
     }
 

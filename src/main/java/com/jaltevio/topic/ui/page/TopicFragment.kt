@@ -5,6 +5,9 @@ import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,8 +23,11 @@ import com.jaltevio.article.ui.wrapper.ArticleWrapperFragment
 import com.jaltevio.domain.util.SubscriptionTrigger
 import com.mirror.news.R
 import images.ImageRatioResolver
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import logging.Logger
 import mvilifecycle.asMviLifecycle
 import routing.Direction
@@ -73,6 +79,18 @@ class TopicFragment : InjectedFragment(R.layout.fragment_topic), ViewRenderer<To
             page?.let { show(it.teaserItems) }
         }
         viewModel.onViewCreated(this, viewLifecycleOwner.asMviLifecycle())
+        // Resume and Pause bracket each time the page shows, once the view model's bindings take events.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                eventFlow.subscriptionCount.first { it > 0 }
+                eventFlow.emit(TopicEvent.Resume)
+                try {
+                    awaitCancellation()
+                } finally {
+                    eventFlow.tryEmit(TopicEvent.Pause)
+                }
+            }
+        }
     }
 
     override fun render(model: TopicPageState) {
@@ -113,7 +131,10 @@ class TopicFragment : InjectedFragment(R.layout.fragment_topic), ViewRenderer<To
                 val position = articles.indexOf(label.teaserArticleClick.teaser.article)
                 open(TopicDestinations.article(page.currentTopic, articles, position, label.requiresSubscription))
             }
-            is TopicStore.Label.OpenComments -> open(TopicDestinations.comments(label.teaserArticleClick.teaser.article))
+            // The comments' page is on the article's site, as the article wrapper opens it.
+            is TopicStore.Label.OpenComments -> with(label.teaserArticleClick.teaser.article) {
+                TopicDestinations.comments(this, url)?.let(::open) ?: Logger.error("No site for the comments of article $id: $url")
+            }
             TopicStore.Label.OpenSubscription -> open(LoginDestination.SubscriptionForm(SubscriptionTrigger.AD_FREE).direction)
             is TopicStore.Label.ToggleSaved ->
                 Logger.warn("Saving articles is not in this build: ${label.teaserArticleClick.teaser.article.id}")

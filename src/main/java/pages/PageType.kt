@@ -1,0 +1,4 @@
+package pages
+
+/** The kinds of page that analytics report. */
+enum class PageType { SECTION, TOPIC }
