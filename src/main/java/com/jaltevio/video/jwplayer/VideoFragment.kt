@@ -15,11 +15,17 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.os.BundleCompat
-import androidx.fragment.app.Fragment
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
 import androidx.media3.common.Timeline
+import androidx.media3.common.VideoSize
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.offline.DefaultDownloadIndex
 import androidx.media3.database.StandaloneDatabaseProvider
+import app.analytics.article.VideoAnalytics
+import app.analytics.article.VideoAnalyticsFactory
+import app.di.FragmentComponent
+import app.di.InjectedFragment
 import app.player.ExoPlaybackController
 import app.player.MediaPlayerController
 import app.player.PlaybackController
@@ -42,10 +48,13 @@ import eventbus.AdEventBus
 import eventbus.ControlBarEventBus
 import eventbus.FullscreenEventBus
 import locale.LanguageNames
+import listeners.VideoPlayerListener
 import localization.LabelProvider
 import model.PlayerModel
 import java.util.Locale
 import org.json.JSONArray
+import tracking.VideoAnalyticsData
+import tracking.VideoInitiateMethod
 import tracks.TrackSelectionFactory
 
 /**
@@ -54,15 +63,23 @@ import tracks.TrackSelectionFactory
  * [MediaPlayerController] from the screen's start (muted, with the subtitles in the reader's
  * language) and releases it
  * when the screen goes, then Sound on/off and the stream's qualities, audio tracks and subtitles
- * to choose from.
+ * to choose from. The video's analytics (initiated, player loaded, content started, 25/50/75/95 %,
+ * completed, errors) go to the graph's [VideoAnalytics].
  */
-class VideoFragment : Fragment() {
+class VideoFragment : InjectedFragment(0) {
+
+    /** Set by the graph. */
+    lateinit var videoAnalyticsFactory: VideoAnalyticsFactory
+    private lateinit var analytics: VideoAnalytics
+    /** The progress sent, in percent (0: the content started). */
+    private val progressSent = mutableSetOf<Int>()
 
     private lateinit var playerView: JWPlayerView
     private lateinit var choices: LinearLayout
     private lateinit var sound: Button
     private lateinit var model: PlayerModel
     private lateinit var trackSelections: TrackSelectionFactory
+    private lateinit var downloads: StandaloneDatabaseProvider
 
     /** The player that plays now; null before it is built and once it is released. */
     var player: ExoPlaybackController? = null
@@ -100,8 +117,32 @@ class VideoFragment : Fragment() {
         }
     }
 
+    /** The player's end and errors, for the analytics. */
+    private val playerEvents = object : VideoPlayerListener {
+        override fun onPlayerError(error: PlaybackException) = analytics.trackVideoError(error.errorCodeName)
+
+        override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+            if (playbackState == Player.STATE_ENDED) analytics.trackVideoCompleted()
+        }
+
+        override fun onRenderedFirstFrame() = Unit
+
+        override fun onVideoSizeChanged(videoSize: VideoSize) = Unit
+    }
+
+    /** Every second while a player plays: the quarters (and 95 %) of the video reached, each once. */
+    private val progress = object : Runnable {
+        override fun run() {
+            player?.takeIf { it.duration > 0 }?.let {
+                val percent = (it.position * 100 / it.duration).toInt()
+                listOf(25, 50, 75, 95).filter { p -> percent >= p && progressSent.add(p) }.forEach { p -> analytics.trackVideoProgress(p) }
+            }
+            view?.postDelayed(this, 1000)
+        }
+    }
+
     private val callbacks = object : MediaPlayerController.PlayerCallbacks {
-        override fun onLoadStarted() = Unit
+        override fun onLoadStarted() = analytics.trackVideoPlayerLoaded()
 
         override fun setAutoStart(autoStart: Boolean) = Unit
 
@@ -113,6 +154,7 @@ class VideoFragment : Fragment() {
                 it.exoPlayer.trackSelectionParameters = it.exoPlayer.trackSelectionParameters.buildUpon()
                     .setPreferredTextLanguage(Locale.getDefault().language).build()
                 it.setSurface(playerView.surfaceHolder.surface?.takeIf { surface -> surface.isValid })
+                it.eventSource.addPlayerListener(playerEvents)
             }
             showChoices()
         }
@@ -122,6 +164,8 @@ class VideoFragment : Fragment() {
         override fun onPlaybackReady() = Unit
 
         override fun setPlayerState(playerState: Int) {
+            // 4: ready and playing; the first time, the content started.
+            if (playerState == 4 && progressSent.add(0)) analytics.trackVideoContentStarted()
             model.playerState = if (playerState == 0) PlayerState.IDLE else PlayerState.PLAYING
         }
 
@@ -138,7 +182,8 @@ class VideoFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
-        playerView = JWPlayerView(context)
+        // On the activity itself, whose window the viewability is measured in.
+        playerView = JWPlayerView(requireActivity())
         sound = Button(context).apply { setOnClickListener { player?.let { it.setVolume(if (it.isMuted) 1f else 0f) }; showChoices() } }
         choices = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         val margin = resources.getDimensionPixelSize(R.dimen.viewMarginLarge)
@@ -158,11 +203,21 @@ class VideoFragment : Fragment() {
         }
     }
 
+    override fun inject(component: FragmentComponent) = component.injectVideoFragment(this)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val context = requireContext()
         val content = requireContent()
-        val item = PlaylistItem(content.id, requireArticle()?.headline, content.url, emptyList())
+        val article = requireArticle()
+        // Its length is not known yet, so the events carry none.
+        analytics = videoAnalyticsFactory.createVideoAnalytics(VideoAnalyticsData(
+            article?.id.orEmpty(), article?.headline.orEmpty(), listOfNotNull(article?.author?.ifEmpty { null }), article?.primaryTag?.name.orEmpty(),
+            content.id, article?.headline.orEmpty(), VideoInitiateMethod.CLICK_TO_PLAY, 0, 0..0,
+        ))
+        analytics.trackVideoInitiated()
+        val item = PlaylistItem(content.id, article?.headline, content.url, emptyList())
         val handler = Handler(Looper.getMainLooper())
+        downloads = StandaloneDatabaseProvider(context)
         val lifecycleEvents = LifecycleEventDispatcher(viewLifecycleOwner.lifecycle)
         model = PlayerModel(listOf(item), false)
         trackSelections = TrackSelectionFactory(reporter, LabelProvider(context), handler)
@@ -176,12 +231,19 @@ class VideoFragment : Fragment() {
         val controller = MediaPlayerController(
             context, lifecycleEvents, playerView, handler, model, LoadControlProvider(true), AdEventBus(), ControlBarEventBus(),
             FullscreenEventBus(), callbacks, trackSelections,
-            DownloadTracker(DefaultDownloadIndex(StandaloneDatabaseProvider(context)), DefaultDataSource.Factory(context)),
+            DownloadTracker(DefaultDownloadIndex(downloads), DefaultDataSource.Factory(context)),
         )
         viewabilityTracker = ViewabilityTracker(lifecycleEvents, playerView, ScriptBridge { script, _, _ -> Log.d(TAG, script) },
             PlayerEventDispatcher(), AdEventDispatcher())
         // Starts muted, the subtitles shown.
         controller.createPlayer(item.file, true, 0, true, -1, item, 0f, item.tracks, true)
+        view.post(progress)
+    }
+
+    /** The downloads' database closes with the screen, after the player is released. */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        downloads.close()
     }
 
     private fun requireContent() = BundleCompat.getSerializable(requireArguments(), "content", VideoContent::class.java)!!

@@ -50,6 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import timber.log.Timber
 
 /**
  * An article's video as a reader reaches it from the app's start: a teaser, then the article's
@@ -117,6 +118,26 @@ class VideoScreenTest {
         val quality = player.trackSelectionParameters.overrides.values.single { it.type == C.TRACK_TYPE_VIDEO }
         assertEquals(64 to listOf(1), quality.mediaTrackGroup.getFormat(1).width to quality.trackIndices)
         assertEquals(listOf("48p", "Off"), video.requireView().buttons().filter { it.isSelected }.map { it.text.toString() })
+    }
+
+    @Test
+    fun theVideosEventsGoToTheAnalyticsService() {
+        val events = mutableListOf<String>()
+        val tree = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                if (message.startsWith("video ")) events += message
+            }
+        }
+        Timber.plant(tree)
+        try {
+            val (main, _) = openVideo()
+            // A quarter of the 30 s video plays.
+            main.waitUntil { events.size == 4 }
+            assertEquals(listOf("video initiated", "video player loaded", "video content started", "video content 25%"), events.map { it.substringBefore(" ->") })
+            assertTrue(events[0], events[0].startsWith("video initiated -> {article ID=1006, headline=Young swimmer breaks national record twice in a day, author name=Sam Carter, primary tag=Sport, video content ID=1006-lead"))
+        } finally {
+            Timber.uproot(tree)
+        }
     }
 
     @Test

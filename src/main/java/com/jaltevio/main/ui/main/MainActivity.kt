@@ -18,6 +18,7 @@ import androidx.navigation.NavType
 import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.fragment
+import com.jaltevio.article.ui.comments.VfCommentsFragment
 import com.jaltevio.article.ui.wrapper.ArticleWrapperFragment
 import com.jaltevio.article.ui.wrapper.ArticleWrapperFragmentArgs
 import com.jaltevio.auth.ui.deleteaccount.AccountDeletedFragment
@@ -65,7 +66,7 @@ import screens.AccountDestination
  * options, web pages, US privacy, My details, the account-deleted notice, feedback, the
  * subscription form and the developer's teaser and article catalogues; the article wrapper, which a teaser, the reading history, an article's
  * link ([toFlow]) and a link from outside the app ([EXTRA_ARTICLE]) open, with the article's
- * pictures and videos that it opens; the podcasts (the app
+ * pictures, videos and comments that it opens; the podcasts (the app
  * bar's other action), a podcast's episodes and an episode. While something plays, the mini player
  * shows below the screens; this activity opens what it asks for.
  */
@@ -116,6 +117,7 @@ class MainActivity : InjectedActivity(), ToFlowNavigatable, MediaBrowserListener
             fragment<GalleryFragment>(GalleryFragment.ROUTE_GALLERY)
             fragment<VideoFragment>(VideoFragment.ROUTE_VIDEO)
             destination(NavDestinationBuilder(videoLinks, VideoLinkNavigator.ROUTE_VIDEO_LINK))
+            fragment<VfCommentsFragment>(TopicDestinations.ROUTE_COMMENTS)
         }
         // The wrapper opens an article's picture and gallery by action.
         val gallery = NavAction(host.navController.graph.findNode(GalleryFragment.ROUTE_GALLERY)!!.id)
@@ -124,6 +126,8 @@ class MainActivity : InjectedActivity(), ToFlowNavigatable, MediaBrowserListener
         // Its videos: one of the site's on the video screen, a YouTube video where its link opens.
         host.navController.graph.putAction(R.id.action_to_video, NavAction(host.navController.graph.findNode(VideoFragment.ROUTE_VIDEO)!!.id))
         host.navController.graph.putAction(R.id.action_to_youtube_video, NavAction(host.navController.graph.findNode(VideoLinkNavigator.ROUTE_VIDEO_LINK)!!.id))
+        // The wrapper opens an article's comments by action too.
+        host.navController.graph.putAction(R.id.action_to_comments, NavAction(host.navController.graph.findNode(TopicDestinations.ROUTE_COMMENTS)!!.id))
         if (savedInstanceState == null) {
             intent.getBundleExtra(EXTRA_ARTICLE)?.let { NavigationActions.navigate(navController, Direction(TopicDestinations.ROUTE_ARTICLE, it)) }
         }
