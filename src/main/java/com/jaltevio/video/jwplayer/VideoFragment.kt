@@ -61,9 +61,8 @@ import tracks.TrackSelectionFactory
  * The article's video (argument `content`, a [VideoContent]; `articleUi` its article), which the
  * article wrapper opens: the player view, which plays it through the player's
  * [MediaPlayerController] from the screen's start (muted, with the subtitles in the reader's
- * language) and releases it
- * when the screen goes, then Sound on/off and the stream's qualities, audio tracks and subtitles
- * to choose from. The video's analytics (initiated, player loaded, content started, 25/50/75/95 %,
+ * language) and releases it when the screen goes, then Sound on/off and the stream's qualities,
+ * audio tracks and subtitles to choose from. The video's analytics (initiated, player loaded, content started, 25/50/75/95 %,
  * completed, errors) go to the graph's [VideoAnalytics].
  */
 class VideoFragment : InjectedFragment(0) {
