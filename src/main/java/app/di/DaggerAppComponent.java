@@ -1695,6 +1695,12 @@ public final class DaggerAppComponent {
       fragment.userSession = appComponent.userSession.get();
     }
 
+    /** The video screen's field: the analytics of the videos it plays. */
+    @Override
+    public void injectVideoFragment(com.jaltevio.video.jwplayer.VideoFragment fragment) {
+      fragment.videoAnalyticsFactory = appComponent.articleVideoAnalyticsFactory.get();
+    }
+
     /** The teaser catalogue's fields: the configuration (its home topic) and the topic repository. */
     @Override
     public void injectTeasersCatalogueFragment(com.jaltevio.myaccount.ui.catalogue.TeasersCatalogueFragment fragment) {
