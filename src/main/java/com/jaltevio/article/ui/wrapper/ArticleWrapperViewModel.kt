@@ -9,6 +9,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.states
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 
 internal class ArticleWrapperViewModel(
@@ -71,7 +72,8 @@ internal class ArticleWrapperViewModel(
         view: ArticleWrapperView,
         lifecycle: Lifecycle,
     ) {
-        bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY) {
+        // Bound at once on the main thread: a label published while the binding started would be lost.
+        bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, Dispatchers.Main.immediate) {
             // store states are rendered by the view
             store.states.bindTo(view)
             // store labels are handled as side effects by the view
