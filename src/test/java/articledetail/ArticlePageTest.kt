@@ -1,8 +1,6 @@
 package articledetail
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -11,18 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.jaltevio.article.ui.wrapper.ArticleWrapperFragment
 import com.jaltevio.gallery.GalleryFragment
 import com.jaltevio.main.ui.main.MainActivity
-import com.jaltevio.main.ui.splash.SplashActivity
 import com.jaltevio.media.MediaServiceHost
 import com.jaltevio.myaccount.ui.myaccount.Destinations
 import com.jaltevio.topic.ui.page.TopicDestinations
@@ -34,8 +25,6 @@ import com.mirror.news.MirrorApp
 import com.mirror.news.R
 import history.ReadArticle
 import history.ReadHistoryStore
-import java.io.File
-import java.nio.file.Files
 import java.nio.file.Path
 import java.time.Duration
 import java.util.UUID
@@ -50,7 +39,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -59,6 +47,14 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import privacy.PrivacyDialogs
 import routing.LoginDestination
+import testing.closeBackend
+import testing.composeTexts
+import testing.copyOfBackendData
+import testing.record
+import testing.startToTheTeasers
+import testing.tapTeaser
+import testing.texts
+import testing.waitUntil
 import topics.FollowedTopicsStoreImpl
 
 /**
@@ -104,14 +100,14 @@ class ArticlePageTest {
         val main = start()
         main.open("Late winner sends United top of the league")
         val history = ReadHistoryStore(NewsDatabaseFactory.provide(DatabaseDriverFactory.provide(app)))
-        main.waitUntil { runBlocking { history.readArticles() }.any { it.id == "1002" } }
+        waitUntil { runBlocking { history.readArticles() }.any { it.id == "1002" } }
         assertEquals("Late winner sends United top of the league", runBlocking { history.readArticles() }.single { it.id == "1002" }.headline)
 
         PrivacyDialogs.acknowledge(app)
         assertTrue(shadowOf(main.activity).clickMenuItem(R.id.action_my_account))
-        main.waitUntil { main.activity.findViewById<View>(R.id.btnReadingList)?.isShown == true }
+        waitUntil { main.activity.findViewById<View>(R.id.btnReadingList)?.isShown == true }
         main.activity.findViewById<View>(R.id.btnReadingList)!!.performClick()
-        main.waitUntil { "Late winner sends United top of the league" in main.activity.window.decorView.composeTexts() }
+        waitUntil { "Late winner sends United top of the league" in main.activity.window.decorView.composeTexts() }
         assertEquals(Destinations.ROUTE_READING_HISTORY, main.route())
     }
 
@@ -126,12 +122,12 @@ class ArticlePageTest {
         main.signIn()
         val signedIn = main.page()
         signedIn.click(R.id.btnBottomActionBarSave)
-        main.waitUntil { signedIn.button(R.id.btnBottomActionBarSave) == "Saved" }
+        waitUntil { signedIn.button(R.id.btnBottomActionBarSave) == "Saved" }
         signedIn.record("article-saved")
         assertTrue(app.savedArticles().isSaved("1002"))
 
         signedIn.click(R.id.btnBottomActionBarSave)
-        main.waitUntil { signedIn.button(R.id.btnBottomActionBarSave) == "Save" }
+        waitUntil { signedIn.button(R.id.btnBottomActionBarSave) == "Save" }
         assertTrue(!app.savedArticles().isSaved("1002"))
     }
 
@@ -153,7 +149,7 @@ class ArticlePageTest {
         val main = start()
         val page = main.open("Marathon route changes after record entries")
         page.view.findViewWithText<View>("Politics").performClick()
-        main.waitUntil { main.route() == TopicDestinations.ROUTE_TOPIC && main.fragment() is TopicFragment }
+        waitUntil { main.route() == TopicDestinations.ROUTE_TOPIC && main.fragment() is TopicFragment }
         assertEquals("politics", main.fragment()!!.requireArguments().getString(TopicDestinations.ARG_TOPIC_KEY))
     }
 
@@ -164,7 +160,7 @@ class ArticlePageTest {
         val page = main.open("Council approves new cycle lanes through the city centre")
         assertEquals("Follow", page.button(R.id.btnPrimaryTagFollow))
         page.click(R.id.btnPrimaryTagFollow)
-        main.waitUntil { page.button(R.id.btnPrimaryTagFollow) == "Following" }
+        waitUntil { page.button(R.id.btnPrimaryTagFollow) == "Following" }
         assertTrue(FollowedTopicsStoreImpl(NewsDatabaseFactory.provide(DatabaseDriverFactory.provide(app))).isFollowed("politics"))
     }
 
@@ -174,7 +170,7 @@ class ArticlePageTest {
         main.open("Council approves new cycle lanes through the city centre").view.findViewWithText<View>("3 photos").let {
             generateSequence(it) { view -> view.parent as? View }.first { view -> view.hasOnClickListeners() }.performClick()
         }
-        main.waitUntil { main.fragment() is GalleryFragment }
+        waitUntil { main.fragment() is GalleryFragment }
         main.record("article-gallery")
         val texts = main.fragment()!!.requireView().texts()
         assertEquals(listOf("Bridge Street today", "The plan for Market Road", "Station Approach at rush hour"), texts)
@@ -199,7 +195,7 @@ class ArticlePageTest {
         val page = main.open("Council approves new cycle lanes through the city centre")
         assertTrue(page.view.findViewById<View>(R.id.btnActionBarListen).isShown)
         page.click(R.id.btnActionBarListen)
-        main.waitUntil { main.route() == LoginDestination.ROUTE_SUBSCRIPTION_FORM }
+        waitUntil { main.route() == LoginDestination.ROUTE_SUBSCRIPTION_FORM }
         main.record("article-listen-unpaid")
         assertEquals(PlaybackStateCompat.STATE_NONE, main.playbackState())
     }
@@ -214,17 +210,17 @@ class ArticlePageTest {
         val main = start()
         val page = main.open("Council approves new cycle lanes through the city centre")
         page.click(R.id.btnActionBarListen)
-        main.waitUntil { main.playbackState() == PlaybackStateCompat.STATE_PLAYING &&
+        waitUntil { main.playbackState() == PlaybackStateCompat.STATE_PLAYING &&
             main.activity.findViewById<TextView>(R.id.tvMiniPlayerEpisodeName)?.text?.toString() == "Council approves new cycle lanes through the city centre" }
         assertEquals("Sam Carter", main.activity.findViewById<TextView>(R.id.tvMiniPlayerPodcastName)!!.text.toString())
         assertEquals("1001", runBlocking { main.activity.mediaPlaybackController.getMetadata().first() }.description.mediaId)
         // The mini player's coming tells the page, which gives up its advert slot while it reads.
-        main.waitUntil { page.view.findViewById<View>(R.id.flTopAdvert).visibility == View.GONE }
+        waitUntil { page.view.findViewById<View>(R.id.flTopAdvert).visibility == View.GONE }
         main.record("article-listen-playing")
 
         // Listen again pauses the article.
         page.click(R.id.btnActionBarListen)
-        main.waitUntil { main.playbackState() == PlaybackStateCompat.STATE_PAUSED }
+        waitUntil { main.playbackState() == PlaybackStateCompat.STATE_PAUSED }
     }
 
     private object PaidSubscription : bo.SubscriptionRepository {
@@ -239,15 +235,7 @@ class ArticlePageTest {
     )
 
     /** Starts the app from its launcher and follows the splash to the main screen, with its teasers. */
-    private fun start(): Screen {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val main = Screen(Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).let { shadow ->
-            waitFor { shadow.peekNextStartedActivity() != null }
-            shadow.nextStartedActivity
-        }).setup().get())
-        main.waitUntil { (main.fragment() as? TopicFragment)?.view?.findViewById<RecyclerView>(R.id.topic_list)?.adapter?.itemCount ?: 0 > 0 }
-        return main
-    }
+    private fun start() = Screen(startToTheTeasers())
 
     private inner class Screen(val activity: MainActivity) {
         private fun host() = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
@@ -260,9 +248,7 @@ class ArticlePageTest {
 
         /** Taps the teaser with [headline] and waits for its article's content. */
         fun open(headline: String): Page {
-            val list = (fragment() as TopicFragment).requireView().findViewById<RecyclerView>(R.id.topic_list)!!
-            waitUntil { (0 until list.childCount).any { list.getChildAt(it).composeTexts().joinToString() == headline } }
-            (0 until list.childCount).map { list.getChildAt(it) }.single { it.composeTexts().joinToString() == headline }.performClick()
+            activity.tapTeaser(headline)
             waitUntil { fragment() is ArticleWrapperFragment }
             return page().also { page -> waitUntil { page.headline() == headline && page.texts().any { it.startsWith("Picture:") } } }
         }
@@ -299,8 +285,6 @@ class ArticlePageTest {
         }
 
         fun record(name: String) = record(name, activity.window.decorView)
-
-        fun waitUntil(condition: () -> Boolean) = waitFor(condition)
     }
 
     private inner class Page(val fragment: ArticleFragment) {
@@ -320,43 +304,6 @@ class ArticlePageTest {
         fun record(name: String) = record(name, fragment.requireActivity().window.decorView)
     }
 
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> if (isShown && text.isNotEmpty()) listOf(text.toString()) else emptyList()
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun View.composeTexts(): List<String> {
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
-        return when (this) {
-            is RootForTest -> walk(semanticsOwner.unmergedRootSemanticsNode.also { measureAndLayoutForTest() }).mapNotNull { node ->
-                node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
-            }
-            is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composeTexts() }
-            else -> emptyList()
-        }
-    }
-
-    /** Writes a picture of [root] to target/screens/. */
-    private fun record(name: String, root: View) {
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/screens/$name.png").apply { parentFile!!.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
-    /** Runs the main looper, its clock moving in small steps, until [condition] holds (answers come from the backend's thread). */
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.nanoTime() + Duration.ofSeconds(20).toNanos()
-        while (true) {
-            looper.idle()
-            if (condition()) return
-            check(System.nanoTime() < deadline) { "timed out" }
-            Thread.sleep(10)
-            looper.idleFor(Duration.ofMillis(50))
-        }
-    }
-
     private fun <T : View> View.findViewWithText(text: String): T {
         @Suppress("UNCHECKED_CAST")
         fun find(view: View): T? = when {
@@ -373,16 +320,11 @@ class ArticlePageTest {
 
         @JvmStatic @BeforeClass
         fun startBackend() {
-            data = Files.createTempDirectory("backend")
-            File("stubs/backend").copyRecursively(data.toFile())
+            data = copyOfBackendData()
             backend = BackendServer.startForApp(data)
         }
 
         @JvmStatic @AfterClass
-        fun stopBackend() {
-            backend.close()
-            System.clearProperty(BackendServer.BASE_URL_PROPERTY)
-            data.toFile().deleteRecursively()
-        }
+        fun stopBackend() = closeBackend(backend, data)
     }
 }

@@ -1,20 +1,12 @@
 package com.jaltevio.video.jwplayer
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import android.widget.TextView
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.common.text.Cue
@@ -27,12 +19,7 @@ import com.jaltevio.article.fragment.cover.ArticleContentCoverView
 import com.jaltevio.article.fragment.leadmedia.LeadMediaView
 import com.jaltevio.article.ui.wrapper.ArticleWrapperFragment
 import com.jaltevio.main.ui.main.MainActivity
-import com.jaltevio.main.ui.splash.SplashActivity
-import com.jaltevio.topic.ui.page.TopicFragment
 import com.mirror.news.MirrorApp
-import com.mirror.news.R
-import java.io.File
-import java.nio.file.Files
 import java.nio.file.Path
 import java.time.Duration
 import org.junit.After
@@ -43,13 +30,19 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import testing.closeBackend
+import testing.copyOfBackendData
+import testing.record
+import testing.startToTheTeasers
+import testing.tapTeaser
+import testing.texts
+import testing.waitUntil
 import timber.log.Timber
 
 /**
@@ -89,14 +82,14 @@ class VideoScreenTest {
         val subtitles = player.currentTracks.groups.filter { it.type == C.TRACK_TYPE_TEXT }
         assertEquals(listOf("en" to true, "fr" to false), subtitles.map { it.getTrackFormat(0).language to it.isSelected })
         val shown = video.playerView().findViewById<ViewGroup>(res.Ids.container_subtitles).getChildAt(0) as SubtitleView
-        main.waitUntil { shown.cues().map { it.text.toString() } == listOf("The last length of the record swim") }
+        waitUntil { shown.cues().map { it.text.toString() } == listOf("The last length of the record swim") }
         assertEquals(listOf("Sound on", "Quality", "Auto", "96p", "48p", "Subtitles", "Off", "English", "French"),
             video.requireView().texts().drop(1))
         assertEquals(listOf("Auto", "English"), video.requireView().buttons().filter { it.isSelected }.map { it.text.toString() })
         main.record("video-screen")
         // With the sound on, the subtitles give way.
         video.click("Sound on")
-        main.waitUntil { shown.cues().isEmpty() }
+        waitUntil { shown.cues().isEmpty() }
         assertEquals(1f to "Sound off", player.volume to video.requireView().buttons().first().text.toString())
     }
 
@@ -108,8 +101,8 @@ class VideoScreenTest {
         val (main, video) = openVideo()
         val player = video.player!!.exoPlayer
         video.click("French")
-        main.waitUntil { player.currentTracks.groups.any { it.type == C.TRACK_TYPE_TEXT && it.isSelected && it.getTrackFormat(0).language == "fr" } }
-        main.waitUntil { player.currentCues.cues.any { it.text.toString() == "La dernière longueur du record" } }
+        waitUntil { player.currentTracks.groups.any { it.type == C.TRACK_TYPE_TEXT && it.isSelected && it.getTrackFormat(0).language == "fr" } }
+        waitUntil { player.currentCues.cues.any { it.text.toString() == "La dernière longueur du record" } }
         main.record("video-quality-subtitles")
         video.click("Off")
         assertTrue(C.TRACK_TYPE_TEXT in player.trackSelectionParameters.disabledTrackTypes)
@@ -132,7 +125,7 @@ class VideoScreenTest {
         try {
             val (main, _) = openVideo()
             // A quarter of the 30 s video plays.
-            main.waitUntil { events.size == 4 }
+            waitUntil { events.size == 4 }
             assertEquals(listOf("video initiated", "video player loaded", "video content started", "video content 25%"), events.map { it.substringBefore(" ->") })
             assertTrue(events[0], events[0].startsWith("video initiated -> {article ID=1006, headline=Young swimmer breaks national record twice in a day, author name=Sam Carter, primary tag=Sport, video content ID=1006-lead"))
         } finally {
@@ -145,7 +138,7 @@ class VideoScreenTest {
         val (main, video) = openVideo()
         val player = video.player!!.exoPlayer
         main.activity.onBackPressedDispatcher.onBackPressed()
-        main.waitUntil { main.fragment() is ArticleWrapperFragment }
+        waitUntil { main.fragment() is ArticleWrapperFragment }
         assertTrue(player.isReleased)
         assertEquals(null, video.player)
     }
@@ -175,7 +168,7 @@ class VideoScreenTest {
         val list = article.requireView().recycler()
         val cover = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<ArticleContentCoverView>().single()
         generateSequence(cover.picture as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        main.waitUntil { shadowOf(main.activity).peekNextStartedActivity() != null }
+        waitUntil { shadowOf(main.activity).peekNextStartedActivity() != null }
         val opened = shadowOf(main.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "https://www.youtube.com/watch?v=record-swim", opened.action to opened.dataString)
         assertTrue(main.fragment() is ArticleWrapperFragment)
@@ -188,9 +181,9 @@ class VideoScreenTest {
         main.open("Young swimmer breaks national record twice in a day")
         val article = main.article()
         article.requireView().leads().first().picture.performClick()
-        main.waitUntil { main.fragment() is VideoFragment }
+        waitUntil { main.fragment() is VideoFragment }
         val video = main.fragment() as VideoFragment
-        main.waitUntil { video.player?.exoPlayer?.playbackState == Player.STATE_READY && video.requireView().texts().contains("French") }
+        waitUntil { video.player?.exoPlayer?.playbackState == Player.STATE_READY && video.requireView().texts().contains("French") }
         return main to video
     }
 
@@ -219,34 +212,8 @@ class VideoScreenTest {
         else -> emptyList()
     }
 
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> if (isShown && text.isNotEmpty()) listOf(text.toString()) else emptyList()
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun View.composeTexts(): List<String> {
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
-        return when (this) {
-            is RootForTest -> walk(semanticsOwner.unmergedRootSemanticsNode.also { measureAndLayoutForTest() }).mapNotNull { node ->
-                node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
-            }
-            is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composeTexts() }
-            else -> emptyList()
-        }
-    }
-
     /** Starts the app from its launcher and follows the splash to the main screen, with its teasers. */
-    private fun start(): Screen {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val main = Screen(Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).let { shadow ->
-            waitFor { shadow.peekNextStartedActivity() != null }
-            shadow.nextStartedActivity
-        }).setup().get())
-        main.waitUntil { (main.fragment() as? TopicFragment)?.view?.findViewById<RecyclerView>(R.id.topic_list)?.adapter?.itemCount ?: 0 > 0 }
-        return main
-    }
+    private fun start() = Screen(startToTheTeasers())
 
     private inner class Screen(val activity: MainActivity) {
         private fun host() = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
@@ -255,9 +222,7 @@ class VideoScreenTest {
 
         /** Taps the teaser with [headline] and waits for its article's page. */
         fun open(headline: String) {
-            val list = (fragment() as TopicFragment).requireView().findViewById<RecyclerView>(R.id.topic_list)!!
-            waitUntil { (0 until list.childCount).any { list.getChildAt(it).composeTexts().joinToString() == headline } }
-            (0 until list.childCount).map { list.getChildAt(it) }.single { it.composeTexts().joinToString() == headline }.performClick()
+            activity.tapTeaser(headline)
             waitUntil { fragment() is ArticleWrapperFragment }
             waitUntil { article().requireView().texts().any { it.startsWith("Her time of 52.1 seconds") } }
         }
@@ -268,26 +233,7 @@ class VideoScreenTest {
             return (fragment() as ArticleWrapperFragment).childFragmentManager.fragments.filterIsInstance<ArticleFragment>().single { it.isResumed }
         }
 
-        fun record(name: String) {
-            val root = activity.window.decorView
-            val bitmap = Bitmap.createBitmap(root.width, minOf(root.height, root.width * 2), Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            File("target/screens/$name.png").apply { parentFile!!.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-
-        fun waitUntil(condition: () -> Boolean) = waitFor(condition)
-    }
-
-    /** Runs the main looper, its clock moving in small steps, until [condition] holds (answers come from other threads). */
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.nanoTime() + Duration.ofSeconds(20).toNanos()
-        while (true) {
-            looper.idle()
-            if (condition()) return
-            check(System.nanoTime() < deadline) { "timed out" }
-            Thread.sleep(10)
-            looper.idleFor(Duration.ofMillis(50))
-        }
+        fun record(name: String) = activity.window.decorView.let { root -> record(name, root, minOf(root.height, root.width * 2)) }
     }
 
     companion object {
@@ -296,16 +242,11 @@ class VideoScreenTest {
 
         @JvmStatic @BeforeClass
         fun startBackend() {
-            data = Files.createTempDirectory("backend")
-            File("stubs/backend").copyRecursively(data.toFile())
+            data = copyOfBackendData()
             backend = BackendServer.startForApp(data)
         }
 
         @JvmStatic @AfterClass
-        fun stopBackend() {
-            backend.close()
-            System.clearProperty(BackendServer.BASE_URL_PROPERTY)
-            data.toFile().deleteRecursively()
-        }
+        fun stopBackend() = closeBackend(backend, data)
     }
 }

@@ -1,7 +1,5 @@
 package com.jaltevio.article.ui.comments
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -9,24 +7,14 @@ import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import articledetail.ArticleFragment
 import backend.BackendServer
 import com.jaltevio.article.ui.wrapper.ArticleWrapperFragment
 import com.jaltevio.main.ui.main.MainActivity
-import com.jaltevio.main.ui.splash.SplashActivity
-import com.jaltevio.topic.ui.page.TopicFragment
 import com.mirror.news.R
 import comments.CommentCountView
 import consent.EuConsentChoice
-import java.io.File
-import java.nio.file.Files
 import java.nio.file.Path
 import java.time.Duration
 import org.junit.After
@@ -36,12 +24,17 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import testing.closeBackend
+import testing.copyOfBackendData
+import testing.record
+import testing.startToTheTeasers
+import testing.tapTeaser
+import testing.waitUntil
 import timber.log.Timber
 
 /**
@@ -67,7 +60,7 @@ class CommentsTest {
     fun theCountRowShowsTheBackendsCountOfVisibleComments() {
         val main = start()
         val row = main.openArticle(COUNCIL).commentCount()
-        main.waitUntil { row.text == "3 comments" }
+        waitUntil { row.text == "3 comments" }
         main.record("article-comment-count")
     }
 
@@ -90,7 +83,7 @@ class CommentsTest {
         val main = start()
         val web = main.openComments(COUNCIL)
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request("internalnotification://login")))
-        main.waitUntil { main.route() == "login" }
+        waitUntil { main.route() == "login" }
         main.record("comments-sign-in")
     }
 
@@ -110,17 +103,17 @@ class CommentsTest {
         EuConsentChoice.set(app, false)
         val main = start()
         main.openArticle(COUNCIL)
-        main.waitUntil { displays == 1 }
+        waitUntil { displays == 1 }
         // The home page's view goes without its section name; the article's view not at all.
         assertEquals(listOf("page viewed -> {page/screen type=section}"), events)
 
         EuConsentChoice.set(app, true)
         events.clear()
         main.activity.onBackPressedDispatcher.onBackPressed()
-        main.waitUntil { events.isNotEmpty() }
+        waitUntil { events.isNotEmpty() }
         assertEquals(listOf("page viewed -> {page/screen type=section, section name=Home}"), events)
         main.openArticle(WINNER)
-        main.waitUntil { events.size == 2 }
+        waitUntil { events.size == 2 }
         assertTrue(events[1], events[1].startsWith("article viewed -> {article ID=1002, headline=$WINNER"))
     }
 
@@ -134,15 +127,7 @@ class CommentsTest {
     }
 
     /** Starts the app from its launcher and follows the splash to the main screen, with its teasers. */
-    private fun start(): Screen {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val main = Screen(Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).let { shadow ->
-            waitFor { shadow.peekNextStartedActivity() != null }
-            shadow.nextStartedActivity
-        }).setup().get())
-        main.waitUntil { (main.fragment() as? TopicFragment)?.view?.findViewById<RecyclerView>(R.id.topic_list)?.adapter?.itemCount ?: 0 > 0 }
-        return main
-    }
+    private fun start() = Screen(startToTheTeasers())
 
     private inner class Screen(val activity: MainActivity) {
         private fun host() = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
@@ -153,9 +138,7 @@ class CommentsTest {
 
         /** Taps the teaser with [headline] and waits for its article's page. */
         fun openArticle(headline: String): ArticleFragment {
-            val list = (fragment() as TopicFragment).requireView().findViewById<RecyclerView>(R.id.topic_list)!!
-            waitUntil { (0 until list.childCount).any { list.getChildAt(it).composeTexts().joinToString() == headline } }
-            (0 until list.childCount).map { list.getChildAt(it) }.single { it.composeTexts().joinToString() == headline }.performClick()
+            activity.tapTeaser(headline)
             waitUntil { page()?.view?.findViewById<TextView>(R.id.article_headline)?.text?.toString() == headline }
             return page()!!
         }
@@ -173,14 +156,7 @@ class CommentsTest {
             return fragment()!!.requireView() as WebView
         }
 
-        fun record(name: String) {
-            val root = activity.window.decorView
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            File("target/screens/$name.png").apply { parentFile!!.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-
-        fun waitUntil(condition: () -> Boolean) = waitFor(condition)
+        fun record(name: String) = record(name, activity.window.decorView)
     }
 
     private fun ArticleFragment.commentCount(): CommentCountView {
@@ -189,32 +165,8 @@ class CommentsTest {
             is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        waitFor { find(requireView()) != null }
+        waitUntil { find(requireView()) != null }
         return find(requireView())!!
-    }
-
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun View.composeTexts(): List<String> {
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
-        return when (this) {
-            is RootForTest -> walk(semanticsOwner.unmergedRootSemanticsNode.also { measureAndLayoutForTest() }).mapNotNull { node ->
-                node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
-            }
-            is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composeTexts() }
-            else -> emptyList()
-        }
-    }
-
-    /** Runs the main looper, its clock moving in small steps, until [condition] holds (answers come from the backend's thread). */
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.nanoTime() + Duration.ofSeconds(20).toNanos()
-        while (true) {
-            looper.idle()
-            if (condition()) return
-            check(System.nanoTime() < deadline) { "timed out" }
-            Thread.sleep(10)
-            looper.idleFor(Duration.ofMillis(50))
-        }
     }
 
     companion object {
@@ -225,16 +177,11 @@ class CommentsTest {
 
         @JvmStatic @BeforeClass
         fun startBackend() {
-            data = Files.createTempDirectory("backend")
-            File("stubs/backend").copyRecursively(data.toFile())
+            data = copyOfBackendData()
             backend = BackendServer.startForApp(data)
         }
 
         @JvmStatic @AfterClass
-        fun stopBackend() {
-            backend.close()
-            System.clearProperty(BackendServer.BASE_URL_PROPERTY)
-            data.toFile().deleteRecursively()
-        }
+        fun stopBackend() = closeBackend(backend, data)
     }
 }

@@ -1,32 +1,23 @@
 package com.jaltevio.article.ui.wrapper
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import android.graphics.Rect
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import com.jaltevio.main.ui.external.ExternalLinkActivity
 import com.jaltevio.main.ui.main.MainActivity
-import com.jaltevio.main.ui.splash.SplashActivity
 import com.jaltevio.topic.ui.page.TopicDestinations
 import com.jaltevio.topic.ui.page.TopicFragment
 import com.mirror.news.R
-import java.io.File
-import java.nio.file.Files
 import java.nio.file.Path
 import java.time.Duration
 import org.junit.AfterClass
@@ -43,6 +34,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import testing.closeBackend
+import testing.composeTexts
+import testing.copyOfBackendData
+import testing.dialogTexts
+import testing.record
+import testing.startToTheTeasers
+import testing.tapTeaser
+import testing.waitUntil
 
 /**
  * The article wrapper as a reader reaches it from the app's start: a teaser opens the home topic's
@@ -111,10 +110,10 @@ class ArticleWrapperTest {
 
     @Test
     fun anIdTheBackendDoesNotKnowShowsTheDeepLinkErrorAndOfflineTheOfflineDialog() {
-        val unknown = Screen(open(Uri.parse("https://www.news.example/news/no-such-story-9999")))
+        Screen(open(Uri.parse("https://www.news.example/news/no-such-story-9999")))
         waitUntil { "This article is not available." in dialogTexts() }
         val dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
-        unknown.record("article-link-unknown", dialog.window!!.decorView)
+        record("article-link-unknown", dialog.window!!.decorView)
 
         // Offline: the backend cannot be reached (an article the device does not keep: the home page
         // keeps those it lists).
@@ -142,15 +141,6 @@ class ArticleWrapperTest {
         })
     }
 
-    private fun dialogTexts(): List<String> {
-        fun texts(view: View): List<String> = when (view) {
-            is TextView -> listOf(view.text.toString())
-            is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
-    }
-
     /** The link activity opens [link], finishes and is destroyed; the main screen it starts. */
     private fun open(link: Uri): MainActivity {
         val linkActivity = Robolectric.buildActivity(ExternalLinkActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup()
@@ -161,13 +151,7 @@ class ArticleWrapperTest {
     }
 
     /** Starts the app from its launcher and follows the splash to the main screen, with its teasers. */
-    private fun start(): Screen {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
-        val main = Screen(Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get())
-        waitUntil { main.list().adapter!!.itemCount > 0 }
-        return main
-    }
+    private fun start() = Screen(startToTheTeasers())
 
     private inner class Screen(val activity: MainActivity) {
         private fun host() = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
@@ -191,31 +175,16 @@ class ArticleWrapperTest {
             val shown = Rect(0, 0, list.width, list.height)
             return (0 until list.childCount).map { list.getChildAt(it) }
                 .filter { shown.intersects(it.left, it.top, it.right, it.bottom) }
-                .mapNotNull { it.findViewById<ComposeView>(R.id.teaser_headline)?.texts()?.joinToString() }
+                .mapNotNull { it.findViewById<ComposeView>(R.id.teaser_headline)?.composeTexts()?.joinToString() }
         }
 
         /** Taps the teaser on screen with [headline]. */
         fun tapTeaser(headline: String) {
-            val list = list()
-            val teaser = (0 until list.childCount).map { list.getChildAt(it) }
-                .single { it.findViewById<ComposeView>(R.id.teaser_headline)?.texts()?.joinToString() == headline }
-            teaser.performClick()
+            activity.tapTeaser(headline)
             looper.idle()
         }
 
-        /** Writes a picture of [root] to target/screens/. */
-        fun record(name: String, root: View = activity.window.decorView) {
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-    }
-
-    private fun ComposeView.texts(): List<String> {
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
-        return walk((getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
-            .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } }
+        fun record(name: String) = record(name, activity.window.decorView)
     }
 
     private fun ArticleWrapperFragment.pagerView() = requireView().findViewById<ViewPager2>(R.id.vpArticleDetail)!!
@@ -242,34 +211,17 @@ class ArticleWrapperTest {
         looper.idleFor(Duration.ofMillis(500))
     }
 
-    /** Runs the main looper, its clock moving in small steps, until [condition] holds (answers come from the backend's thread). */
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.nanoTime() + Duration.ofSeconds(20).toNanos()
-        while (true) {
-            looper.idle()
-            if (condition()) return
-            check(System.nanoTime() < deadline) { "timed out" }
-            Thread.sleep(10)
-            looper.idleFor(Duration.ofMillis(50))
-        }
-    }
-
     companion object {
         private lateinit var data: Path
         private lateinit var backend: BackendServer
 
         @JvmStatic @BeforeClass
         fun startBackend() {
-            data = Files.createTempDirectory("backend")
-            File("stubs/backend").copyRecursively(data.toFile())
+            data = copyOfBackendData()
             backend = BackendServer.startForApp(data)
         }
 
         @JvmStatic @AfterClass
-        fun stopBackend() {
-            backend.close()
-            System.clearProperty(BackendServer.BASE_URL_PROPERTY)
-            data.toFile().deleteRecursively()
-        }
+        fun stopBackend() = closeBackend(backend, data)
     }
 }

@@ -1,7 +1,5 @@
 package com.jaltevio.topic.ui.page
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
@@ -11,12 +9,8 @@ import android.view.View
 import android.view.animation.Animation
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -29,14 +23,12 @@ import com.jaltevio.data.news.db.article.ArticleDbo
 import com.jaltevio.data.news.db.topic.NewsTopicDbo
 import com.jaltevio.data.news.workmanager.CleanDbWorker
 import com.jaltevio.main.ui.main.MainActivity
-import com.jaltevio.main.ui.splash.SplashActivity
 import com.mirror.news.MirrorApp
 import com.mirror.news.R
 import data.CleanDbRepositoryImpl
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.Path
-import java.time.Duration
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.AfterClass
@@ -47,10 +39,15 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import testing.closeBackend
+import testing.composeTexts
+import testing.record
+import testing.semanticsNodes
+import testing.startFromTheLauncher
+import testing.waitUntil
 
 /**
  * The topic page as a reader uses it from the app's start: the home page's teasers from the
@@ -107,12 +104,12 @@ class TopicPageTest {
         val error = home.view<ComposeView>(R.id.topic_error)
         waitUntil { error.isShown }
         assertFalse(home.view<View>(R.id.topic_list).isShown)
-        assertTrue("Something went wrong. Please try again." in error.texts())
+        assertTrue("Something went wrong. Please try again." in error.composeTexts())
         home.record("topic-error")
 
         topics.writeText(kept)
-        assertTrue("Retry" in error.texts())
-        error.nodes().single { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue("Retry" in error.composeTexts())
+        error.semanticsNodes().single { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
 
         waitUntil { home.teasers().isNotEmpty() }
         assertFalse(error.isShown)
@@ -175,9 +172,7 @@ class TopicPageTest {
 
     /** Starts the app from its launcher and follows the splash to the main screen. */
     private fun start(): Screen {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val main = startFromTheLauncher()
         looper.idle()
         return Screen(main)
     }
@@ -201,7 +196,7 @@ class TopicPageTest {
             if (!list.isShown) return emptyList()
             return (0 until list.childCount).map { list.getChildAt(it) }
                 .filter { it.findViewById<View>(R.id.teaser_tag) != null }
-                .map { it.findViewById<ComposeView>(R.id.teaser_headline)!!.texts().joinToString() to it.findViewById<TextView>(R.id.teaser_tag)!!.text.toString() }
+                .map { it.findViewById<ComposeView>(R.id.teaser_headline)!!.composeTexts().joinToString() to it.findViewById<TextView>(R.id.teaser_tag)!!.text.toString() }
         }
 
         /** The headlines and tags of all teasers, scrolled through from the top. */
@@ -212,7 +207,7 @@ class TopicPageTest {
                 looper.idle()
                 val teaser = list.findViewHolderForAdapterPosition(position)!!.itemView
                 teaser.findViewById<TextView>(R.id.teaser_tag)?.let { tag ->
-                    teaser.findViewById<ComposeView>(R.id.teaser_headline)!!.texts().joinToString() to tag.text.toString()
+                    teaser.findViewById<ComposeView>(R.id.teaser_headline)!!.composeTexts().joinToString() to tag.text.toString()
                 }
             }
             list.scrollToPosition(0)
@@ -241,34 +236,7 @@ class TopicPageTest {
         }
 
         /** Writes a picture of the screen to target/screens/. */
-        fun record(name: String) {
-            val root = activity.window.decorView
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-    }
-
-    private fun ComposeView.nodes(): List<SemanticsNode> {
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
-        return walk((getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
-    }
-
-    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
-
-    private fun ComposeView.texts() = nodes().mapNotNull { it.text() }
-
-    /** Runs the main looper, its clock moving in small steps, until [condition] holds (answers come from the backend's thread). */
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.nanoTime() + Duration.ofSeconds(20).toNanos()
-        while (true) {
-            looper.idle()
-            if (condition()) return
-            check(System.nanoTime() < deadline) { "timed out" }
-            Thread.sleep(10)
-            looper.idleFor(Duration.ofMillis(50))
-        }
+        fun record(name: String) = record(name, activity.window.decorView)
     }
 
     companion object {
@@ -282,10 +250,6 @@ class TopicPageTest {
         }
 
         @JvmStatic @AfterClass
-        fun stopBackend() {
-            backend.close()
-            System.clearProperty(BackendServer.BASE_URL_PROPERTY)
-            data.toFile().deleteRecursively()
-        }
+        fun stopBackend() = closeBackend(backend, data)
     }
 }
