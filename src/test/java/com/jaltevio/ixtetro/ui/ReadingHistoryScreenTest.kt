@@ -1,13 +1,8 @@
 package com.jaltevio.ixtetro.ui
 
 import android.app.Dialog
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -21,7 +16,6 @@ import com.mirror.news.MirrorApp
 import com.mirror.news.R
 import history.ReadArticle
 import history.ReadHistoryStore
-import java.io.File
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -43,6 +37,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import privacy.PrivacyDialogs
+import testing.clickable
+import testing.composeTexts
+import testing.record
+import testing.semanticsNodes
 
 /**
  * The reading history as a reader uses it: opened from My Account in the main activity's
@@ -75,7 +73,7 @@ class ReadingHistoryScreenTest {
             screen.viewModel().readingHistory.markRead(ReadArticle("a2", "Storm closes the coast road", now))
         }
         // The app bar's back arrow: the button without a description.
-        screen.click(screen.history(), screen.history().nodes().single { node ->
+        screen.click(screen.history(), screen.history().semanticsNodes().single { node ->
             node.config.getOrNull(SemanticsProperties.Role) == Role.Button && node.children.none { SemanticsProperties.ContentDescription in it.config }
         })
         assertEquals(Destinations.ROUTE_MY_ACCOUNT, screen.route())
@@ -101,14 +99,14 @@ class ReadingHistoryScreenTest {
         screen.waitForHistory()
 
         screen.click(screen.history(), screen.history().clickable("Clear"))
-        screen.record("reading-history-clear-dialog", screen.dialog().window!!.decorView)
+        record("reading-history-clear-dialog", screen.dialog().window!!.decorView)
         screen.click(screen.dialog().window!!.decorView, screen.dialog().window!!.decorView.clickable("No thanks"))
         assertFalse(screen.dialog().isShowing)
         assertTrue("Council approves the new bridge" in screen.texts())
 
         screen.click(screen.history(), screen.history().clickable("Clear"))
         assertEquals(listOf("Clear your reading history?", "The articles you have read will no longer be listed here.", "No thanks", "Clear"),
-            screen.dialog().window!!.decorView.nodes().mapNotNull { it.text() })
+            screen.dialog().window!!.decorView.composeTexts())
         screen.click(screen.dialog().window!!.decorView, screen.dialog().window!!.decorView.clickable("Clear"))
         screen.waitForHistory()
 
@@ -142,27 +140,6 @@ class ReadingHistoryScreenTest {
         assertTrue("Something went wrong. Please try again." in screen.texts())
     }
 
-    private fun View.roots(): List<RootForTest> =
-        if (this is RootForTest) listOf(this) else (this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).roots() } }.orEmpty()
-
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun View.nodes(): List<SemanticsNode> {
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
-        return roots().flatMap { root ->
-            root.measureAndLayoutForTest()
-            walk(root.semanticsOwner.unmergedRootSemanticsNode)
-        }
-    }
-
-    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
-
-    /** The clickable node that holds [text], as its text or description. */
-    private fun View.clickable(text: String): SemanticsNode = nodes().single { node ->
-        fun holds(n: SemanticsNode): Boolean =
-            n.text() == text || n.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(text) || n.children.any { holds(it) }
-        SemanticsActions.OnClick in node.config && holds(node)
-    }
-
     private inner class Screen {
         val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { shown += it }.get()
         private val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
@@ -188,7 +165,7 @@ class ReadingHistoryScreenTest {
 
         fun history(): View = fragment().requireView()
 
-        fun texts() = history().nodes().mapNotNull { it.text() }
+        fun texts() = history().composeTexts()
 
         fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
@@ -212,12 +189,6 @@ class ReadingHistoryScreenTest {
             idle()
         }
 
-        /** Writes a picture of [root] to target/screens/. */
-        fun record(name: String, root: View = activity.window.decorView) {
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
+        fun record(name: String) = record(name, activity.window.decorView)
     }
 }

@@ -1,10 +1,7 @@
 package com.jaltevio.auth.ui.login
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -19,7 +16,6 @@ import com.loginradius.androidsdk.handler.AsyncHandler
 import com.loginradius.androidsdk.response.register.RegisterResponse
 import com.mirror.news.MirrorApp
 import com.mirror.news.R
-import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -37,6 +33,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import privacy.PrivacyDialogs
 import routing.LoginDestination
+import testing.texts
+import testing.waitUntil
 
 /**
  * Signing in from My Account as a reader does it: the log-in button opens the sign-in screen of the
@@ -85,7 +83,7 @@ class SignInScreenTest {
         // The account now exists: creating it again is refused, and the refusal shows in My Account.
         runBlocking { session.logOut() }
         signIn(email, "secret1", button = R.id.btnCreateAccount)
-        waitUntil { texts(activity.window.decorView).contains("An account with this email address already exists.") }
+        waitUntil { activity.window.decorView.texts().contains("An account with this email address already exists.") }
         assertFalse(session.isLoggedIn())
     }
 
@@ -96,7 +94,7 @@ class SignInScreenTest {
         signIn(email, "not-the-password")
 
         assertEquals(Destinations.ROUTE_MY_ACCOUNT, navController.currentDestination?.route)
-        waitUntil { texts(activity.window.decorView).contains("The email address or password you entered is incorrect.") }
+        waitUntil { activity.window.decorView.texts().contains("The email address or password you entered is incorrect.") }
         assertFalse(session.isLoggedIn())
         assertTrue(shown(R.id.layoutLoggedOut))
     }
@@ -169,29 +167,11 @@ class SignInScreenTest {
 
     private fun shown(id: Int) = activity.findViewById<View>(id)?.isShown == true
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-            idle()
-        }
-    }
 
     /** Writes a picture of [root] (the screen by default) to target/screens/. */
     private fun record(name: String, root: View = activity.window.decorView) {
         idle()
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        testing.record(name, root)
     }
 }

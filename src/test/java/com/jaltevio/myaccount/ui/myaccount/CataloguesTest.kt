@@ -1,25 +1,18 @@
 package com.jaltevio.myaccount.ui.myaccount
 
 import android.content.pm.ApplicationInfo
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.article.adapter.ArticleContentAdapter
 import app.teaser.adapter.TeaserAdapter
 import backend.BackendServer
 import com.jaltevio.main.ui.main.MainActivity
-import com.jaltevio.main.ui.splash.SplashActivity
 import com.mirror.news.MirrorApp
 import com.mirror.news.R
 import java.io.File
@@ -34,13 +27,18 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import privacy.PrivacyDialogs
+import testing.closeBackend
+import testing.composeTexts
+import testing.record
+import testing.startFromTheLauncher
+import testing.texts
+import testing.waitUntil
 
 /**
  * My Account's developer screens from the app's start: the teasers (developer mode) and, in a
@@ -70,7 +68,7 @@ class CataloguesTest {
         assertEquals(Destinations.ROUTE_TEASERS, main.route())
         val list = main.list()
         assertTrue(list.adapter is TeaserAdapter)
-        waitFor { list.childCount > 0 }
+        waitUntil { list.childCount > 0 }
         main.record("catalogue-teasers")
         // Each row: a teaser's headline, or an empty slot; a lead first, then each style in turn.
         val headlines = headlines()
@@ -86,7 +84,7 @@ class CataloguesTest {
         main.click(R.id.btnTeasersCatalogue)
 
         assertEquals(Destinations.ROUTE_TEASERS_CATALOGUE, main.route())
-        waitFor { main.list().childCount > 0 }
+        waitUntil { main.list().childCount > 0 }
         assertEquals(headlines()[0], main.list().getChildAt(0).composeTexts().single())
     }
 
@@ -99,10 +97,10 @@ class CataloguesTest {
 
         assertEquals(Destinations.ROUTE_ARTICLE_CATALOGUE, main.route())
         val list = main.list()
-        waitFor { list.adapter is ArticleContentAdapter && list.childCount > 0 }
+        waitUntil { list.adapter is ArticleContentAdapter && list.childCount > 0 }
         // The lead's picture, from the backend.
         val picture = (list.getChildAt(0) as ViewGroup).getChildAt(0) as ImageView
-        waitFor { picture.drawable is BitmapDrawable }
+        waitUntil { picture.drawable is BitmapDrawable }
         main.record("catalogue-article")
         assertEquals(headlines()[0], list.findViewById<TextView>(R.id.article_headline)!!.text.toString())
         val texts = list.texts()
@@ -121,11 +119,9 @@ class CataloguesTest {
     /** Starts the app from its launcher, follows the splash to the main screen and opens My Account from its app bar. */
     private fun start(): Screen {
         PrivacyDialogs.acknowledge(app)
-        val splash = shadowOf(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
-        waitFor { splash.peekNextStartedActivity() != null }
-        val main = Screen(Robolectric.buildActivity(MainActivity::class.java, splash.nextStartedActivity).setup().get())
+        val main = Screen(startFromTheLauncher())
         assertTrue(shadowOf(main.activity).clickMenuItem(R.id.action_my_account))
-        waitFor { main.route() == Destinations.ROUTE_MY_ACCOUNT }
+        waitUntil { main.route() == Destinations.ROUTE_MY_ACCOUNT }
         return main
     }
 
@@ -147,41 +143,7 @@ class CataloguesTest {
         fun list() = view(R.id.catalogue_list) as RecyclerView
 
         /** Writes a picture of the screen to target/screens/. */
-        fun record(name: String) {
-            val root = activity.window.decorView
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            File("target/screens/$name.png").apply { parentFile!!.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-    }
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> if (isShown && text.isNotEmpty()) listOf(text.toString()) else emptyList()
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
-    private fun View.composeTexts(): List<String> {
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
-        return when (this) {
-            is RootForTest -> walk(semanticsOwner.unmergedRootSemanticsNode).mapNotNull { node ->
-                node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
-            }
-            is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composeTexts() }
-            else -> emptyList()
-        }
-    }
-
-    /** Runs the main looper, its clock moving in small steps, until [condition] holds (answers come from the backend's thread). */
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.nanoTime() + Duration.ofSeconds(20).toNanos()
-        while (true) {
-            looper.idle()
-            if (condition()) return
-            check(System.nanoTime() < deadline) { "timed out" }
-            Thread.sleep(10)
-            looper.idleFor(Duration.ofMillis(50))
-        }
+        fun record(name: String) = record(name, activity.window.decorView)
     }
 
     companion object {
@@ -193,9 +155,6 @@ class CataloguesTest {
         }
 
         @JvmStatic @AfterClass
-        fun stopBackend() {
-            backend.close()
-            System.clearProperty(BackendServer.BASE_URL_PROPERTY)
-        }
+        fun stopBackend() = closeBackend(backend)
     }
 }

@@ -4,7 +4,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
@@ -15,12 +14,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
@@ -48,6 +43,7 @@ import consent.EuConsentChoice
 import darkmode.DarkMode
 import darkmode.DarkModeSetting
 import java.io.File
+import java.time.Duration
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import network.ApiSettings
@@ -72,6 +68,10 @@ import privacy.PrivacyDialogs
 import push.PushProvider
 import routing.LoginDestination
 import screens.AccountDestination
+import testing.clickable
+import testing.composeTexts
+import testing.record
+import testing.waitUntil
 
 /**
  * My Account as a reader uses it: opened in the main activity's navigation graph, its view model
@@ -86,6 +86,10 @@ class MyAccountScreenTest {
 
     @After
     fun resetNightMode() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+
+    /** The screens' last layout and frames run, not left to the tests after this one (the Compose texts are read laid out). */
+    @After
+    fun endScreens() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     @Test
     fun aReaderWhoIsNotSignedInIsInvitedToLogIn() {
@@ -131,7 +135,7 @@ class MyAccountScreenTest {
         assertEquals("Log out", screen.text(R.id.btnLoginLogout))
 
         screen.click(R.id.btnLoginLogout)
-        screen.waitUntil { screen.shown(R.id.layoutLoggedOut) }
+        waitUntil { screen.shown(R.id.layoutLoggedOut) }
 
         assertFalse(graph.userSession().isLoggedIn())
         assertFalse(screen.shown(R.id.layoutSsoAccount))
@@ -150,7 +154,7 @@ class MyAccountScreenTest {
 
         val screen = openMyAccount()
         val avatar = screen.view<View>(R.id.layoutSsoAccount).findViewById<ImageView>(R.id.ivSsoAvatar)!!
-        screen.waitUntil { avatar.drawable is BitmapDrawable }
+        waitUntil { avatar.drawable is BitmapDrawable }
 
         // Glide cropped the picture to a circle: its corners are see-through.
         val shown = (avatar.drawable as BitmapDrawable).bitmap
@@ -305,30 +309,21 @@ class MyAccountScreenTest {
         assertEquals(PushProvider.Airship, provider.provider)
         val compose = options.requireView() as ComposeView
         screen.record("push-dev-options")
-        assertTrue(compose.texts().containsAll(listOf(
+        assertTrue(compose.composeTexts().containsAll(listOf(
             "Push notifications", "System notifications: ", "App notifications: ", "Airship push: ", "OneSignal push: ",
             "Airship", "OptedIn", "Tags:", "None", "Show Airship channel id",
         )))
         // In the EU pushes need the reader's consent, which the reader gave in the consent form.
-        assertTrue(compose.texts().containsAll(listOf("Require consent: Yes", "Consent given: Yes")))
+        assertTrue(compose.composeTexts().containsAll(listOf("Require consent: Yes", "Consent given: Yes")))
 
         // The channel id shows behind the button.
         val channelId = UAirship.shared().channel.id
-        assertFalse(channelId in compose.texts())
-        compose.nodes().single { it.text() == "Show Airship channel id" }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertFalse(channelId in compose.composeTexts())
+        compose.clickable("Show Airship channel id").config[SemanticsActions.OnClick].action!!.invoke()
         screen.idle()
-        assertTrue(channelId in compose.texts())
-        assertTrue("Hide Airship channel id" in compose.texts())
+        assertTrue(channelId in compose.composeTexts())
+        assertTrue("Hide Airship channel id" in compose.composeTexts())
     }
-
-    private fun ComposeView.nodes(): List<SemanticsNode> {
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
-        return walk((getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode)
-    }
-
-    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
-
-    private fun ComposeView.texts() = nodes().mapNotNull { it.text() }
 
     @Test
     fun theReaderSharesTheAppAndPicksDarkMode() {
@@ -446,23 +441,7 @@ class MyAccountScreenTest {
             return route
         }
 
-        fun waitUntil(condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + 5_000
-            while (!condition()) {
-                assertTrue("timed out", System.currentTimeMillis() < end)
-                Thread.sleep(10)
-                idle()
-            }
-        }
-
         /** Writes a picture of the screen to target/screens/. */
-        fun record(name: String) {
-            val root = activity.window.decorView
-            if (root.width == 0 || root.height == 0) return
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
+        fun record(name: String) = record(name, activity.window.decorView)
     }
 }

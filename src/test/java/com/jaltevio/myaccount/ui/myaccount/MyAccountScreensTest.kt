@@ -1,8 +1,6 @@
 package com.jaltevio.myaccount.ui.myaccount
 
 import android.content.DialogInterface
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -21,7 +19,6 @@ import com.loginradius.androidsdk.handler.AsyncHandler
 import com.loginradius.androidsdk.response.login.LoginData
 import com.mirror.news.MirrorApp
 import com.mirror.news.R
-import java.io.File
 import java.net.URL
 import java.nio.file.Paths
 import java.util.UUID
@@ -43,6 +40,9 @@ import org.robolectric.shadows.ShadowDialog
 import privacy.PrivacyDialogs
 import routing.LoginDestination
 import screens.AccountDestination
+import testing.closeBackend
+import testing.record
+import testing.waitUntil
 
 /** The screens that My Account's buttons open, in the main activity's navigation graph, over the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +61,7 @@ class MyAccountScreensTest {
         ).forEach { (button, page) ->
             screen.click(button)
             val web = shadowOf(screen.top().requireView() as WebView)
-            screen.waitUntil { web.lastLoadedUrl != null }
+            waitUntil { web.lastLoadedUrl != null }
             screen.record("web-content-$page")
 
             assertEquals("${backend.baseUrl()}pages/$page.html", web.lastLoadedUrl)
@@ -98,11 +98,11 @@ class MyAccountScreensTest {
         val screen = openMyAccount()
 
         screen.click(R.id.btnMyDetails)
-        screen.waitUntil { screen.text(R.id.tvDetailsEmail) == email }
+        waitUntil { screen.text(R.id.tvDetailsEmail) == email }
         assertEquals("Reader", screen.text(R.id.tvDetailsScreenName))
         screen.record("my-details")
         confirmDeletion(screen)
-        screen.waitUntil { screen.route() == AccountDestination.ROUTE_ACCOUNT_DELETED }
+        waitUntil { screen.route() == AccountDestination.ROUTE_ACCOUNT_DELETED }
         screen.record("account-deleted")
 
         assertFalse(session.isLoggedIn())
@@ -125,7 +125,7 @@ class MyAccountScreensTest {
         screen.click(R.id.btnMyDetails)
 
         confirmDeletion(screen)
-        screen.waitUntil { screen.shown(R.id.tvDeleteAccountError) }
+        waitUntil { screen.shown(R.id.tvDeleteAccountError) }
 
         assertEquals(Destinations.ROUTE_MY_DETAILS, screen.route())
     }
@@ -144,7 +144,7 @@ class MyAccountScreensTest {
 
         message.setText("More puzzles, please ")
         screen.click(R.id.btnSendFeedback)
-        screen.waitUntil { screen.text(R.id.tvFeedbackStatus).isNotEmpty() }
+        waitUntil { screen.text(R.id.tvFeedbackStatus).isNotEmpty() }
         screen.record("feedback")
         assertEquals("Thank you for your message.", screen.text(R.id.tvFeedbackStatus))
         assertEquals("More puzzles, please", JSONObject(backend.feedback().last()).getString("message"))
@@ -155,11 +155,11 @@ class MyAccountScreensTest {
         val screen = openMyAccount()
         screen.click(R.id.btnPremium)
         assertEquals(LoginDestination.ROUTE_SUBSCRIPTION_FORM, screen.route())
-        screen.waitUntil { screen.view<View>(R.id.btnSubscribe).isEnabled }
+        waitUntil { screen.view<View>(R.id.btnSubscribe).isEnabled }
         assertEquals("£4.99 a month", screen.text(R.id.tvOfferPrice))
 
         screen.click(R.id.btnSubscribe)
-        screen.waitUntil { screen.text(R.id.tvPurchaseStatus).isNotEmpty() }
+        waitUntil { screen.text(R.id.tvPurchaseStatus).isNotEmpty() }
         screen.record("subscription-form")
 
         assertEquals("The payment was not completed. You are not subscribed.", screen.text(R.id.tvPurchaseStatus))
@@ -222,24 +222,8 @@ class MyAccountScreensTest {
             assertEquals(Destinations.ROUTE_MY_ACCOUNT, route())
         }
 
-        fun waitUntil(condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + 5_000
-            while (!condition()) {
-                assertTrue("timed out", System.currentTimeMillis() < end)
-                Thread.sleep(10)
-                idle()
-            }
-        }
-
         /** Writes a picture of the screen to target/screens/. */
-        fun record(name: String) {
-            val root = activity.window.decorView
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            File("target/screens/$name.png").apply { parentFile!!.mkdirs() }.outputStream().use {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
-            }
-        }
+        fun record(name: String) = record(name, activity.window.decorView)
     }
 
     companion object {
@@ -251,9 +235,6 @@ class MyAccountScreensTest {
         }
 
         @JvmStatic @AfterClass
-        fun stopBackend() {
-            backend.close()
-            System.clearProperty(BackendServer.BASE_URL_PROPERTY)
-        }
+        fun stopBackend() = closeBackend(backend)
     }
 }
