@@ -1,16 +1,12 @@
 package podcasts
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
 import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -23,11 +19,9 @@ import backend.BackendServer
 import com.jaltevio.main.ui.main.MainActivity
 import com.jaltevio.media.MediaServiceHost
 import com.mirror.news.R
-import java.io.File
 import java.nio.file.Files
 import java.nio.file.Path
 import java.nio.file.Paths
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import miniplayer.MiniPlayerIntent
@@ -44,6 +38,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import testing.closeBackend
+import testing.composeTexts
+import testing.record
+import testing.semanticsNodes
+import testing.text
+import testing.waitUntil
 
 /**
  * The podcasts as a reader uses them from the main screen: the app bar's Podcasts, a podcast, an
@@ -64,8 +64,7 @@ class PodcastsPlaybackTest {
     @After
     fun stopBackend() {
         MediaServiceHost.end()
-        backend.close()
-        System.clearProperty(BackendServer.BASE_URL_PROPERTY)
+        closeBackend(backend)
     }
 
     @Test
@@ -149,15 +148,9 @@ class PodcastsPlaybackTest {
         return host.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
     }
 
-    private fun nodes(): List<SemanticsNode> {
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
-        val root = (0 until screen().childCount).map { screen().getChildAt(it) }.filterIsInstance<RootForTest>().firstOrNull() ?: return emptyList()
-        return walk(root.semanticsOwner.unmergedRootSemanticsNode)
-    }
+    private fun nodes() = screen().semanticsNodes()
 
-    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
-
-    private fun screenTexts() = nodes().mapNotNull { it.text() }
+    private fun screenTexts() = screen().composeTexts()
 
     private fun waitFor(tag: String? = null, text: String? = null): SemanticsNode {
         var found: SemanticsNode? = null
@@ -176,25 +169,7 @@ class PodcastsPlaybackTest {
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** Lets the app run (the backend's answers, the player's thread, the main looper) until [condition] holds. */
-    private fun waitUntil(condition: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(400) {
-            looper.idle()
-            if (condition()) return
-            Thread.sleep(10)
-            looper.idleFor(Duration.ofMillis(20))
-        }
-        throw AssertionError("timed out; screen shows ${screenTexts()} session state ${state()} at ${position()}")
-    }
-
-    private fun record(name: String) {
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        val file = File("target/screens/podcasts-$name.png").apply { parentFile!!.mkdirs() }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
+    private fun record(name: String) = record("podcasts-$name", activity.window.decorView)
 
     private fun copy(from: Path, to: Path) {
         Files.walk(from).use { paths -> paths.forEach { Files.copy(it, to.resolve(from.relativize(it).toString())) } }

@@ -1,7 +1,5 @@
 package app.loading
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +8,6 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,10 +15,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
 import app.highlight.HighlightStyle
 import app.theme.AppTheme
 import app.theme.ThemeColors
-import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,6 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import testing.picture
+import testing.record
 
 /** The design components rendered through the app's theme, whose configuration comes from the app's graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -162,22 +161,13 @@ class DesignComponentsTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { shown += it }.get()
         activity.setContent { AppTheme(darkTheme = false) { content() } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        if (name != null) {
-            File("target/screens/$name.png").apply { parentFile!!.mkdirs() }.outputStream().use {
-                picture(activity).compress(Bitmap.CompressFormat.PNG, 100, it)
-            }
-        }
+        if (name != null) record(name, activity.window.decorView)
         return activity
-    }
-
-    private fun picture(activity: ComponentActivity): Bitmap {
-        val root = activity.window.decorView
-        return Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
     }
 
     /** How many pixels of the screen show the marker's colour, the theme's accent. */
     private fun markerPixels(activity: ComponentActivity): Int {
-        val bitmap = picture(activity)
+        val bitmap = picture(activity.window.decorView)
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
         val marker = android.graphics.Color.rgb(0xC8, 0x10, 0x2E)
         return pixels.count { it == marker }

@@ -2,8 +2,6 @@ package com.mirror.news
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +12,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import backend.BackendServer
 import com.jaltevio.main.ui.main.MainActivity
 import com.jaltevio.main.ui.splash.SplashActivity
-import java.io.File
 import java.nio.file.Paths
 import java.time.Duration
 import org.junit.AfterClass
@@ -26,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import testing.record
 
 /**
  * The app's start (README): starts the backend stand-in on stubs/backend, runs the launcher
@@ -88,13 +86,7 @@ class AppStartTest {
     private fun name(index: Int, activity: Activity) = "$index-${activity.javaClass.simpleName}"
 
     private fun draw(index: Int, activity: Activity) {
-        val root = activity.window.decorView
-        val name = name(index, activity)
-        if (root.width == 0 || root.height == 0) return
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        record(name(index, activity), activity.window.decorView)
     }
 
     private fun texts(view: View): List<String> = when {

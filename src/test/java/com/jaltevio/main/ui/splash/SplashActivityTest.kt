@@ -1,8 +1,6 @@
 package com.jaltevio.main.ui.splash
 
-import android.graphics.Bitmap
 import android.net.Uri
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,17 +11,17 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.di.ApplicationComponent
 import auth.DeviceAuthPreferences
+import backend.BackendServer
 import bo.NoSubscriptionRepository
 import bo.SubscriptionRepository
 import co.AppFlavorConfig
 import com.jaltevio.data.news.db.config.ConfigStoreImpl
 import com.jaltevio.main.remote.SponsorshipApiFactory
-import backend.BackendServer
 import com.jaltevio.main.ui.main.MainActivity
 import com.jaltevio.main.ui.splash.initialization.InitializationEvent
 import com.jaltevio.main.ui.splash.initialization.InitializationExecutor
-import com.jaltevio.main.ui.splash.initialization.InitializeSdkUseCase
 import com.jaltevio.main.ui.splash.initialization.InitializationViewModel
+import com.jaltevio.main.ui.splash.initialization.InitializeSdkUseCase
 import com.mirror.news.MirrorApp
 import com.mirror.news.R
 import java.io.File
@@ -56,6 +54,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import repository.ConfigApiFactory
 import repository.DefaultConfigRepository
+import testing.closeBackend
+import testing.record
+import testing.waitUntil
 import vn.GrowthbookApiFactory
 import vn.GrowthbookRepository
 
@@ -80,7 +81,7 @@ class SplashActivityTest {
         // The answers arrive; the countdown has not run yet.
         waitUntil { splash.get().content() is ComposeView }
         assertNull(shadowOf(splash.get()).nextStartedActivity)
-        val picture = draw(splash.get().window.decorView, "splash-sponsorship")
+        val picture = record("splash-sponsorship", splash.get().window.decorView)!!
         assertEquals(SPONSOR_COLOUR, picture.getPixel(picture.width / 2, picture.height / 2))
 
         looper.idleFor(Duration.ofSeconds(3))
@@ -151,7 +152,7 @@ class SplashActivityTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
 
         waitUntil { splash.content() is ViewGroup }
-        draw(splash.window.decorView, "splash-error")
+        record("splash-error", splash.window.decorView)
         assertEquals(app.getString(R.string.splash_error), splash.findText<TextView>(R.string.splash_error).text)
         assertNull(shadowOf(splash).nextStartedActivity)
 
@@ -194,18 +195,6 @@ class SplashActivityTest {
         return sponsored
     }
 
-    /** Runs the main looper, its clock moving in small steps, until [condition] holds (answers come from the backend's thread). */
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.nanoTime() + Duration.ofSeconds(20).toNanos()
-        while (true) {
-            looper.idle()
-            if (condition()) return
-            check(System.nanoTime() < deadline) { "timed out" }
-            Thread.sleep(10)
-            looper.idleFor(Duration.ofMillis(50))
-        }
-    }
-
     private fun SplashActivity.content(): View? = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
 
     private inline fun <reified T : TextView> SplashActivity.findText(text: Int): T =
@@ -213,14 +202,6 @@ class SplashActivityTest {
 
     private fun all(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun draw(root: View, name: String): Bitmap {
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/screens/$name.png").apply { parentFile!!.mkdirs() }.outputStream()
-            .use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return bitmap
-    }
 
     companion object {
         /** The solid shape's colour in stubs/backend/sponsorship/splash.png. */
@@ -237,10 +218,6 @@ class SplashActivityTest {
         }
 
         @JvmStatic @AfterClass
-        fun stopBackend() {
-            backend.close()
-            System.clearProperty(BackendServer.BASE_URL_PROPERTY)
-            data.toFile().deleteRecursively()
-        }
+        fun stopBackend() = closeBackend(backend, data)
     }
 }
