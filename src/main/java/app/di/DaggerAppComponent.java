@@ -5309,6 +5309,7 @@ static providers.Provider provideGalleryProvider(
       this.clientProvider = cx.a_2.b(new ProviderSwitch<>(self, 67));
       this.cacheStore = cx.a_2.b(new ProviderSwitch<>(self, 62));
       this.articleAnalyticsRepositoryProvider = () -> new nn.ArticleAnalyticsRepositoryImpl(analyticsService.get());
+      this.appConfig = () -> (core.AppConfig) appConfigProvider(this).get(); // id 12, appdi.AppConfigFactory.provide()
       this.localDataStore = cx.a_2.b(new ProviderSwitch<>(self, 70));
       this.lockScreenManager = cx.f_2.a(new ProviderSwitch<>(self, 71));
       this.vfCommentsApi = cx.a_2.b(new ProviderSwitch<>(self, 73));
@@ -5958,7 +5959,7 @@ static providers.Provider provideGalleryProvider(
      */
     @Override
     public core.AppConfig appConfig() {
-      return (core.AppConfig) appConfigProvider(this).get();
+      return appConfig.get();
     }
 
     @Override
