@@ -203,7 +203,7 @@ public final class BackendServer implements AutoCloseable {
 
     private Answer keepFeedback(String body) {
         feedback.add(body);
-        return new Answer("application/json", "{}".getBytes(StandardCharsets.UTF_8));
+        return json("{}");
     }
 
     /** {@code {"features": {"<name>": {"defaultValue": <value>}}}} from the name=value lines. */
@@ -244,7 +244,7 @@ public final class BackendServer implements AutoCloseable {
         answer.addProperty("key", key);
         answer.add("name", topics.get(key));
         answer.add("articles", articles);
-        return new Answer("application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
+        return json(answer.toString());
     }
 
     /** The article {@code id} of articles.json as {@link #topic} lists it, or none when no article has that id. */
@@ -255,7 +255,7 @@ public final class BackendServer implements AutoCloseable {
         for (JsonElement element : json(articlesFile).getAsJsonArray()) {
             if (!element.getAsJsonObject().get("id").getAsString().equals(id)) continue;
             JsonObject article = listed(element.getAsJsonObject(), json(topicsFile).getAsJsonObject());
-            return new Answer("application/json", article.toString().getBytes(StandardCharsets.UTF_8));
+            return json(article.toString());
         }
         return null;
     }
@@ -320,7 +320,7 @@ public final class BackendServer implements AutoCloseable {
         if (!Files.isRegularFile(file)) return null;
         JsonElement content = json(file);
         withPictureUrls(content);
-        return new Answer("application/json", content.toString().getBytes(StandardCharsets.UTF_8));
+        return json(content.toString());
     }
 
     /** text-to-speech/{id}.json with its {@code audio} (a file of text-to-speech/) given as its address on this server, {@code info}. */
@@ -329,7 +329,7 @@ public final class BackendServer implements AutoCloseable {
         if (!Files.isRegularFile(file)) return null;
         JsonObject status = json(file).getAsJsonObject();
         status.addProperty("info", baseUrl() + "speech/" + status.remove("audio").getAsString());
-        return new Answer("application/json", status.toString().getBytes(StandardCharsets.UTF_8));
+        return json(status.toString());
     }
 
     private void withPictureUrls(JsonElement element) {
@@ -372,7 +372,7 @@ public final class BackendServer implements AutoCloseable {
             item.add("headline", article.get("headline"));
             recommended.add(item);
         }
-        return new Answer("application/json", recommended.toString().getBytes(StandardCharsets.UTF_8));
+        return json(recommended.toString());
     }
 
     /**
