@@ -5026,9 +5026,6 @@ static providers.Provider provideGalleryProvider(
       this.topicRequestProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 22));
       this.latestNewsRequestProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 24));
       this.puzzleRequestProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 25));
-      // The puzzles kept in the news database, under both of the graph's names.
-      this.puzzleRepositoryProvider = DoubleCheck.provider(() -> new puzzles.PuzzleRepositoryImpl((db.NewsDatabase) newsDatabaseProvider.get()));
-      this.puzzleRepository = () -> puzzleRepositoryProvider.get();
       this.themeConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 58));
       // dateFormatterProvider is the last field assigned here, and it uses the same DoubleCheck
       // wrapping as the other scoped providers.
@@ -5312,6 +5309,7 @@ static providers.Provider provideGalleryProvider(
       this.clientProvider = cx.a_2.b(new ProviderSwitch<>(self, 67));
       this.cacheStore = cx.a_2.b(new ProviderSwitch<>(self, 62));
       this.articleAnalyticsRepositoryProvider = () -> new nn.ArticleAnalyticsRepositoryImpl(analyticsService.get());
+      this.appConfig = () -> (core.AppConfig) appConfigProvider(this).get(); // id 12, appdi.AppConfigFactory.provide()
       this.localDataStore = cx.a_2.b(new ProviderSwitch<>(self, 70));
       this.lockScreenManager = cx.f_2.a(new ProviderSwitch<>(self, 71));
       this.vfCommentsApi = cx.a_2.b(new ProviderSwitch<>(self, 73));
@@ -5961,7 +5959,7 @@ static providers.Provider provideGalleryProvider(
      */
     @Override
     public core.AppConfig appConfig() {
-      return (core.AppConfig) appConfigProvider(this).get();
+      return appConfig.get();
     }
 
     @Override
