@@ -5026,6 +5026,9 @@ static providers.Provider provideGalleryProvider(
       this.topicRequestProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 22));
       this.latestNewsRequestProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 24));
       this.puzzleRequestProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 25));
+      // The puzzles kept in the news database, under both of the graph's names.
+      this.puzzleRepositoryProvider = DoubleCheck.provider(() -> new puzzles.PuzzleRepositoryImpl((db.NewsDatabase) newsDatabaseProvider.get()));
+      this.puzzleRepository = () -> puzzleRepositoryProvider.get();
       this.themeConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 58));
       // dateFormatterProvider is the last field assigned here, and it uses the same DoubleCheck
       // wrapping as the other scoped providers.
