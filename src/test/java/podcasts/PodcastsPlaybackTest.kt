@@ -3,7 +3,6 @@ package podcasts
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.support.v4.media.session.PlaybackStateCompat
-import android.view.View
 import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
@@ -12,16 +11,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
 import com.jaltevio.main.ui.main.MainActivity
 import com.jaltevio.media.MediaServiceHost
 import com.mirror.news.R
-import java.nio.file.Files
+import java.io.File
 import java.nio.file.Path
-import java.nio.file.Paths
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import miniplayer.MiniPlayerIntent
@@ -32,16 +28,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import testing.closeBackend
+import testing.copyOfBackendData
 import testing.composeTexts
 import testing.record
 import testing.semanticsNodes
+import testing.shownFragment
+import testing.startFromTheLauncher
 import testing.text
 import testing.waitUntil
 
@@ -53,18 +51,20 @@ import testing.waitUntil
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PodcastsPlaybackTest {
+    private lateinit var data: Path
     private lateinit var backend: BackendServer
     private lateinit var activity: MainActivity
 
     @Before
     fun startBackend() {
-        backend = BackendServer.startForApp(Paths.get("stubs/backend"))
+        data = copyOfBackendData()
+        backend = BackendServer.startForApp(data)
     }
 
     @After
     fun stopBackend() {
         MediaServiceHost.end()
-        closeBackend(backend)
+        closeBackend(backend, data)
     }
 
     @Test
@@ -114,14 +114,13 @@ class PodcastsPlaybackTest {
 
     @Test
     fun podcastsThatCannotBeLoadedShowTheErrorAndLoadOnRetry() {
-        val data = Files.createTempDirectory("backend")
-        backend.close()
-        backend = BackendServer.startForApp(data)
+        val podcasts = data.resolve("podcasts").toFile()
+        podcasts.deleteRecursively()
         openPodcasts()
         waitUntil { screenTexts().contains("Retry") }
         record("error")
 
-        copy(Paths.get("stubs/backend/podcasts"), data.resolve("podcasts"))
+        File("stubs/backend/podcasts").copyRecursively(podcasts)
         waitFor(text = "Retry").click()
         waitFor("podcast:morning-briefing")
         assertTrue(screenTexts().containsAll(listOf("Podcasts", "The Morning Briefing")))
@@ -133,7 +132,7 @@ class PodcastsPlaybackTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         })
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = startFromTheLauncher()
         shadowOf(activity).clickMenuItem(R.id.action_podcasts)
     }
 
@@ -143,10 +142,7 @@ class PodcastsPlaybackTest {
 
     private fun miniPlayerText(id: Int) = activity.findViewById<TextView>(id)?.text?.toString()
 
-    private fun screen(): ComposeView {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
-    }
+    private fun screen() = activity.shownFragment()!!.requireView() as ComposeView
 
     private fun nodes() = screen().semanticsNodes()
 
@@ -170,8 +166,4 @@ class PodcastsPlaybackTest {
     }
 
     private fun record(name: String) = record("podcasts-$name", activity.window.decorView)
-
-    private fun copy(from: Path, to: Path) {
-        Files.walk(from).use { paths -> paths.forEach { Files.copy(it, to.resolve(from.relativize(it).toString())) } }
-    }
 }
