@@ -11,7 +11,6 @@ import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.common.text.Cue
 import androidx.media3.ui.SubtitleView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import articledetail.ArticleFragment
 import backend.BackendServer
@@ -39,6 +38,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import testing.closeBackend
 import testing.copyOfBackendData
 import testing.record
+import testing.shownFragment
 import testing.startToTheTeasers
 import testing.tapTeaser
 import testing.texts
@@ -123,7 +123,7 @@ class VideoScreenTest {
         }
         Timber.plant(tree)
         try {
-            val (main, _) = openVideo()
+            openVideo()
             // A quarter of the 30 s video plays.
             waitUntil { events.size == 4 }
             assertEquals(listOf("video initiated", "video player loaded", "video content started", "video content 25%"), events.map { it.substringBefore(" ->") })
@@ -216,9 +216,7 @@ class VideoScreenTest {
     private fun start() = Screen(startToTheTeasers())
 
     private inner class Screen(val activity: MainActivity) {
-        private fun host() = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-
-        fun fragment() = host().childFragmentManager.primaryNavigationFragment
+        fun fragment() = activity.shownFragment()
 
         /** Taps the teaser with [headline] and waits for its article's page. */
         fun open(headline: String) {
