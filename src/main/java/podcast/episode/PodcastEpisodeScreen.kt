@@ -223,13 +223,13 @@ fun EpisodePlayerHeader(modifier: Modifier, uiState: EpisodeUiState) {
         is EpisodeUiState.Error ->
             PodcastHeader(
                 modifier = modifier,
-                headerTitle = uiState.title,
+                imageUrl = uiState.title,
                 headerSubTitle = " • ",
             )
         is EpisodeUiState.Loading ->
             PodcastHeader(
                 modifier = modifier,
-                headerTitle = uiState.title,
+                imageUrl = uiState.title,
                 headerSubTitle = " • ",
             )
     }
