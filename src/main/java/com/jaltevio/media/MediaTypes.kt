@@ -165,9 +165,7 @@ class MediaService : MediaBrowserServiceCompat() {
         /** The metadata of [episode]: its id, title, podcast, picture and length. */
         fun metadata(episode: PodcastEpisode): MediaMetadataCompat = MediaMetadataCompat.Builder()
             .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, episode.id)
-            .putString(MediaMetadataCompat.METADATA_KEY_TITLE, episode.title)
             .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, episode.title)
-            .putString(MediaMetadataCompat.METADATA_KEY_ALBUM, episode.podcastTitle)
             .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, episode.podcastTitle)
             .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI, episode.imageUrl)
             .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, episode.durationSeconds * 1000)
