@@ -2,20 +2,16 @@
 // app/player/TrackSelectionController.
 package com.jwplayer.pub.api.media.audio;
 
-/** An audio track of a stream: its name, language, format and whether it is chosen. */
+/** An audio track of a stream: its name, language and format. */
 public final class AudioTrack {
     private final String name;
     private final String language;
     private final String mimeType;
-    private final boolean defaultTrack;
-    private final boolean autoSelect;
 
     public AudioTrack(String name, String language, String mimeType, boolean defaultTrack, boolean autoSelect) {
         this.name = name;
         this.language = language;
         this.mimeType = mimeType;
-        this.defaultTrack = defaultTrack;
-        this.autoSelect = autoSelect;
     }
 
     public String getName() {
@@ -28,9 +24,5 @@ public final class AudioTrack {
 
     public String getMimeType() {
         return mimeType;
-    }
-
-    public boolean isDefaultTrack() {
-        return defaultTrack;
     }
 }
