@@ -41,8 +41,7 @@ import teasers.TeaserAdapterHelperDelegatable
  * reader pulls down to reload, or the error of a failed load with its retry. A tag opens its own
  * topic page; a teaser opens the article wrapper over the topic's articles at its article, and back
  * from there the list shows the article the wrapper was last on. The comments and subscription
- * screens open when the graph holds them, and are logged until then, as is saving an article,
- * which this build does not have.
+ * screens open from the graph; saving an article, which this build does not have, is logged.
  */
 class TopicFragment : InjectedFragment(R.layout.fragment_topic), ViewRenderer<TopicPageState>,
     TeaserAdapterHelperDelegatable {
@@ -127,7 +126,7 @@ class TopicFragment : InjectedFragment(R.layout.fragment_topic), ViewRenderer<To
             is TopicStore.Label.OpenTag -> label.teaserArticleClick.teaser.article.tags.firstOrNull()
                 ?.let { open(TopicDestinations.topic(it.key, label.requiresSubscription)) }
             is TopicStore.Label.OpenArticle -> page?.let { page ->
-                val articles = page.teaserItems.filterIsInstance<FeedItem.Article>().map { it.article }
+                val articles = with(page.teaserItems.first()) { page.teaserItems.toArticleUis() }
                 val position = articles.indexOf(label.teaserArticleClick.teaser.article)
                 open(TopicDestinations.article(page.currentTopic, articles, position, label.requiresSubscription))
             }
