@@ -27,15 +27,16 @@ interface ArticleStore {
 class ArticleStoreImpl(val newsDatabase: NewsDatabase, val userSettings: UserSettings) : ArticleStore {
 
     override fun article(id: String): ArticleUi? = newsDatabase.query(ArticleDbo::class, "id == \$0", id).find().firstOrNull()?.let {
+        val tags = it.tagKeys.zip(it.tagNames) { key, name -> Tag(key, name) }
         ArticleUi(
             id = it.id,
             headline = it.headline,
             isPremium = it.isPremium,
             url = it.url,
-            tags = it.tagKeys.zip(it.tagNames) { key, name -> Tag(key, name) },
+            tags = tags,
             imageUrl = it.imageUrl,
             author = it.author,
-            primaryTag = it.tagKeys.zip(it.tagNames) { key, name -> Tag(key, name) }.firstOrNull { tag -> tag.key == it.primaryTagKey },
+            primaryTag = tags.firstOrNull { tag -> tag.key == it.primaryTagKey },
             leadMediaType = it.leadMediaType,
         )
     }
