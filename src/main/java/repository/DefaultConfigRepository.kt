@@ -56,8 +56,7 @@ class DefaultConfigRepository(context: Context, private val configApi: ConfigApi
     override fun getConfigVersion(): Int = config?.optInt("version") ?: 0
 
     override fun getWebContentUrl(type: WebContentType): String? =
-        config?.optJSONObject("webContent")?.optString(type.name)?.takeIf { it.isNotEmpty() }
-            ?.let { ApiSettings.baseUrl().toHttpUrl().resolve(it)?.toString() }
+        onBackend(config?.optJSONObject("webContent")?.optString(type.name))
     override fun homeTopicKey(): String = config?.optString("homeTopic").orEmpty()
 
     override fun isFeatureEnabled(key: mo.FeatureKey): Boolean =
@@ -66,8 +65,7 @@ class DefaultConfigRepository(context: Context, private val configApi: ConfigApi
     override fun placementUrl(): String = config?.optString("placementUrl").orEmpty()
 
     /** The site of the comments' pages, relative to the backend's address; empty when the configuration names none. */
-    override fun commentsUrl(): String = config?.optString("commentsUrl")?.takeIf { it.isNotEmpty() }
-        ?.let { ApiSettings.baseUrl().toHttpUrl().resolve(it)?.toString() }.orEmpty()
+    override fun commentsUrl(): String = onBackend(config?.optString("commentsUrl")).orEmpty()
 
     override val isCommentsEnabled: Boolean get() = config?.optBoolean("comments") == true
 
@@ -80,6 +78,10 @@ class DefaultConfigRepository(context: Context, private val configApi: ConfigApi
     override fun defaultTopicAdId(): String = config?.optString("defaultTopicAdId").orEmpty()
 
     private fun sponsorship(): JSONObject? = config?.optJSONObject("sponsorship")
+
+    /** [address] relative to the backend's address; null when it is null or empty. */
+    private fun onBackend(address: String?): String? =
+        address?.takeIf { it.isNotEmpty() }?.let { ApiSettings.baseUrl().toHttpUrl().resolve(it)?.toString() }
 
     private companion object {
         const val FILE = "remote_config"
