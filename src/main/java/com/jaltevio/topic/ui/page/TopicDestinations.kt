@@ -24,10 +24,9 @@ object TopicDestinations {
         Direction(ROUTE_TOPIC, bundleOf(ARG_TOPIC_KEY to topicKey, ARG_IS_SUBSCRIPTION_REQUIRED to isSubscriptionRequired))
 
     /** The pager over [topic]'s [articles], at the one at [position]. */
-    fun article(topic: Topic, articles: List<ArticleUi>, position: Int, isSubscriptionRequired: Boolean) = Direction(
+    fun article(topic: Topic, articles: List<ArticleUi>, position: Int) = Direction(
         ROUTE_ARTICLE,
-        ArticleWrapperArgs(pages = articles.map { it.id }.toTypedArray(), position = position).toBundle(topic.id, topic.name)
-            .apply { putBoolean(ARG_IS_SUBSCRIPTION_REQUIRED, isSubscriptionRequired) },
+        ArticleWrapperArgs(pages = articles.map { it.id }.toTypedArray(), position = position).toBundle(topic.id, topic.name),
     )
 
     /** The comments screen (VfCommentsFragment) of [articleUi] on the site of [siteUrl]; null when [siteUrl] names no site. */

@@ -128,7 +128,7 @@ class TopicFragment : InjectedFragment(R.layout.fragment_topic), ViewRenderer<To
             is TopicStore.Label.OpenArticle -> page?.let { page ->
                 val articles = with(page.teaserItems.first()) { page.teaserItems.toArticleUis() }
                 val position = articles.indexOf(label.teaserArticleClick.teaser.article)
-                open(TopicDestinations.article(page.currentTopic, articles, position, label.requiresSubscription))
+                open(TopicDestinations.article(page.currentTopic, articles, position))
             }
             // The comments' page is on the article's site, as the article wrapper opens it.
             is TopicStore.Label.OpenComments -> with(label.teaserArticleClick.teaser.article) {
