@@ -38,6 +38,7 @@ class ArticleStoreImpl(val newsDatabase: NewsDatabase, val userSettings: UserSet
             author = it.author,
             primaryTag = tags.firstOrNull { tag -> tag.key == it.primaryTagKey },
             leadMediaType = it.leadMediaType,
+            isCommentingEnabled = it.isCommentingEnabled,
         )
     }
 
@@ -69,4 +70,5 @@ fun ObjectWriter.keptArticle(article: ArticleUi): ArticleDbo =
         author = article.author
         primaryTagKey = article.primaryTag?.key.orEmpty()
         leadMediaType = article.leadMediaType
+        isCommentingEnabled = article.isCommentingEnabled
     }

@@ -20,4 +20,5 @@ class ArticleDbo : StoredObject {
     var primaryTagKey: String = ""
     /** What the article leads with ([com.jaltevio.domain.model.ArticleUi.leadMediaType]). */
     var leadMediaType: String = ""
+    var isCommentingEnabled: Boolean = false
 }
