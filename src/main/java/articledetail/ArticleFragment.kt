@@ -63,7 +63,6 @@ class ArticleFragment : InjectedFragment(R.layout.fragment_article) {
     lateinit var subscriptionRepository: bo.SubscriptionRepository
     lateinit var savedArticlesRepository: ao.SavedArticlesRepository
     lateinit var networkChecker: ln.NetworkChecker
-    lateinit var idlingResource: ArticleDetailIdlingResource
     lateinit var teadsController: teads.TeadsController
     lateinit var taboolaController: taboola.TaboolaController
     lateinit var domainChecker: deeplink.DomainChecker

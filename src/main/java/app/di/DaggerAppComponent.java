@@ -1682,7 +1682,6 @@ public final class DaggerAppComponent {
       fragment.subscriptionRepository = appComponent.subscriptionRepository.get();
       fragment.savedArticlesRepository = appComponent.savedArticlesRepository.get();
       fragment.networkChecker = appComponent.networkChecker.get();
-      fragment.idlingResource = appComponent.articleDetailIdlingResource.get();
       fragment.teadsController = new teads.NoFillTeadsController();
       fragment.taboolaController = new taboola.TaboolaController(context);
       fragment.domainChecker = new deeplink.SiteDomainChecker(context.getString(com.mirror.news.R.string.site_host));
