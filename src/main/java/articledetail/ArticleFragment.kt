@@ -72,7 +72,7 @@ class ArticleFragment : InjectedFragment(R.layout.fragment_article) {
 
     private val articleViewModel: ArticleDetailViewModel by activityViewModels()
     private val clicks = relay.EventRelay<ArticleEvent>()
-    private val contentCache = AdapterContentCache { _, content -> error("No advert for $content") }
+    private val contentCache = AdapterContentCache()
     private var store: ArticleDetailStore? = null
     private var clicksSubscription: com.arkivanov.mvikotlin.core.rx.Disposable? = null
     private var adapter: ArticleContentAdapter? = null

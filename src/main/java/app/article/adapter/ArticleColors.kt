@@ -17,13 +17,13 @@ data class ArticleColors(val foreground: Int, val background: Int, val highlight
     }
 }
 
-/** What the article page's rows keep beside their content (an advert slot's controller), by the content's id; [create] makes what is missing. */
-class AdapterContentCache(private val create: (type: Int, content: com.jaltevio.domain.model.content.Content) -> Any) {
+/** What the article page's rows keep beside their content (an advert slot's controller), by the content's id; the page puts each before its row binds. */
+class AdapterContentCache {
     private val items = HashMap<String, Any>()
 
     fun put(content: com.jaltevio.domain.model.content.Content, item: Any) {
         items[content.id] = item
     }
 
-    fun getOrCreate(type: Int, content: com.jaltevio.domain.model.content.Content): Any = items.getOrPut(content.id) { create(type, content) }
+    fun getOrCreate(type: Int, content: com.jaltevio.domain.model.content.Content): Any = items[content.id] ?: error("No advert for $content")
 }
