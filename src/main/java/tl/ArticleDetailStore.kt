@@ -71,15 +71,13 @@ interface ArticleDetailStore : Store<ArticleIntent, ArticleState, ArticleEffect>
         data object Comments : ArticleIntent()
     }
 
-    /** [articleUi] opened from the topic [topicKey]; its [content] once loaded (or [isFailed]), and which of its tags the reader follows. */
+    /** [articleUi] opened from the topic [topicKey]; its [content] once loaded (or [isFailed]). */
     data class ArticleState(
         val articleUi: ArticleUi,
         val topicKey: String = "",
         val content: List<Content>? = null,
         val isContentLoaded: Boolean = false,
         val isFailed: Boolean = false,
-        val primaryTagFollowed: Boolean = false,
-        val secondaryTagFollowed: Boolean = false,
     )
 
     sealed class ArticleEffect {
@@ -142,10 +140,7 @@ class ArticleDetailStoreFactory(private val storeFactory: StoreFactory, private 
         val reducer = Reducer<ArticleState, ArticleViewState> { message ->
             when (message) {
                 is ArticleViewState.Started -> copy(articleUi = message.articleUi, topicKey = message.topicKey)
-                is ArticleViewState.Loaded -> copy(
-                    content = message.content, isContentLoaded = true, isFailed = false,
-                    primaryTagFollowed = message.primaryTagFollowed, secondaryTagFollowed = message.secondaryTagFollowed,
-                )
+                is ArticleViewState.Loaded -> copy(content = message.content, isContentLoaded = true, isFailed = false)
                 ArticleViewState.Failed -> copy(isFailed = true)
             }
         }
