@@ -5,8 +5,8 @@ import auth.mapping.ImageLoader
 import com.jaltevio.domain.model.ArticleUi
 import com.jaltevio.domain.model.content.Content
 import com.jaltevio.domain.model.content.GalleryContent
-import com.jaltevio.domain.model.content.ImageContent
 import com.jaltevio.domain.model.content.VideoContent
+import com.jaltevio.domain.model.content.coverImage
 import com.mirror.news.R
 import cover.ArticleCoverView
 
@@ -39,12 +39,7 @@ open class CoverPresenterImpl(
 
     override fun bind(view: ArticleCoverView, articleUi: ArticleUi, content: Content) {
         this.content = content
-        val image = when (content) {
-            is ImageContent -> content
-            is GalleryContent -> content.image
-            is VideoContent -> content.image
-            else -> null
-        }
+        val image = content.coverImage
         imageLoader.load(image?.url?.ifEmpty { null }?.let { "$it?width=$width" }, view.picture)
         val label = when (content) {
             is GalleryContent -> context.resources.getQuantityString(R.plurals.article_gallery_count, content.images.size, content.images.size)

@@ -10,14 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import auth.mapping.ImageLoader
 import com.jaltevio.domain.model.ArticleUi
 import com.jaltevio.domain.model.content.Content
-import com.jaltevio.domain.model.content.GalleryContent
-import com.jaltevio.domain.model.content.ImageContent
-import com.jaltevio.domain.model.content.VideoContent
+import com.jaltevio.domain.model.content.coverImage
 import com.mirror.news.R
 
 /** The top of an article: its lead picture, then its primary tag, headline and author. */
 open class LeadMediaView(context: Context) : LinearLayout(context) {
-    private val margin = resources.getDimensionPixelSize(R.dimen.viewMarginLarge)
+    protected val margin = resources.getDimensionPixelSize(R.dimen.viewMarginLarge)
     val picture = ImageView(context).apply {
         id = R.id.article_lead_picture
         scaleType = ImageView.ScaleType.CENTER_CROP
@@ -54,13 +52,7 @@ open class LeadMediaView(context: Context) : LinearLayout(context) {
 
     /** Shows [articleUi] led by [lead] (its picture; a gallery's or a video's cover) through [imageLoader]. */
     fun bind(articleUi: ArticleUi, lead: Content, imageLoader: ImageLoader) {
-        val image = when (lead) {
-            is ImageContent -> lead
-            is GalleryContent -> lead.image
-            is VideoContent -> lead.image
-            else -> null
-        }
-        imageLoader.load(image?.url?.ifEmpty { null } ?: articleUi.imageUrl, picture)
+        imageLoader.load(lead.coverImage?.url?.ifEmpty { null } ?: articleUi.imageUrl, picture)
         primaryTag.text = articleUi.primaryTag?.name
         primaryTag.visibility = if (articleUi.primaryTag == null) GONE else VISIBLE
         headline.text = articleUi.headline
@@ -75,8 +67,6 @@ class AltLeadMediaView(context: Context) : LeadMediaView(context) {
         addView(primaryTag)
         addView(headline)
         addView(author)
-        addView(picture, LayoutParams(LayoutParams.MATCH_PARENT, resources.displayMetrics.widthPixels * 9 / 16).apply { topMargin = margin() })
+        addView(picture, LayoutParams(LayoutParams.MATCH_PARENT, resources.displayMetrics.widthPixels * 9 / 16).apply { topMargin = margin })
     }
-
-    private fun margin() = resources.getDimensionPixelSize(R.dimen.viewMarginLarge)
 }

@@ -24,6 +24,15 @@ data class GalleryContent(override val id: String, val images: List<ImageContent
 /** A video: its [videoType] (`youtube`, `jw`), address and still [image]. */
 data class VideoContent(override val id: String, val videoType: String, val url: String, val image: ImageContent? = null) : Content()
 
+/** The picture that [this] is shown by: an image itself, a gallery's first, a video's still; else none. */
+val Content.coverImage: ImageContent?
+    get() = when (this) {
+        is ImageContent -> this
+        is GalleryContent -> image
+        is VideoContent -> image
+        else -> null
+    }
+
 /** A post on Instagram, by its address. */
 data class InstagramContent(override val id: String, val url: String) : Content()
 
