@@ -56,7 +56,7 @@ import java.util.stream.Stream;
  *   (newest first), one episode (data.PodcastApi); each episode's length is read from its audio
  *   file, and its audio and picture are given as this server's addresses;</li>
  *   <li>{@code GET /audio/{name}}: the podcasts' audio files (WAV), from podcasts/audio;</li>
- *   <li>{@code GET /images/{name}}: the picture images/{name} (an article's or a podcast's);</li>
+ *   <li>{@code GET /images/{name}}: the picture images/{name} (an article's or a podcast's), as it is at any {@code width} asked for;</li>
  *   <li>{@code GET /content/{id}}: the content of the article {@code id}, content/{id}.json, each
  *   {@code picture} and {@code video} in it as a {@code url} on this server (the article page, through NewsApi);</li>
  *   <li>{@code GET /video/{name}}: the articles' videos in video/ (a DASH manifest, its MP4 segments, WebVTT subtitles);</li>
@@ -116,7 +116,7 @@ public final class BackendServer implements AutoCloseable {
         receivers.put("/feedback", this::keepFeedback);
         routes.put("/topics/", this::topic);
         routes.put("/articles/", this::article);
-        routes.put("/images/", (dir, rest) -> file(dir.resolve("images").resolve(rest), "image/png"));
+        routes.put("/images/", (dir, rest) -> file(dir.resolve("images").resolve(rest.replaceFirst("\\?.*", "")), "image/png"));
         routes.put("/podcasts", (dir, rest) -> podcasts(dir.resolve("podcasts")));
         routes.put("/podcasts/", (dir, rest) -> podcast(dir.resolve("podcasts"), rest));
         routes.put("/episodes/", (dir, rest) -> episode(dir.resolve("podcasts"), rest));
