@@ -29,10 +29,7 @@ import com.jaltevio.domain.model.content.VideoContent
  * paragraph in that range and move the boundary down by one, so later adverts see the shifted
  * boundary.
  */
-class ArticleContentList(requireNativeAdSupport: Boolean, isBannerAdEnabled: Boolean, isSubscriber: Boolean) {
-    private val teadsEnabled = requireNativeAdSupport
-    private val subscriptionEnabled = isBannerAdEnabled
-    private val subscriptionActive = isSubscriber
+class ArticleContentList(private val teadsEnabled: Boolean, private val subscriptionEnabled: Boolean, private val subscriptionActive: Boolean) {
     private var extraMpuIndex = -1
     private var mpuIndex = -1
     private var bannerIndex = -1
@@ -289,6 +286,10 @@ class ArticleContentList(requireNativeAdSupport: Boolean, isBannerAdEnabled: Boo
     }
 
     companion object {
+        /** The list, under the parameter names that its callers pass. */
+        operator fun invoke(requireNativeAdSupport: Boolean, isBannerAdEnabled: Boolean, isSubscriber: Boolean) =
+            ArticleContentList(requireNativeAdSupport, isBannerAdEnabled, isSubscriber)
+
         private fun createLeadContent(contentList: List<Content>?): LeadContent {
             val headerContent =
                 if (contentList.isNullOrEmpty()) {
