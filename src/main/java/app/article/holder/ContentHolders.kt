@@ -147,17 +147,13 @@ class FactboxViewHolder(itemView: View, component: ArticleComponent) : ArticleCo
 }
 
 /** A row of a kind the page does not know: nothing. */
-class FallbackViewHolder(itemView: LinearLayout) : ArticleContentHolder(itemView) {
-    override fun bindContent(articleUi: ArticleUi, content: Content) = Unit
-}
+typealias FallbackViewHolder = EmptyHolder
 
 /** The space after the article's last row. */
 object BottomSpacingViewHolderFactory {
-    fun create(context: Context): ArticleContentHolder = object : ArticleContentHolder(Space(context).apply {
+    fun create(context: Context): ArticleContentHolder = EmptyHolder(Space(context).apply {
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, context.resources.getDimensionPixelSize(R.dimen.article_bottom_spacing))
-    }) {
-        override fun bindContent(articleUi: ArticleUi, content: Content) = Unit
-    }
+    })
 }
 
 /** The article's tags; a tap on one opens its topic. */
