@@ -13,7 +13,6 @@ import android.widget.Space
 import android.widget.TextView
 import androidx.lifecycle.l_2
 import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.recyclerview.widget.RecyclerView
 import app.article.adapter.ArticleColors
 import com.jaltevio.article.fragment.adapter.content.LeadContent
 import com.jaltevio.article.fragment.cover.ArticleContentCoverView
