@@ -51,6 +51,7 @@ import testing.closeBackend
 import testing.composeTexts
 import testing.copyOfBackendData
 import testing.record
+import testing.shownFragment
 import testing.startToTheTeasers
 import testing.tapTeaser
 import testing.texts
@@ -121,6 +122,7 @@ class ArticlePageTest {
 
         main.signIn()
         val signedIn = main.page()
+        waitUntil { signedIn.button(R.id.btnBottomActionBarSave) != null }
         signedIn.click(R.id.btnBottomActionBarSave)
         waitUntil { signedIn.button(R.id.btnBottomActionBarSave) == "Saved" }
         signedIn.record("article-saved")
@@ -244,7 +246,7 @@ class ArticlePageTest {
 
         fun playbackState() = runBlocking { activity.mediaPlaybackController.getPlaybackState().first() }.state
 
-        fun fragment() = host().childFragmentManager.primaryNavigationFragment
+        fun fragment() = activity.shownFragment()
 
         /** Taps the teaser with [headline] and waits for its article's content. */
         fun open(headline: String): Page {

@@ -32,6 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 import testing.closeBackend
 import testing.copyOfBackendData
 import testing.record
+import testing.shownFragment
 import testing.startToTheTeasers
 import testing.tapTeaser
 import testing.waitUntil
@@ -134,7 +135,7 @@ class CommentsTest {
 
         fun route() = host().navController.currentDestination?.route
 
-        fun fragment() = host().childFragmentManager.primaryNavigationFragment
+        fun fragment() = activity.shownFragment()
 
         /** Taps the teaser with [headline] and waits for its article's page. */
         fun openArticle(headline: String): ArticleFragment {
