@@ -31,7 +31,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,6 +41,7 @@ import routing.LoginDestination
 import screens.AccountDestination
 import testing.closeBackend
 import testing.record
+import testing.startFromTheLauncher
 import testing.waitUntil
 
 /** The screens that My Account's buttons open, in the main activity's navigation graph, over the backend stand-in. */
@@ -188,7 +188,7 @@ class MyAccountScreensTest {
 
     private fun openMyAccount(): Screen {
         PrivacyDialogs.acknowledge(app)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startFromTheLauncher()
         assertTrue(shadowOf(activity).clickMenuItem(R.id.action_my_account))
         return Screen(activity, activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).also { it.idle() }
     }
