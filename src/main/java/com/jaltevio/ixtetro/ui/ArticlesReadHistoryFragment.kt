@@ -24,10 +24,6 @@ class ArticlesReadHistoryFragment : InjectedFragment(0) {
 
     /** Opens the article [id] alone in the article wrapper (single mode: an article and no pager), which loads it by its id. */
     private fun openArticle(id: String) {
-        NavigationActions.navigate(findNavController(), Direction(ROUTE_ARTICLE_WRAPPER, ArticleWrapperArgs(articleId = id).toBundle()))
-    }
-
-    companion object {
-        const val ROUTE_ARTICLE_WRAPPER = TopicDestinations.ROUTE_ARTICLE
+        NavigationActions.navigate(findNavController(), Direction(TopicDestinations.ROUTE_ARTICLE, ArticleWrapperArgs(articleId = id).toBundle()))
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.jaltevio.main.ui.main.MainActivity
+import com.jaltevio.topic.ui.page.TopicDestinations
 import com.jaltevio.myaccount.ui.myaccount.Destinations
 import com.mirror.news.MirrorApp
 import com.mirror.news.R
@@ -33,7 +34,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import privacy.PrivacyDialogs
@@ -51,7 +51,6 @@ import testing.semanticsNodes
 class ReadingHistoryScreenTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as MirrorApp
-    private val shown = mutableListOf<ActivityController<MainActivity>>()
 
     /** Compose's frame dispatcher is the sandbox's, shared with the tests after this one: the screen ends and its last frame runs. */
     @After
@@ -86,7 +85,7 @@ class ReadingHistoryScreenTest {
 
         // A tap opens the article alone in the article wrapper, which loads it by its id.
         screen.click(screen.history(), screen.history().clickable("Storm closes the coast road"))
-        assertEquals(ArticlesReadHistoryFragment.ROUTE_ARTICLE_WRAPPER, screen.route())
+        assertEquals(TopicDestinations.ROUTE_ARTICLE, screen.route())
         assertEquals("a2", screen.arguments()?.getString("articleId"))
     }
 
@@ -141,7 +140,7 @@ class ReadingHistoryScreenTest {
     }
 
     private inner class Screen {
-        val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { shown += it }.get()
+        val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         private val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
 
         fun route() = host.navController.currentDestination?.route
