@@ -10,13 +10,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import backend.BackendServer
 import com.jaltevio.main.ui.main.MainActivity
-import com.jaltevio.topic.ui.page.TopicDestinations
 import com.jaltevio.myaccount.ui.myaccount.Destinations
+import com.jaltevio.topic.ui.page.TopicDestinations
 import com.mirror.news.MirrorApp
 import com.mirror.news.R
 import history.ReadArticle
 import history.ReadHistoryStore
+import java.nio.file.Paths
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -25,12 +27,13 @@ import kotlinx.coroutines.runBlocking
 import newsdi.DatabaseDriverFactory
 import newsdi.NewsDatabaseFactory
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,9 +41,11 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import privacy.PrivacyDialogs
 import testing.clickable
+import testing.closeBackend
 import testing.composeTexts
 import testing.record
 import testing.semanticsNodes
+import testing.startFromTheLauncher
 
 /**
  * The reading history as a reader uses it: opened from My Account in the main activity's
@@ -140,7 +145,7 @@ class ReadingHistoryScreenTest {
     }
 
     private inner class Screen {
-        val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity: MainActivity = startFromTheLauncher()
         private val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
 
         fun route() = host.navController.currentDestination?.route
@@ -189,5 +194,17 @@ class ReadingHistoryScreenTest {
         }
 
         fun record(name: String) = record(name, activity.window.decorView)
+    }
+
+    companion object {
+        private lateinit var backend: BackendServer
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            backend = BackendServer.startForApp(Paths.get("stubs/backend"))
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = closeBackend(backend)
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import app.di.ApplicationComponent
+import backend.BackendServer
 import com.google.android.material.textfield.TextInputLayout
 import com.jaltevio.auth.ui.username.UsernameDialogFragment
 import com.jaltevio.main.ui.main.MainActivity
@@ -16,16 +17,18 @@ import com.loginradius.androidsdk.handler.AsyncHandler
 import com.loginradius.androidsdk.response.register.RegisterResponse
 import com.mirror.news.MirrorApp
 import com.mirror.news.R
+import java.nio.file.Paths
 import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +36,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import privacy.PrivacyDialogs
 import routing.LoginDestination
+import testing.closeBackend
+import testing.startFromTheLauncher
 import testing.texts
 import testing.waitUntil
 
@@ -49,7 +54,7 @@ class SignInScreenTest {
     private val session get() = (app.generatedComponent() as ApplicationComponent).userSession()
     private val activity by lazy {
         PrivacyDialogs.acknowledge(app)
-        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        startFromTheLauncher()
     }
     private val navController get() = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
 
@@ -173,5 +178,17 @@ class SignInScreenTest {
     private fun record(name: String, root: View = activity.window.decorView) {
         idle()
         testing.record(name, root)
+    }
+
+    companion object {
+        private lateinit var backend: BackendServer
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            backend = BackendServer.startForApp(Paths.get("stubs/backend"))
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = closeBackend(backend)
     }
 }
