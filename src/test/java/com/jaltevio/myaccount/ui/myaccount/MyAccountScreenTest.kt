@@ -23,6 +23,7 @@ import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.fragment
 import app.di.ApplicationComponent
+import backend.BackendServer
 import bo.NoSubscriptionRepository
 import com.evlarex.myaccount.notificationsoptions.PushNotificationsDevOptionsFragment
 import com.evlarex.myaccount.notificationsoptions.PushNotificationsDevOptionsViewModel
@@ -43,21 +44,23 @@ import consent.EuConsentChoice
 import darkmode.DarkMode
 import darkmode.DarkModeSetting
 import java.io.File
+import java.nio.file.Paths
 import java.time.Duration
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import network.ApiSettings
 import notifications.SystemNotificationsManager
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -69,8 +72,10 @@ import push.PushProvider
 import routing.LoginDestination
 import screens.AccountDestination
 import testing.clickable
+import testing.closeBackend
 import testing.composeTexts
 import testing.record
+import testing.startFromTheLauncher
 import testing.waitUntil
 
 /**
@@ -368,7 +373,7 @@ class MyAccountScreenTest {
 
     private fun openMyAccount(withTargets: Boolean = false, acknowledgePrivacy: Boolean = true): Screen {
         if (acknowledgePrivacy) PrivacyDialogs.acknowledge(app)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startFromTheLauncher()
         val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
         val navController = host.navController
         if (withTargets) {
@@ -443,5 +448,17 @@ class MyAccountScreenTest {
 
         /** Writes a picture of the screen to target/screens/. */
         fun record(name: String) = record(name, activity.window.decorView)
+    }
+
+    companion object {
+        private lateinit var backend: BackendServer
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            backend = BackendServer.startForApp(Paths.get("stubs/backend"))
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = closeBackend(backend)
     }
 }
