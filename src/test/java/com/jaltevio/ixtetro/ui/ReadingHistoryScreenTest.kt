@@ -10,12 +10,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import backend.BackendServer
 import com.jaltevio.main.ui.main.MainActivity
 import com.jaltevio.myaccount.ui.myaccount.Destinations
+import com.jaltevio.topic.ui.page.TopicDestinations
 import com.mirror.news.MirrorApp
 import com.mirror.news.R
 import history.ReadArticle
 import history.ReadHistoryStore
+import java.nio.file.Paths
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -24,23 +27,25 @@ import kotlinx.coroutines.runBlocking
 import newsdi.DatabaseDriverFactory
 import newsdi.NewsDatabaseFactory
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import privacy.PrivacyDialogs
 import testing.clickable
+import testing.closeBackend
 import testing.composeTexts
 import testing.record
 import testing.semanticsNodes
+import testing.startFromTheLauncher
 
 /**
  * The reading history as a reader uses it: opened from My Account in the main activity's
@@ -51,7 +56,6 @@ import testing.semanticsNodes
 class ReadingHistoryScreenTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as MirrorApp
-    private val shown = mutableListOf<ActivityController<MainActivity>>()
 
     /** Compose's frame dispatcher is the sandbox's, shared with the tests after this one: the screen ends and its last frame runs. */
     @After
@@ -86,7 +90,7 @@ class ReadingHistoryScreenTest {
 
         // A tap opens the article alone in the article wrapper, which loads it by its id.
         screen.click(screen.history(), screen.history().clickable("Storm closes the coast road"))
-        assertEquals(ArticlesReadHistoryFragment.ROUTE_ARTICLE_WRAPPER, screen.route())
+        assertEquals(TopicDestinations.ROUTE_ARTICLE, screen.route())
         assertEquals("a2", screen.arguments()?.getString("articleId"))
     }
 
@@ -141,7 +145,7 @@ class ReadingHistoryScreenTest {
     }
 
     private inner class Screen {
-        val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { shown += it }.get()
+        val activity: MainActivity = startFromTheLauncher()
         private val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
 
         fun route() = host.navController.currentDestination?.route
@@ -190,5 +194,17 @@ class ReadingHistoryScreenTest {
         }
 
         fun record(name: String) = record(name, activity.window.decorView)
+    }
+
+    companion object {
+        private lateinit var backend: BackendServer
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            backend = BackendServer.startForApp(Paths.get("stubs/backend"))
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = closeBackend(backend)
     }
 }
