@@ -69,10 +69,10 @@ fun View.texts(): List<String> = when (this) {
 /** The texts of the dialogs showing. */
 fun dialogTexts(): List<String> = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { it.window!!.decorView.texts() }
 
-/** The semantics nodes, each apart, of the Compose screens under this view, laid out first. */
+/** The semantics nodes, each apart, of the Compose screens shown under this view, laid out first. */
 fun View.semanticsNodes(): List<SemanticsNode> {
     fun roots(view: View): List<RootForTest> = when (view) {
-        is RootForTest -> listOf(view)
+        is RootForTest -> if (view.isShown) listOf(view) else emptyList()
         is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
         else -> emptyList()
     }
@@ -85,7 +85,7 @@ fun View.semanticsNodes(): List<SemanticsNode> {
 
 fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
 
-/** The texts of the Compose screens under this view. */
+/** The texts of the Compose screens shown under this view. */
 fun View.composeTexts(): List<String> = semanticsNodes().mapNotNull { it.text() }
 
 /** The clickable node under this view that holds [text], as its text or description. */
