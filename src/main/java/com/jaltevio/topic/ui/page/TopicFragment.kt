@@ -136,7 +136,7 @@ class TopicFragment : InjectedFragment(R.layout.fragment_topic), ViewRenderer<To
             }
             TopicStore.Label.OpenSubscription -> open(LoginDestination.SubscriptionForm(SubscriptionTrigger.AD_FREE).direction)
             is TopicStore.Label.ToggleSaved ->
-                Logger.warn("Saving articles is not in this build: ${label.teaserArticleClick.teaser.article.id}")
+                Logger.warn("A teaser saves nothing (the article page does): ${label.teaserArticleClick.teaser.article.id}")
         }
     }
 
