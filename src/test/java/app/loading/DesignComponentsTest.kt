@@ -121,7 +121,7 @@ class DesignComponentsTest {
     @Test
     fun markerBoxDrawsTheWaveBehindItsContent() {
         val activity = show("marker-box") {
-            MarkerHighlightBox(Modifier.size(120.dp, 40.dp), MarkerStyle.defaults().copy(color = light.accentLayer.container)) {}
+            MarkerHighlightBox(Modifier.size(120.dp, 40.dp)) {}
         }
         val box = 120 * 40 * activity.resources.displayMetrics.density.let { it * it }
         assertTrue(markerPixels(activity) > box * 0.8)
