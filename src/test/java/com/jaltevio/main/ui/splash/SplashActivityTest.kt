@@ -91,6 +91,21 @@ class SplashActivityTest {
     }
 
     @Test
+    fun aSponsorScreenRecreatedDuringItsCountdownOpensTheMainScreenOnce() {
+        start()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        waitUntil { splash.get().content() is ComposeView }
+        looper.idleFor(Duration.ofSeconds(1))
+        splash.recreate()
+        waitUntil { splash.get().content() is ComposeView }
+
+        // The first screen's countdown went with it; the new one's runs its three seconds.
+        looper.idleFor(Duration.ofSeconds(3))
+        val opened = generateSequence { shadowOf(splash.get()).nextStartedActivity }.map { it.component!!.className }.toList()
+        assertEquals(listOf(MainActivity::class.java.name), opened)
+    }
+
+    @Test
     fun withinADayOfTheLastSponsorshipOrWithSponsorshipOffTheSplashGoesStraightOn() {
         val config = data.resolve("config.json")
         val sponsorshipOn = Files.readString(config)

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -47,9 +47,10 @@ fun SponsorshipScreen(
     var seconds by remember { mutableStateOf(3) }
 
     // Keyed on Unit, so the timer starts once when the screen enters composition, not on every
-    // recomposition.
-    LaunchedEffect(Unit) {
-        object : CountDownTimer(3000, 1000) {
+    // recomposition. It is cancelled when the screen leaves composition (it goes, or is
+    // recreated), so only the screen shown calls onTimerFinish, and once.
+    DisposableEffect(Unit) {
+        val timer = object : CountDownTimer(3000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates: 2999 ms left shows 2, so the label can drop early
                 // within a second.
@@ -62,6 +63,7 @@ fun SponsorshipScreen(
                 onTimerFinish()
             }
         }.start()
+        onDispose { timer.cancel() }
     }
 
     AppTheme {
