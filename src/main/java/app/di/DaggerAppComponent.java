@@ -2815,7 +2815,7 @@ static com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthViewModel provideDb
 
   /**
    * The only factory here that also reads this component's own savedArticlesScreenModelProvider,
-   * so it fails if called before initializeProviders has assigned that field.
+   * which initializeProviders leaves unbound: no binding builds that screen model yet.
    */
   private com.jaltevio.savedarticles.ui.SavedArticlesViewModel savedArticlesViewModel() {
     return new com.jaltevio.savedarticles.ui.SavedArticlesViewModel((bookmarks.BookmarksRepository) AppComponentImpl.bookmarksRepository(appComponent).get(), (history.ReadHistoryRepository) AppComponentImpl.readHistoryRepository(appComponent).get(),
@@ -3251,6 +3251,8 @@ static com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthViewModel provideDb
     // Each provider receives this component's ancestors and self, so ids used here can read both
     // this component's fields and the root's bindings.
     this.devOptionsScreenProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 23);
+    // No binding builds a saved-articles screen model, so a request fails naming it.
+    this.savedArticlesScreenModelProvider = AppComponentImpl.unbound("the saved-articles screen model");
   }
 
 /**
