@@ -63,7 +63,7 @@ object Durations {
     private val d48 = y_2.e(0)
     /**
      * d49 is the largest size at 32, on a line height of 34, a gap of only 2. PresetFactory gives
-     * it a tracking of -0.033125, and -0.033125 × 32 = -1.06.
+     * it a tracking of -0.03125, and -0.03125 × 32 = -1.
      */
     private val d49 = y_2.e(32)
     private val d50 = y_2.e(34)

@@ -73,7 +73,7 @@ object PresetFactory {
                 m0_2(size = Durations.dur46, resourceType = f0_2.b.c(), tracking = y_2.c(0.0),
                         lineHeight = Durations.dur47, font = ReachFonts.libreFranklinFonts, code = root.b()),
 
-                m0_2(size = Durations.dur49, resourceType = f0_2.b.c(), tracking = y_2.c(-0.033125),
+                m0_2(size = Durations.dur49, resourceType = f0_2.b.c(), tracking = y_2.c(-0.03125),
                         lineHeight = Durations.dur50, font = ReachFonts.libreFranklinFonts, code = root.b()),
 
                 m0_2(size = Durations.dur52, resourceType = f0_2.b.b(), tracking = y_2.c(-0.007142857),
