@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.media3.exoplayer.drm.ExoMediaDrm;
 import androidx.media3.exoplayer.drm.MediaDrmCallback;
+import androidx.media3.exoplayer.drm.MediaDrmCallbackException;
 
 import java.util.UUID;
 
@@ -22,7 +23,7 @@ public final class DrmCallbackWrapper implements MediaDrmCallback {
     }
 
     @Override
-    public byte[] executeKeyRequest(UUID uuid, ExoMediaDrm.KeyRequest keyRequest) {
+    public byte[] executeKeyRequest(UUID uuid, ExoMediaDrm.KeyRequest keyRequest) throws MediaDrmCallbackException {
         // The listener sees the request data before the delegate runs, even if the delegate then
         // fails.
         this.requestListener.onKeyRequest(uuid, keyRequest.getData());
@@ -30,19 +31,27 @@ public final class DrmCallbackWrapper implements MediaDrmCallback {
             return this.delegate.executeKeyRequest(uuid, keyRequest);
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            // The DRM session takes the failure: it may retry a callback exception, and reports any.
+            if (e instanceof MediaDrmCallbackException) {
+                throw (MediaDrmCallbackException) e;
+            }
+            throw new IllegalStateException(e);
         }
     }
 
     @Override
-    public byte[] executeProvisionRequest(UUID uuid, ExoMediaDrm.ProvisionRequest provisionRequest) {
+    public byte[] executeProvisionRequest(UUID uuid, ExoMediaDrm.ProvisionRequest provisionRequest) throws MediaDrmCallbackException {
         // Provision requests are reported through the same onKeyRequest as key requests.
         this.requestListener.onKeyRequest(uuid, provisionRequest.getData());
         try {
             return this.delegate.executeProvisionRequest(uuid, provisionRequest);
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            // The DRM session takes the failure: it may retry a callback exception, and reports any.
+            if (e instanceof MediaDrmCallbackException) {
+                throw (MediaDrmCallbackException) e;
+            }
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -419,7 +419,8 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
 
             DownloadRequest downloadRequest = download.request;
 
-            MediaItem mediaItem = null;
+            // Without a playlist item, the download's own request describes what plays.
+            MediaItem mediaItem = downloadRequest.toMediaItem();
             if (playlistItem != null) {
                 MediaItem.Builder builder =
                         MediaItemConverter.toMediaItem(playlistItem)
@@ -613,7 +614,10 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
             activePlayer.prepare();
         }
         viewCallbacks.onPlaybackPaused();
-        activePlayer.play();
+        // Starts only as asked, and not while the host is paused.
+        if (playWhenReady && !stopped) {
+            activePlayer.play();
+        }
         controlBarEventBus.addListener(ControlBarEventType.CONTROLBAR_VISIBILITY, this);
         fullscreenEventBus.addListener(FullscreenEventType.FULLSCREEN, this);
         // Clears cues left over from a previous player.
@@ -690,7 +694,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
 
     @Override
     public final void onCues(List<androidx.media3.common.text.Cue> list) {
-        if (activePlayer != null && activePlayer.isMuted()) {
+        if (activePlayer != null) {
             mainHandler.post(() -> showCues(list));
         } else {
             mainHandler.post(() -> showCues(null));

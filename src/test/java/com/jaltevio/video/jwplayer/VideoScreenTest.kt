@@ -1,6 +1,8 @@
 package com.jaltevio.video.jwplayer
 
 import android.content.Intent
+import android.media.AudioFormat
+import android.media.AudioManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -10,20 +12,28 @@ import android.widget.Button
 import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.common.text.Cue
+import androidx.media3.exoplayer.drm.ExoMediaDrm
 import androidx.media3.ui.SubtitleView
 import androidx.recyclerview.widget.RecyclerView
+import app.player.DrmCallbackWrapper
 import articledetail.ArticleFragment
 import backend.BackendServer
 import com.jaltevio.article.fragment.cover.ArticleContentCoverView
 import com.jaltevio.article.fragment.leadmedia.LeadMediaView
 import com.jaltevio.article.ui.wrapper.ArticleWrapperFragment
 import com.jaltevio.main.ui.main.MainActivity
+import com.jwplayer.pub.api.media.drm.MediaDrmCallback
 import com.mirror.news.MirrorApp
+import java.io.IOException
 import java.nio.file.Path
 import java.time.Duration
+import java.util.UUID
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -87,10 +97,10 @@ class VideoScreenTest {
             video.requireView().texts().drop(1))
         assertEquals(listOf("Auto", "English"), video.requireView().buttons().filter { it.isSelected }.map { it.text.toString() })
         main.record("video-screen")
-        // With the sound on, the subtitles give way.
+        // With the sound on, the subtitles chosen go on showing.
         video.click("Sound on")
-        waitUntil { shown.cues().isEmpty() }
         assertEquals(1f to "Sound off", player.volume to video.requireView().buttons().first().text.toString())
+        waitUntil { shown.cues().map { it.text.toString() } == listOf("She touches the wall in 52.1 seconds") }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -131,6 +141,29 @@ class VideoScreenTest {
         } finally {
             Timber.uproot(tree)
         }
+    }
+
+    @Test
+    fun aPausedVideoStaysPausedWhenANewAudioOutputRebuildsItsPlayer() {
+        val (_, video) = openVideo()
+        val paused = video.player!!.apply { pause() }
+        // An HDMI output that takes AC-3 is plugged in: the player is rebuilt for it.
+        app.sendStickyBroadcast(Intent(AudioManager.ACTION_HDMI_AUDIO_PLUG).putExtra(AudioManager.EXTRA_AUDIO_PLUG_STATE, 1)
+            .putExtra(AudioManager.EXTRA_ENCODINGS, intArrayOf(AudioFormat.ENCODING_AC3)))
+        waitUntil { video.player.let { it != null && it !== paused } }
+        assertFalse(video.player!!.exoPlayer.playWhenReady)
+    }
+
+    @Test
+    fun aFailedLicenceOrProvisioningRequestReachesTheDrmSession() {
+        val failure = IOException("no licence server")
+        val wrapper = DrmCallbackWrapper(object : MediaDrmCallback {
+            override fun executeKeyRequest(uuid: UUID, keyRequest: ExoMediaDrm.KeyRequest): ByteArray = throw failure
+            override fun executeProvisionRequest(uuid: UUID, provisionRequest: ExoMediaDrm.ProvisionRequest): ByteArray = throw failure
+        }) { _, _ -> }
+        val request = ByteArray(1)
+        assertSame(failure, assertThrows(IllegalStateException::class.java) { wrapper.executeKeyRequest(C.WIDEVINE_UUID, ExoMediaDrm.KeyRequest(request, "")) }.cause)
+        assertSame(failure, assertThrows(IllegalStateException::class.java) { wrapper.executeProvisionRequest(C.WIDEVINE_UUID, ExoMediaDrm.ProvisionRequest(request, "")) }.cause)
     }
 
     @Test
