@@ -240,12 +240,15 @@ public final class TrackSelectionController implements QualityResolver {
                 // The track is marked selected only when i equals initialIndex.
                 AudioTrack track = (new AudioTrack(name2, format.language, format.sampleMimeType.replace("audio/", ""), i == initialIndex, true));
                 if (!PASSTHROUGH_CODECS.contains(format.codecs)) {
+                    // The selection is reported as the track's position in the list, which skips
+                    // passthrough formats, as onSelectionChanged takes it.
+                    if (i == initialIndex) {
+                        this.selectedIndices[1] = this.audioTracks.size();
+                    }
                     this.audioTracks.add(track);
                 }
             }
 
-            // The reported selection is a format position, set above before any formats are
-            // skipped.
             this.reporter.reportAudioTracks(this.streamId, this.audioTrackSerializer.toJson(this.audioTracks), this.selectedIndices[1]);
         }
     }
