@@ -92,6 +92,12 @@ internal class MiniPlayerControlsFragment :
         setupListeners()
     }
 
+    /** The state drawn went with the view, so a new view draws the next state in full. */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        playerState = null
+    }
+
     private fun updateUi(playerState: PlayerState) {
         updatePlaybackState(playerState.playbackState)
         updateMetadata(playerState.metadata)

@@ -132,7 +132,8 @@ class MiniPlayerViewModel(
     }
 
     private fun onSeekBarStopTouched(progress: Int) {
-        val controls = audioPlayerMediaController.mediaController ?: return
+        // Without a controller nothing seeks, but the updates paused at the drag's start resume.
+        val controls = audioPlayerMediaController.mediaController ?: return playerMediaBrowser.resumeUpdates()
         controls.seekTo(progress.toLong())
         playerMediaBrowser.resumeUpdates()
     }
