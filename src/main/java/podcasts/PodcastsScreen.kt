@@ -84,8 +84,9 @@ fun PodcastsGrid(
         // Columns are as many cells of at least podcastImageHeight as fit. For example, with 328dp
         // available, a 100dp minimum and 8dp spacing, three columns fit (3×100 + 2×8 = 316).
         LazyVerticalGrid(
+            // The caller's modifier is the column's; the grid only fills it.
             modifier =
-                modifier
+                Modifier
                     .testTag("podcastsGrid")
                     .fillMaxWidth()
                     .padding(horizontal = decorationParams.horizontalPadding)

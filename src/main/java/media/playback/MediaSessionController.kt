@@ -92,10 +92,10 @@ class MediaSessionController(context: Context) : MediaPlaybackController {
     }
 
     private fun disconnectBrowser() {
-        // Disconnecting only when connected leaves an attempt still in progress untouched.
-        if (mediaBrowser.isConnected) {
-            mediaBrowser.disconnect()
-        }
+        // Ends a connection or an attempt still in progress, and the controller's callbacks go
+        // with it.
+        mediaController?.unregisterCallback(controllerCallback)
+        mediaBrowser.disconnect()
     }
 
     override fun playFromMediaId(mediaId: String, extras: Bundle?) {

@@ -208,7 +208,7 @@ fun EpisodeInformation(
 }
 
 /**
- * Picks the header for each state; only Content supplies a title and a date and duration subtitle.
+ * Picks the header for each state; only Content supplies a picture and a date and duration subtitle.
  */
 @Composable
 fun EpisodePlayerHeader(modifier: Modifier, uiState: EpisodeUiState) {
@@ -223,13 +223,13 @@ fun EpisodePlayerHeader(modifier: Modifier, uiState: EpisodeUiState) {
         is EpisodeUiState.Error ->
             PodcastHeader(
                 modifier = modifier,
-                imageUrl = uiState.title,
+                headerTitle = uiState.title,
                 headerSubTitle = " • ",
             )
         is EpisodeUiState.Loading ->
             PodcastHeader(
                 modifier = modifier,
-                imageUrl = uiState.title,
+                headerTitle = uiState.title,
                 headerSubTitle = " • ",
             )
     }

@@ -88,7 +88,7 @@ class VideoAnalytics(
 
         // Map plus returns a new map, so the error code never leaks into later events.
         analyticsService.trackEvent(
-            "video player loaded",
+            "video error",
             analyticsProperties + mapOf("video error code" to errorCode)
         )
     }

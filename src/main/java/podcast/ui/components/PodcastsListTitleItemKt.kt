@@ -27,11 +27,11 @@ fun PodcastsListTitleItem(
             .fillMaxWidth()
             .background(
                 color = AppTheme.colors.listTitle.background,
-                // Any non-zero radius rounds only the top corners, always by 16dp.
+                // A non-zero radius rounds only the top corners, by that radius.
                 shape = if (cornerRadius == 0.dp) {
                     RectangleShape
                 } else {
-                    RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
+                    RoundedCornerShape(topStart = cornerRadius, topEnd = cornerRadius)
                 }
             )
             .padding(start = 8.dp, top = 16.dp, end = 8.dp)
