@@ -185,7 +185,9 @@ class ArticleContentList(private val teadsEnabled: Boolean, private val subscrip
             return
         }
 
-        if (indexOfPrimaryTagPlacement() != null) {
+        // With neither row, the primary tag goes after the comment count; an article already
+        // showing it keeps its one row.
+        if (indexOfPrimaryTagPlacement() == null) {
             // CommentCountContent is added by addBottomSection, so it exists once setContents has
             // run.
             val commentCountIndex = indexOfCommentCount()!!

@@ -79,6 +79,9 @@ class ArticleContentListTest {
         assertEquals(slot, list.indexOfPrimaryTagPlacement())
         assertFalse(list.rows().contains(MoreTagsContent()))
         assertEquals(1, list.rows().count { it is PrimaryTagPlacementContent })
+        // Asked again, the article keeps its one primary tag row.
+        list.movePrimaryTagPlacement()
+        assertEquals(1, list.rows().count { it is PrimaryTagPlacementContent })
 
         assertEquals(list(primaryTag = true).rows().indexOf(PrimaryTagPlacementContent()), slot)
     }
