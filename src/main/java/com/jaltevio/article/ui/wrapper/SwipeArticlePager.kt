@@ -96,7 +96,10 @@ internal class SwipeArticlePager(
         extraItems = if (swipeInjectedOutOfTurn) 1 else articleCounter.articleCount()
         // Example: frequency 3, one extra item and start 2 give startSwipeCount 1,
         // firstSwipeOffset 4 and period 4, so slots fall at 0, 4 and 8.
-        swipeCount = (articles.size + extraItems).div(swipeFrequency)
+        // The slots before the last article: the first after (start + extra items) mod frequency
+        // articles, then one after every swipeFrequency articles. Four articles with frequency 3,
+        // nothing extra and start 0 take two, at 0 and 4.
+        swipeCount = (articles.size - (startArticlePosition + extraItems) % swipeFrequency + swipeFrequency - 1).div(swipeFrequency)
         // Swipe count up to the start article position
         startSwipeCount = (startArticlePosition + extraItems).div(swipeFrequency)
 

@@ -57,5 +57,9 @@ class ArticlePagerRulesTest {
         val due = limiter().apply { repeat(3) { increment() } }
         val next = SwipeArticlePager(articles, 3, 2, due)
         assertTrue(next.isAdvertPage(next.selectedPosition + 1))
+
+        // Four articles from the first, nothing counted: each of them has its page.
+        val four = SwipeArticlePager(articles.take(4), 3, 0, limiter())
+        assertEquals(articles.take(4), (0 until four.count()).mapNotNull { four.getArticle(it) })
     }
 }
