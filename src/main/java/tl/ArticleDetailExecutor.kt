@@ -728,7 +728,8 @@ class ArticleDetailExecutor(
             }
         }
         publish(ArticleEffect.ArticleDisplayed(articleUi))
-        loadedAdverts.filter { it.isPlaying() }.forEach(Advert::resume)
+        // The adverts paused when the article was closed play again.
+        loadedAdverts.filter { !it.isPlaying() }.forEach(Advert::resume)
         articleDetailIdlingResource.decrement()
     }
 

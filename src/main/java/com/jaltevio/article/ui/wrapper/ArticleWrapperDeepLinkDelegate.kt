@@ -250,8 +250,17 @@ class ArticleWrapperDeepLinkDelegate(
                     )
                 }
             } catch (e: Exception) {
-                // Any exception from the lookup is only logged, and no effect is published.
+                // A failed lookup is logged, and its error replaces the loading shown above.
                 a_2.a.p(e)
+                withContext(mainContext) {
+                    if (isSelf()) {
+                        handleDeepLinkError(publish, ArticleDeepLinkError.Unknown(e), articleId)
+                        publish(ArticleUiEffect.HideArticleLoading)
+                    } else {
+                        handleErrorWithoutNavigation(publish, ArticleDeepLinkError.Unknown(e))
+                        publish(ArticleUiEffect.HideLoading)
+                    }
+                }
             }
         }
     }

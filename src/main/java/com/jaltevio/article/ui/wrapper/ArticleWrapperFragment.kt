@@ -168,6 +168,8 @@ class ArticleWrapperFragment :
         pagerAdapter = null
         binding.tbArticleDetail.setNavigationOnClickListener(null)
         detachChildFragments()
+        // A progress dialog still shown goes with the view, so its window does not outlive it.
+        dialog?.dismiss()
 
         super.onDestroyView()
     }
