@@ -8,7 +8,7 @@ import com.onesignal.user.internal.properties.PropertiesModelStore
  * rather than the device language.
  */
 class PropertiesLanguageProvider(
-    private val _propertiesModelStore: PropertiesModelStore,
+    private val propertiesModelStore: PropertiesModelStore,
 ) : LanguageProvider {
     /**
      * Only read while the stored language is null; after the first assignment it is no longer
@@ -18,8 +18,8 @@ class PropertiesLanguageProvider(
 
     // Falls back to the device language while no language is stored in the properties model.
     override var language: String
-        get() = _propertiesModelStore.model.language ?: deviceLanguageProvider.getLanguage()
+        get() = propertiesModelStore.model.language ?: deviceLanguageProvider.getLanguage()
         set(value) {
-            _propertiesModelStore.model.language = value
+            propertiesModelStore.model.language = value
         }
 }

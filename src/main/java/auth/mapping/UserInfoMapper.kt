@@ -24,12 +24,12 @@ internal class UserInfoMapper {
      * A placeholder for a fresh registration. It has no id or thumbnail yet, the email is
      * unconfirmed, and the display name is empty when there is no username.
      */
-    fun toUserInfo(response: LoginCredentials): UserInfo {
+    fun toUserInfo(credentials: LoginCredentials): UserInfo {
         return UserInfo(
                 id = "",
-                email = response.email,
+                email = credentials.email,
                 thumbnailUrl = "",
-                displayName = response.username ?: "",
+                displayName = credentials.username ?: "",
                 emailAccountConfirmed = false,
                 accountTypes = setOf(AccountType.EMAIL),
                 accountStatus = AccountStatus.Registered

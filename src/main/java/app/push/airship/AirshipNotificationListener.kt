@@ -19,14 +19,14 @@ class AirshipNotificationListener : NotificationListener {
 
     // Treats an opened notification as handled only when it carries actions.
     override fun onNotificationOpened(notificationInfo: NotificationInfo): Boolean {
-        val actionsBundle: Map<String, ActionValue> = notificationInfo.message.actions
-        val notificationActions = actionsBundle.isNotEmpty()
+        val actions: Map<String, ActionValue> = notificationInfo.message.actions
+        val hasActions = actions.isNotEmpty()
         // Logs the action count followed by the full action map.
         a_2.a.a(
-            "#onNotificationOpened (size=${actionsBundle.size}):\n                     ${notificationInfo.message.actions}".trimIndent()
+            "#onNotificationOpened (size=${actions.size}):\n                     ${notificationInfo.message.actions}".trimIndent()
         )
 
-        return  notificationActions
+        return  hasActions
     }
 
     override fun onNotificationBackgroundAction(

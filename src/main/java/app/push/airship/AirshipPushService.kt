@@ -94,8 +94,8 @@ class AirshipPushService(
     private val channel
         get() = UAirship.shared().channel
 
-    fun setChannelTags(keySet: Set<String>) {
-        channel.setTags(keySet)
+    fun setChannelTags(tags: Set<String>) {
+        channel.setTags(tags)
     }
 
 

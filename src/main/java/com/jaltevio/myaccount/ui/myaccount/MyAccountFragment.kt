@@ -56,7 +56,7 @@ class MyAccountFragment : BaseFragment(LayoutIds.fragment_my_account) {
      */
     private var loggedIn: Boolean = false
 
-    private val loginResultViewLifecycleObserver = LoginResultObserver()
+    private val loginResultObserver = LoginResultObserver()
     private val binding by viewBinding(FragmentMyAccountBinding::bind)
 
     private val viewModel: MyAccountViewModel by viewModels()
@@ -134,7 +134,7 @@ class MyAccountFragment : BaseFragment(LayoutIds.fragment_my_account) {
         binding.layoutSettings.btnDarkMode.setOnClickListener {
             viewModel.onIntent(MyAccountIntent.DarkMode)
         }
-        // Tapping the row flips the switch, which fires the listener set in updatePremiumToggle
+        // Tapping the row flips the switch, which fires the listener set in updateNotificationsToggle
         // and sends NotificationsToggle.
         binding.layoutSettings.btnNotifications.setOnClickListener {
             binding.layoutSettings.switchNotifications.toggle()
@@ -290,7 +290,7 @@ class MyAccountFragment : BaseFragment(LayoutIds.fragment_my_account) {
         binding.layoutRegistered.root.showView()
     }
 
-    private fun updatePremiumToggle(notificationsState: NotificationsState) {
+    private fun updateNotificationsToggle(notificationsState: NotificationsState) {
         // Clear any existing listener
         binding.layoutSettings.switchNotifications.setOnCheckedChangeListener(null)
         // The listener is detached before setting isChecked, so syncing the switch to the state
@@ -310,7 +310,7 @@ class MyAccountFragment : BaseFragment(LayoutIds.fragment_my_account) {
             AccountStatus.Registered -> showRegisteredState()
             AccountStatus.LoggedIn -> showLoggedInState(uiState.userInfo)
         }
-        updatePremiumToggle(uiState.notificationsState)
+        updateNotificationsToggle(uiState.notificationsState)
         binding.layoutAbout.tvVersion.text = uiState.currentAppVersion
         if (uiState.devMode.enabled) {
             showExtras(uiState.devMode.apiEndPoint)
@@ -347,8 +347,8 @@ class MyAccountFragment : BaseFragment(LayoutIds.fragment_my_account) {
                 MyAccountUiEventType.OpenRegistrationLogin -> {
                     // The same login destination is used with different triggers, so the origin
                     // records whether login came from the screen or from sharing a subscription.
-                    val sso = SsoEventOrigin.MyAccount(Trigger.Screen)
-                    navigateToDestination(LoginDestination.Login(sso))
+                    val origin = SsoEventOrigin.MyAccount(Trigger.Screen)
+                    navigateToDestination(LoginDestination.Login(origin))
                 }
                 MyAccountUiEventType.OpenPrivacyPolicy -> navigateToDirections(
                     Destinations.webContent(
@@ -358,8 +358,8 @@ class MyAccountFragment : BaseFragment(LayoutIds.fragment_my_account) {
                 MyAccountUiEventType.OpenUsPrivacyOptInOptOut -> navigateToDirections(Destinations.usPrivacy())
                 MyAccountUiEventType.OpenFeedback -> navigateToDirections(Destinations.feedback())
                 MyAccountUiEventType.AlreadyPremiumUser -> {
-                    val sso = SsoEventOrigin.MyAccount(Trigger.ShareSubscription)
-                    navigateToDestination(LoginDestination.Login(sso))
+                    val origin = SsoEventOrigin.MyAccount(Trigger.ShareSubscription)
+                    navigateToDestination(LoginDestination.Login(origin))
                 }
                 // The safe cast turns data that is not a Uri into null, so nothing is opened.
                 MyAccountUiEventType.OpenManageActiveSubscriptions -> openManagementUri(
@@ -371,15 +371,15 @@ class MyAccountFragment : BaseFragment(LayoutIds.fragment_my_account) {
                 MyAccountUiEventType.OpenDarkModeDialog -> showDarkModeDialog()
                 MyAccountUiEventType.OpenDevOptions -> navigateToDirections(Destinations.devOptions())
                 MyAccountUiEventType.OpenAlreadyVerifiedAccount -> {
-                    val sso = SsoEventOrigin.MyAccount(Trigger.Screen)
+                    val origin = SsoEventOrigin.MyAccount(Trigger.Screen)
                     val loginEntry = AuthEntry.LoginEmail
-                    navigateToDestination(LoginDestination.Login(sso, loginEntry))
+                    navigateToDestination(LoginDestination.Login(origin, loginEntry))
                 }
                 MyAccountUiEventType.OpenMoreInfo -> {
-                    val sso = SsoEventOrigin.MyAccount(Trigger.Screen)
+                    val origin = SsoEventOrigin.MyAccount(Trigger.Screen)
                     // event.data must be the email String of the created account.
                     val loginEntry = AuthEntry.AccountCreated(email = event.data as String)
-                    navigateToDestination(LoginDestination.Login(sso, loginEntry))
+                    navigateToDestination(LoginDestination.Login(origin, loginEntry))
                 }
                 MyAccountUiEventType.RequestNotificationsPermission -> requestNotificationsPermission()
                 MyAccountUiEventType.OpenNotificationsSystemSettings -> openNotificationsSettings()
@@ -454,6 +454,6 @@ class MyAccountFragment : BaseFragment(LayoutIds.fragment_my_account) {
      * Passes the callback to the login result observer bound to the given lifecycle.
      */
     fun observeAuth(fragment: Fragment?, lifecycle: Lifecycle, callback: LoginCallback) {
-        loginResultViewLifecycleObserver.register(fragment, lifecycle, callback)
+        loginResultObserver.register(fragment, lifecycle, callback)
     }
 }

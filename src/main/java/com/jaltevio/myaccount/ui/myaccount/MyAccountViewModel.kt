@@ -23,9 +23,9 @@ import notifications.NotificationsState
 import yn.NotificationsRepository
 
 class MyAccountViewModel(
-    private val loginRepository: UserSession,
+    private val userSession: UserSession,
     private val appInfo: AppInfo,
-    private val flavorConfigurable: FlavorConfig,
+    private val flavorConfig: FlavorConfig,
     private val notificationsRepository: NotificationsRepository,
     private val subscriptionRepository: SubscriptionRepository,
     private val consentRepository: ConsentRepository
@@ -35,18 +35,18 @@ class MyAccountViewModel(
 
     // Rebuilt whenever the user, notification, dev mode or subscription state changes
     val uiState = combine(
-        loginRepository.observeUserInfo(),
+        userSession.observeUserInfo(),
         notificationsRepository.observeNotificationsState(),
         devOptions.devModeEnabled,
         subscriptionRepository.observeSubscriptionState()
-    ) { userInfo, isNotificationOn, devMode, isSubscribed ->
-        createUiState(userInfo ?: UserInfo.signedOut, isNotificationOn, devMode, isSubscribed)
+    ) { userInfo, notificationsState, devMode, isSubscribed ->
+        createUiState(userInfo ?: UserInfo.signedOut, notificationsState, devMode, isSubscribed)
     }.stateIn(
         viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000),
         initialValue = MyAccountUiState(
             currentAppVersion = appInfo.getAppVersion(),
-            subscribeEnabled = flavorConfigurable.isSubscribeEnabled()
+            subscribeEnabled = flavorConfig.isSubscribeEnabled()
         )
     )
 
@@ -67,15 +67,15 @@ class MyAccountViewModel(
 
     private fun createUiState(
         userInfo: UserInfo,
-        isNotificationOn: NotificationsState,
+        notificationsState: NotificationsState,
         devMode: Boolean,
         isSubscribed: Boolean
     ) = MyAccountUiState(
         userInfo = userInfo,
         devMode = MyAccountUiState.DevModeConfig(devMode, if (devMode) appInfo.getApiEndPoint() else ""),
-        notificationsState = isNotificationOn,
+        notificationsState = notificationsState,
         currentAppVersion = appInfo.getAppVersion(),
-        subscribeEnabled = flavorConfigurable.isSubscribeEnabled(),
+        subscribeEnabled = flavorConfig.isSubscribeEnabled(),
         isSubscribed = isSubscribed
     )
 
@@ -87,7 +87,7 @@ class MyAccountViewModel(
 
     private fun logoutUser() {
         viewModelScope.launch {
-            loginRepository.logOut()
+            userSession.logOut()
         }
     }
 
