@@ -1,5 +1,6 @@
 package app.auth.fragment
 
+import android.os.Build
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
@@ -42,7 +43,7 @@ class DeleteAccountResultObserver : DefaultLifecycleObserver {
                 if (requestKey == DELETE_ACCOUNT_RESULT_KEY) {
                     // The typed getParcelable overload exists from API 33; older versions use the
                     // untyped one.
-                    val userInfo = if (SdkVersionChecker.isAtLeast(33)) {
+                    val userInfo = if (SdkVersionChecker.isAtLeast(Build.VERSION_CODES.TIRAMISU)) {
                         // The bundle must hold user info; a missing entry throws
                         // NullPointerException.
                         bundle.getParcelable(USER_INFO, UserInfo::class.java)!!

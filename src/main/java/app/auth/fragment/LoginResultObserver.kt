@@ -1,5 +1,6 @@
 package app.auth.fragment
 
+import android.os.Build
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -33,7 +34,7 @@ class LoginResultObserver : DefaultLifecycleObserver {
     fun handleResult(requestKey: String, bundle: Bundle) {
         if (requestKey == LOGIN_RESULT_KEY) {
             // A present auth exception means the login failed.
-            val authException = if (SdkVersionChecker.isAtLeast(33)) {
+            val authException = if (SdkVersionChecker.isAtLeast(Build.VERSION_CODES.TIRAMISU)) {
                 bundle.getParcelable(AUTH_EXCEPTION, AuthException::class.java)
             } else {
                 bundle.getParcelable<AuthException>(AUTH_EXCEPTION)
@@ -44,13 +45,13 @@ class LoginResultObserver : DefaultLifecycleObserver {
             } else {
                 // On success both user info and origin must be present; either missing throws
                 // NullPointerException.
-                val userInfo = if (SdkVersionChecker.isAtLeast(33)) {
+                val userInfo = if (SdkVersionChecker.isAtLeast(Build.VERSION_CODES.TIRAMISU)) {
                     bundle.getParcelable(USER_INFO, UserInfo::class.java)!!
                 } else {
                     bundle.getParcelable<UserInfo>(USER_INFO)!!
                 }
 
-                val ssoEventOrigin = if (SdkVersionChecker.isAtLeast(33)) {
+                val ssoEventOrigin = if (SdkVersionChecker.isAtLeast(Build.VERSION_CODES.TIRAMISU)) {
                     bundle.getParcelable(SSO_EVENT_ORIGIN, SsoEventOrigin::class.java)!!
                 } else {
                     bundle.getParcelable<SsoEventOrigin>(SSO_EVENT_ORIGIN)!!

@@ -23,10 +23,6 @@ import uikit.DialogHelper
 
 class UsernameDialogFragment : BaseDialogFragment() {
     companion object {
-        /**
-         * Same value as View.GONE.
-         */
-        const val GONE = 8
         private const val ARG_EDITTEXT_CONTENT = "edittext_content"
     }
 
@@ -108,7 +104,7 @@ class UsernameDialogFragment : BaseDialogFragment() {
     private fun showRegisterForm() {
         hideProgress()
         registerGroup.visibility = View.VISIBLE
-        doneGroup.visibility = GONE
+        doneGroup.visibility = View.GONE
     }
 
     private fun showToast(messageRes: Int) {
@@ -120,7 +116,7 @@ class UsernameDialogFragment : BaseDialogFragment() {
 
     private fun showDoneState() {
         hideProgress()
-        registerGroup.visibility = GONE
+        registerGroup.visibility = View.GONE
         doneGroup.visibility = View.VISIBLE
     }
 
