@@ -12,7 +12,7 @@ import user.UserStore
 /**
  * The sign-in state holder that the DI graph builds from the same inputs as the session manager
  * (authdi.SessionManagerFactory) and hands to the account manager. It holds its inputs; the login
- * settings, login analytics and user status have no type of their own yet.
+ * settings, login analytics and user status have no type of their own.
  */
 class AuthManager(
     val userStore: UserStore,

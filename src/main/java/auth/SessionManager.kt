@@ -214,7 +214,7 @@ class SessionManager(
 
     override suspend fun sendLoginLink(email: String): Outcome<Boolean, Throwable> = notOffered("sendLoginLink")
 
-    /** The calls no screen makes yet: the sign-in service is not asked, the caller gets a failure. */
+    /** The calls no screen makes: the sign-in service is not asked, the caller gets a failure. */
     private fun notOffered(call: String) = Outcome.Failure(UnsupportedOperationException("No screen calls $call yet"))
 
     private fun nicknameError(error: AuthException): AuthException =

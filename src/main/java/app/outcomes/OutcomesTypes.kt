@@ -1,4 +1,4 @@
 package app.outcomes
 
-/** What sending an outcome event reports back; nothing sends one yet. */
+/** What sending an outcome event reports back; nothing sends one. */
 interface OutcomeResult

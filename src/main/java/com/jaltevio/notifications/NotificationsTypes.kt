@@ -45,7 +45,7 @@ interface NotificationSettings
 /** Activity that opens the deep link of a push notification; the DI graph injects it. */
 class PushNotificationDeepLinkActivity : AppCompatActivity()
 
-/** Member injection for PushNotificationDeepLinkActivity; sets nothing yet, as PushNotificationDeepLinkActivity has none of these members. */
+/** Member injection for PushNotificationDeepLinkActivity; sets nothing, as PushNotificationDeepLinkActivity has none of these members. */
 object PushNotificationDeepLinkActivityInjector {
     @JvmStatic fun injectPushNotificationHandler(
         instance: PushNotificationDeepLinkActivity,

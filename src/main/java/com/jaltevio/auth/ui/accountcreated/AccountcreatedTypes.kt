@@ -11,7 +11,7 @@ object AccountCreatedKeyModule {
 
 /** View model: account created. */
 class AccountCreatedViewModel(val accountCreatedInteractor: Any?) : ViewModel() {
-    /** The other factory form: the dependencies of its interactor, which this view model does not use yet. */
+    /** The other factory form: the dependencies of its interactor, which this view model does not use. */
     constructor(
         authRepository: AuthRepository,
         backgroundDispatcher: CoroutineDispatcher,

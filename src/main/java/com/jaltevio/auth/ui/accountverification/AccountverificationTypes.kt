@@ -12,7 +12,7 @@ object AccountVerificationKeyModule {
 
 /** View model: account verification. */
 class AccountVerificationViewModel(val accountVerificationInteractor: Any?) : ViewModel() {
-    /** The other factory form: the dependencies of its interactor, which this view model does not use yet. */
+    /** The other factory form: the dependencies of its interactor, which this view model does not use. */
     constructor(
         backgroundDispatcher: CoroutineDispatcher,
         mainDispatcher: CoroutineDispatcher,

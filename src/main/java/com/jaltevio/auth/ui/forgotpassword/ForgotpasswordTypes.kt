@@ -12,7 +12,7 @@ object ForgotPasswordKeyModule {
 
 /** View model: forgot password. */
 class ForgotPasswordViewModel(val forgotPasswordInteractor: Any?) : ViewModel() {
-    /** The other factory form: the dependencies of its interactor, which this view model does not use yet. */
+    /** The other factory form: the dependencies of its interactor, which this view model does not use. */
     constructor(
         authRepository: AuthRepository,
         accountUseCase: AccountUseCase,

@@ -14,7 +14,7 @@ interface UpdatePasswordScreenModel
 
 /** View model: update password. */
 class UpdatePasswordViewModel(val updatePasswordInteractor: Any?) : ViewModel() {
-    /** The other factory form: the dependencies of its interactor, which this view model does not use yet. */
+    /** The other factory form: the dependencies of its interactor, which this view model does not use. */
     constructor(
         authRepository: AuthRepository,
         accountUseCase: AccountUseCase,

@@ -17,7 +17,7 @@ class DevOptionsStorage(val context: Context)
 
 /** View model: dev options. */
 class DevOptionsViewModel(val devOptionsInteractor: Any?) : ViewModel() {
-    /** The other factory form: the dependencies of its interactor, which this view model does not use yet. */
+    /** The other factory form: the dependencies of its interactor, which this view model does not use. */
     constructor(
         devOptionsStorage: DevOptionsStorage,
         startupConfig: StartupConfig,

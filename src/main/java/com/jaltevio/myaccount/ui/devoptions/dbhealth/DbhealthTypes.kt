@@ -18,7 +18,7 @@ interface DbHealthScreenModel
 
 /** View model: db health. */
 class DbHealthViewModel(val dbHealthInteractor: Any?) : ViewModel() {
-    /** The other factory form: the dependencies of its interactor, which this view model does not use yet. */
+    /** The other factory form: the dependencies of its interactor, which this view model does not use. */
     constructor(
         readHistoryRepository: ReadHistoryRepository,
         databaseRepository: DatabaseRepository,
