@@ -67,8 +67,7 @@ class AirshipPushService(
 
     override val isPushEnabled: Boolean
         get() {
-            val airship = UAirship.shared()
-            return airship.pushManager.userNotificationsEnabled
+            return UAirship.shared().pushManager.userNotificationsEnabled
         }
 
     /**
@@ -82,9 +81,8 @@ class AirshipPushService(
 
     override val tags: List<PushTag>
         get() {
-            val tags = channel.tags
             // Each tag gets an empty string as its second field.
-            return tags.map { tag -> PushTag(tag, "") }
+            return channel.tags.map { tag -> PushTag(tag, "") }
         }
 
 

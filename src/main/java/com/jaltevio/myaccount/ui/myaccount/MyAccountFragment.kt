@@ -244,15 +244,14 @@ class MyAccountFragment : BaseFragment(LayoutIds.fragment_my_account) {
         binding.layoutSsoAccount.apply {
             tvSsoEmail.text = userInfo.email
             llAccountsView.setAccounts(userInfo.accounts)
-            val avatar = ivSsoAvatar
             // An empty avatar URL skips the image load and uses the default avatar directly.
             if (userInfo.avatarUrl.isNotEmpty()) {
                 Glide.with(requireActivity()).load(userInfo.avatarUrl)
                     .placeholder(DrawableIds.ic_myaccount_default_avatar)
                     .circleCrop()
-                    .into(avatar)
+                    .into(ivSsoAvatar)
             } else {
-                avatar.setImageResource(DrawableIds.ic_myaccount_default_avatar)
+                ivSsoAvatar.setImageResource(DrawableIds.ic_myaccount_default_avatar)
             }
         }
         binding.layoutLoggedOut.root.hideView()
