@@ -14,7 +14,7 @@ class PropertiesLanguageProvider(
      * Only read while the stored language is null; after the first assignment it is no longer
      * consulted.
      */
-    private var deviceLanguageProvider = DeviceLanguageProvider()
+    private val deviceLanguageProvider = DeviceLanguageProvider()
 
     // Falls back to the device language while no language is stored in the properties model.
     override var language: String

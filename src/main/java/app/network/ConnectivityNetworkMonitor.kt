@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.conflate
  * [NetworkMonitor] which uses [ConnectivityManager] to observe network changes. Network updates
  * are received through [ConnectivityManager.registerNetworkCallback].
  */
-class ConnectivityNetworkMonitor constructor(
+class ConnectivityNetworkMonitor(
     private val context: Context
 ) : NetworkMonitor {
   override val isOnline: Flow<Boolean> = callbackFlow {
