@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import pp.PlayerMediaBrowser
 import media.playback.MediaDefaults
 import media.playback.MediaPlaybackController
-import z40.a_2
+import timber.log.Timber
 
 class MiniPlayerViewModel(
     private val errorMapper: ErrorMapper,
@@ -114,7 +114,7 @@ class MiniPlayerViewModel(
                 controls.pause()
                 playerMediaBrowser.pauseUpdates()
             }
-            else -> a_2.a.a("onClick with state %s", playbackState.state)
+            else -> Timber.d("onClick with state %s", playbackState.state)
         }
     }
 

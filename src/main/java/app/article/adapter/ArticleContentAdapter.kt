@@ -90,6 +90,7 @@ import subscription.SubscriptionRepository
 import taboola.TaboolaController
 import tags.MoreTagsView
 import teads.TeadsController
+import timber.log.Timber
 import u9.f_2
 import video.VideoType
 
@@ -217,7 +218,7 @@ class ArticleContentAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ArticleContentHolder {
-        z40.a_2.a.a("[%s] Created holder type=%s", article.id, viewType)
+        Timber.d("[%s] Created holder type=%s", article.id, viewType)
         val inflater = LayoutInflater.from(parent.context)
         val ctx = parent.context
         return when (viewType) {

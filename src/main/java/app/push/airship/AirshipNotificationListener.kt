@@ -4,7 +4,7 @@ import com.urbanairship.actions.ActionValue
 import com.urbanairship.push.NotificationActionButtonInfo
 import com.urbanairship.push.NotificationInfo
 import com.urbanairship.push.NotificationListener
-import z40.a_2
+import timber.log.Timber
 
 class AirshipNotificationListener : NotificationListener {
 
@@ -22,7 +22,7 @@ class AirshipNotificationListener : NotificationListener {
         val actionsBundle: Map<String, ActionValue> = notificationInfo.message.actions
         val notificationActions = actionsBundle.isNotEmpty()
         // Logs the action count followed by the full action map.
-        a_2.a.a(
+        Timber.d(
             "#onNotificationOpened (size=${actionsBundle.size}):\n                     ${notificationInfo.message.actions}".trimIndent()
         )
 

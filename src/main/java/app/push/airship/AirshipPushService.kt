@@ -11,7 +11,7 @@ import push.PrivacyPreferences
 import push.PushNotificationsService
 import push.PushProvider
 import push.PushTag
-import z40.a_2
+import timber.log.Timber
 
 class AirshipPushService(
     private val context: Context,
@@ -27,7 +27,7 @@ class AirshipPushService(
         // If either check holds, takeOff is skipped and only the push flag is re-synced with the
         // system notification setting.
         if (!UAirship.isFlying() && !UAirship.isTakingOff()) {
-            a_2.a.s("PushNotifications").a("Airship initialize")
+            Timber.tag("PushNotifications").d("Airship initialize")
             // Throws ClassCastException unless the injected context is the Application itself.
             val application = context as Application
             val configOptions = createConfigOptions(application, airshipFlavorConfig)

@@ -16,7 +16,7 @@ import ql.ArticleError
 import retrofit2.HttpException
 import xn.ArticleRepository
 import yr.UrlUtils
-import z40.a_2
+import timber.log.Timber
 
 class ArticleWrapperDeepLinkDelegate(
     val mainContext: CoroutineDispatcher,
@@ -57,7 +57,7 @@ class ArticleWrapperDeepLinkDelegate(
     ) {
         article?.let {
             if (self) {
-                a_2.a.a("onArticleLoadedFromDb: self")
+                Timber.d("onArticleLoadedFromDb: self")
                 publish(ArticleUiEffect.HideArticleLoading)
                 dispatch(
                     ArticleWrapperAction.SetCurrentArticle(
@@ -66,7 +66,7 @@ class ArticleWrapperDeepLinkDelegate(
                     )
                 )
             } else {
-                a_2.a.a("onArticleLoadedFromDb: not self")
+                Timber.d("onArticleLoadedFromDb: not self")
                 publish(ArticleUiEffect.HideLoading)
                 publish(
                     ArticleUiEffect.OpenInternalLink(
@@ -94,7 +94,7 @@ class ArticleWrapperDeepLinkDelegate(
         error: ArticleDeepLinkError,
         articleId: String
     ) {
-        a_2.a.a("DeepLinkingController returned with an error: $error")
+        Timber.d("DeepLinkingController returned with an error: $error")
         when (error) {
             is ArticleDeepLinkError.InvalidUrl -> {
                 handleInvalidUrl(publish, error.url, articleId)
@@ -158,7 +158,7 @@ class ArticleWrapperDeepLinkDelegate(
         event: ArticleRequestError,
         scope: CoroutineScope
     ) {
-        a_2.a.a("onArticleRequestError $event")
+        Timber.d("onArticleRequestError $event")
         // Errors for any id other than the pending one are ignored.
         if (pendingArticleId != event.articleId) return
         // If the failed link is a web URL, it falls back to opening it externally instead of
@@ -200,11 +200,11 @@ class ArticleWrapperDeepLinkDelegate(
         pendingArticleId = ""
         pendingUrl = ""
         if (isSelf()) {
-            a_2.a.a("onArticleLoadedFromRemote: self")
+            Timber.d("onArticleLoadedFromRemote: self")
             publish(ArticleUiEffect.HideArticleLoading)
             dispatch(ArticleWrapperAction.SetCurrentArticle(articleResult.article, utmParams))
         } else {
-            a_2.a.a("onArticleLoadedFromRemote: not self")
+            Timber.d("onArticleLoadedFromRemote: not self")
             publish(ArticleUiEffect.HideLoading)
             publish(
                 ArticleUiEffect.OpenInternalLink(
@@ -251,7 +251,7 @@ class ArticleWrapperDeepLinkDelegate(
                 }
             } catch (e: Exception) {
                 // A failed lookup is logged, and its error replaces the loading shown above.
-                a_2.a.p(e)
+                Timber.e(e)
                 withContext(mainContext) {
                     if (isSelf()) {
                         handleDeepLinkError(publish, ArticleDeepLinkError.Unknown(e), articleId)
@@ -276,7 +276,7 @@ class ArticleWrapperDeepLinkDelegate(
         articleId: String?,
         scope: CoroutineScope
     ) {
-        a_2.a.s("ArticleDeepLink").a("externalDeepLinkClicked: $deepLinkUrl")
+        Timber.tag("ArticleDeepLink").d("externalDeepLinkClicked: $deepLinkUrl")
         when {
             // Connectivity is checked before the URL, so an offline user sees Offline even when
             // the URL is invalid.
