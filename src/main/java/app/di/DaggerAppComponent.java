@@ -3160,7 +3160,7 @@ static com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthViewModel provideDb
    * always built on the module passed to Builder.appModule().
    */
   private com.jaltevio.myaccount.ui.devoptions.DevOptionsStorage devOptionsStorage() {
-    return new com.jaltevio.myaccount.ui.devoptions.DevOptionsStorage(appcontext.ContextFactory.provideContext(AppComponentImpl.appContextModule(appComponent)));
+    return new com.jaltevio.myaccount.ui.devoptions.DevOptionsStorage(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContextModule(appComponent)));
   }
 
   static providers.Provider provideFeedItem(
@@ -5791,7 +5791,7 @@ static providers.Provider provideGalleryProvider(
     private injection.Provider<features.FeatureFlags> featureFlags;
 
     /**
-     * Used to obtain the Context through ContextModule.provideContext in the helpers below.
+     * Used to obtain the Context through ApplicationContextModule_ProvideContextFactory.provideContext in the helpers below.
      * Final, so a constructor must set it exactly once; the initialize methods receive a separate
      * appModuleParam and never assign this field.
      */
@@ -5808,7 +5808,7 @@ static providers.Provider provideGalleryProvider(
      * NavigationModule.
      */
     private androidx.navigation.NavDeepLinkBuilder createNavigation() {
-      return navigation.NavigationModule.provide(appcontext.ContextModule.provideContext(appModule));
+      return navigation.NavigationModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
     }
 
     /**
@@ -5820,7 +5820,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     private core.ImagePreviewLoader createPreviewLoader() {
-      return contextbindings.ImagePreviewLoaderModule.provide(appcontext.ContextModule.provideContext(appModule));
+      return contextbindings.ImagePreviewLoaderModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
     }
 
     /**
@@ -5828,7 +5828,7 @@ static providers.Provider provideGalleryProvider(
      * appModule.
      */
     private core.ConsentStore createConsentStore() {
-      return modules.ConsentStoreModule.provide(appModule2, appcontext.ContextModule.provideContext(appModule));
+      return modules.ConsentStoreModule.provide(appModule2, ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
     }
 
     /**
@@ -5840,7 +5840,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     private posts.PostIndex createPostIndex() {
-      return contextbindings.PostIndexModule.provide(appcontext.ContextModule.provideContext(appModule));
+      return contextbindings.PostIndexModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
     }
 
     /**
@@ -6023,7 +6023,7 @@ static providers.Provider provideGalleryProvider(
      */
     @Override
     public share.ShareHandler shareHandler() {
-      return sharing.ShareHandlerModule.provide(appcontext.ContextModule.provideContext(appModule), appConfig.get(), requestFactory.get());
+      return sharing.ShareHandlerModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appModule), appConfig.get(), requestFactory.get());
     }
 
     @Override
