@@ -1,10 +1,10 @@
 package bb
 
-/** The outcome of a call to the backend: its value ([BooleanResult]) or its failure ([ApiFailure]). */
+/** The outcome of a call to the backend: its value ([ApiResponse]) or its failure ([ApiFailure]). */
 sealed interface ApiResult<out T, out E>
 
 /** A call that answered [value]. */
-class BooleanResult<out T>(val value: T) : ApiResult<T, Nothing> {
+class ApiResponse<out T>(val value: T) : ApiResult<T, Nothing> {
     /** The outcome of a call that the article page makes: [Success] or [Failure]. */
     sealed interface Outcome<out T>
 

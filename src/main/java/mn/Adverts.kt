@@ -2,7 +2,7 @@ package mn
 
 import admanager.AdManagerAdView
 import android.content.Context
-import bb.BooleanResult
+import bb.ApiResponse
 import go.Advert
 import go.AdvertParams
 import kotlin.coroutines.resume
@@ -18,18 +18,18 @@ data class AdvertData(val adUnitId: String, val params: AdvertParams, val pageTa
 /** Loads adverts. */
 interface AdvertsRepository {
     /** The advert [data] asks for; a failure carries the ad view when the ad manager had one. */
-    suspend fun load(data: AdvertData): BooleanResult.Outcome<Advert>
+    suspend fun load(data: AdvertData): ApiResponse.Outcome<Advert>
 }
 
 /** Loads each advert into a new ad manager view; a view that loads nothing fails with it ([AdManagerLoadException]). */
 class AdManagerAdvertsRepository(private val context: Context) : AdvertsRepository {
 
-    override suspend fun load(data: AdvertData): BooleanResult.Outcome<Advert> {
+    override suspend fun load(data: AdvertData): ApiResponse.Outcome<Advert> {
         val view = AdManagerAdView(context).apply { adUnitId = data.adUnitId }
         val targeting = mapOf("tags" to data.params.tags, "article" to data.params.id, "url" to data.params.url, "pos" to data.params.position.toString()) +
             listOfNotNull(data.pageTarget?.let { "ozone" to it.id })
         val error = suspendCancellableCoroutine { done -> view.loadAd(targeting) { done.resume(it) } }
-        return if (error == null) BooleanResult.Success(AdManagerAdvert(view)) else BooleanResult.Failure(AdManagerLoadException(view, error))
+        return if (error == null) ApiResponse.Success(AdManagerAdvert(view)) else ApiResponse.Failure(AdManagerLoadException(view, error))
     }
 
     private class AdManagerAdvert(private val view: AdManagerAdView) : Advert {

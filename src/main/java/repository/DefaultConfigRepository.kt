@@ -3,7 +3,7 @@ package repository
 import android.content.Context
 import bb.ApiFailure
 import bb.ApiResult
-import bb.BooleanResult
+import bb.ApiResponse
 import com.jaltevio.navigation.model.WebContentType
 import kotlin.coroutines.cancellation.CancellationException
 import network.ApiSettings
@@ -33,7 +33,7 @@ class DefaultConfigRepository(context: Context, private val configApi: ConfigApi
 
     override suspend fun loadConfig(): ApiResult<JSONObject, Throwable> = try {
         val text = configApi.getConfig().string()
-        BooleanResult(JSONObject(text).also {
+        ApiResponse(JSONObject(text).also {
             config = it
             stored.edit().putString(CONFIG, text).apply()
             configStore.keepHomeTopic(homeTopicKey())

@@ -4,7 +4,7 @@ import android.support.v4.media.session.PlaybackStateCompat
 import android.webkit.URLUtil
 import ao.SavedArticlesRepository
 import at.InHouseAdViewsFactory
-import bb.BooleanResult
+import bb.ApiResponse
 import bo.SubscriptionRepository
 import co.FlavorConfig
 import mvi.CoroutineExecutor
@@ -279,13 +279,13 @@ class ArticleDetailExecutor(
                 createSecondaryAdPageTarget(articleUrlString)
             )
             when (val advertResult = advertsRepository.load(topAdvertData)) {
-                is BooleanResult.Success -> {
+                is ApiResponse.Success -> {
                     val advert = advertResult.value
                     loadedAdverts.add(advert)
                     publish(ArticleEffect.TopAdvertLoaded(advert))
                 }
 
-                is BooleanResult.Failure -> {
+                is ApiResponse.Failure -> {
                     val error = advertResult.error
                     // The ad view carried by a failed top-advert load is destroyed because it will
                     // never be published.
@@ -307,7 +307,7 @@ class ArticleDetailExecutor(
             )) {
                 Timber.a("Load advert: ${adData.advertData.params.javaClass.simpleName}")
                 when (val advertResult = advertsRepository.load(adData.advertData)) {
-                    is BooleanResult.Success -> {
+                    is ApiResponse.Success -> {
                         advertResult.value.apply {
                             loadedAdverts.add(this)
                             // In-article adverts are paused as soon as they load. The top advert
@@ -322,7 +322,7 @@ class ArticleDetailExecutor(
                         }
                     }
 
-                    is BooleanResult.Failure -> {
+                    is ApiResponse.Failure -> {
                         val error = advertResult.error
                         // On a fallback-enabled AdManager failure, the failed ad view is reused.
                         // Its children are replaced with an in-house view, and it is wrapped as an
@@ -743,12 +743,12 @@ class ArticleDetailExecutor(
         textToSpeechJob?.cancel()
         textToSpeechJob = scope.launch {
             when (val result = textToSpeechRepository.getTextToSpeechStatus(articleId)) {
-                is BooleanResult.Success -> playTextToSpeech(
+                is ApiResponse.Success -> playTextToSpeech(
                     articleId, articleTitle, articleAuthor,
                     result.value.info, textToSpeechState
                 )
 
-                is BooleanResult.Failure -> {
+                is ApiResponse.Failure -> {
                     Timber.tag("Text-to-speech").a(result.error.message.toString())
                     // On failure the state is posted back to Init, so the next request starts a
                     // fresh fetch.
@@ -982,7 +982,7 @@ class ArticleDetailExecutor(
             // At most three recommendations are requested. An empty successful result becomes
             // null, so nothing is appended to the content.
             when (val result = felizArticleRecommenderRepository.getRecommendations(id, 3)) {
-                is BooleanResult.Success -> {
+                is ApiResponse.Success -> {
                     recommendedArticlesContent =
                         result.value
                             .takeIf { it.isNotEmpty() }
@@ -990,7 +990,7 @@ class ArticleDetailExecutor(
                             ?.let { recommendedArticles -> RecommendedArticlesContent(recommendedArticles) }
                 }
 
-                is BooleanResult.Failure -> {
+                is ApiResponse.Failure -> {
                     Timber.a("Could not load article recommendations; error: ${result.error.message}")
                     recommendedArticlesContent = null
                 }

@@ -1,6 +1,6 @@
 package xn
 
-import bb.BooleanResult
+import bb.ApiResponse
 import com.google.gson.JsonObject
 import com.jaltevio.domain.model.Tag
 import com.jaltevio.media.texttospeech.TextToSpeechApi
@@ -57,16 +57,16 @@ data class TextToSpeechStatus(val info: String)
 
 /** Reading articles aloud. */
 interface TextToSpeechRepository {
-    suspend fun getTextToSpeechStatus(articleId: String): BooleanResult.Outcome<TextToSpeechStatus>
+    suspend fun getTextToSpeechStatus(articleId: String): ApiResponse.Outcome<TextToSpeechStatus>
 }
 
 /** Asks the backend ([TextToSpeechApi], JSON `info`) whether an article's audio is ready. */
 class TextToSpeechRepositoryImpl(private val api: TextToSpeechApi) : TextToSpeechRepository {
-    override suspend fun getTextToSpeechStatus(articleId: String): BooleanResult.Outcome<TextToSpeechStatus> = try {
-        BooleanResult.Success(TextToSpeechStatus(JSONObject(api.getStatus(articleId).string()).getString("info")))
+    override suspend fun getTextToSpeechStatus(articleId: String): ApiResponse.Outcome<TextToSpeechStatus> = try {
+        ApiResponse.Success(TextToSpeechStatus(JSONObject(api.getStatus(articleId).string()).getString("info")))
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        BooleanResult.Failure(e)
+        ApiResponse.Failure(e)
     }
 }

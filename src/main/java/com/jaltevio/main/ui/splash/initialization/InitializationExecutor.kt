@@ -4,7 +4,7 @@ import bb.ApiFailure
 // The splash's contract (Intent, State, Effect) is its view model's.
 import com.jaltevio.main.ui.splash.initialization.InitializationViewModel as MiniPlayerViewModel
 import bb.ApiResult
-import bb.BooleanResult
+import bb.ApiResponse
 import bo.SubscriptionRepository
 import co.FlavorConfig
 import com.jaltevio.main.remote.SponsorshipApi
@@ -87,12 +87,12 @@ class InitializationExecutor(
                     // Any throw from the call becomes ApiFailure, so awaiting this deferred never
                     // rethrows it.
                     val response: ApiResult<Response<ResponseBody>, Throwable> = try {
-                        BooleanResult(sponsorshipApi.getSponsorship(url = sponsorshipUrl))
+                        ApiResponse(sponsorshipApi.getSponsorship(url = sponsorshipUrl))
                     } catch (e: Throwable) {
                         ApiFailure(e)
                     }
 
-                    if (response is BooleanResult) {
+                    if (response is ApiResponse) {
                         val data = response.value.body()
 
                         // Written inside async but read only after both awaits below, so the value
@@ -112,7 +112,7 @@ class InitializationExecutor(
             // Only the config result decides how initialization continues
             val result = (configResult to sponsorshipResult).first
 
-            if (result is BooleanResult) {
+            if (result is ApiResponse) {
                 dispatchSuccess(sponsorshipImageBytes)
             }
 
