@@ -8,7 +8,7 @@ class EpisodeData(private val episode: Episode) {
 
     fun title() = episode.heading
 
-    fun sub_heading() = episode.subheading
+    fun subheading() = episode.subheading
 
     fun content() = episode.description
 

@@ -72,7 +72,7 @@ fun PodcastEpisodeListItem(
             VerticalSpacer(size = ThemeValues.spaces.m)
 
             Text(
-                text = episodeData.sub_heading(),
+                text = episodeData.subheading(),
                 style = ThemeValues.fonts.h9,
                 color = ThemeValues.colors.card.content
             )
