@@ -5,5 +5,5 @@ import androidx.navigation.NavDirections
 
 /** The navigation graph's global actions. */
 object GlobalDirections {
-    fun OpenFlow(): NavDirections = ActionOnlyNavDirections(article.R.id.action_global_open_flow)
+    fun openFlow(): NavDirections = ActionOnlyNavDirections(article.R.id.action_global_open_flow)
 }

@@ -605,7 +605,7 @@ class ArticleWrapperFragment :
     }
 
     private fun navigateToFlow() {
-        findNavController().navigateOnce(GlobalDirections.OpenFlow())
+        findNavController().navigateOnce(GlobalDirections.openFlow())
     }
 
     private fun navigateToArticle(articleUi: ArticleUi, utmParams: String, referrer: String) {
