@@ -1,4 +1,4 @@
-// Stands in for the video SDK's advert handler, under the name (outside code that no registry serves), named by
+// Stands in for the video SDK's advert handler (outside code that no registry serves), named by
 // app/player/ViewabilityTracker.
 package handlers;
 

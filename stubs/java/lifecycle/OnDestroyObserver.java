@@ -1,4 +1,4 @@
-// Stands in for the video SDK's destroy observer, under the name (outside code that no registry serves), named by
+// Stands in for the video SDK's destroy observer (outside code that no registry serves), named by
 // app/player/MediaPlayerController.
 package lifecycle;
 

@@ -1,4 +1,4 @@
-// Stands in for the video SDK's pause observer, under the name (outside code that no registry serves), named by
+// Stands in for the video SDK's pause observer (outside code that no registry serves), named by
 // app/player/MediaPlayerController.
 package lifecycle;
 
