@@ -41,7 +41,7 @@ sealed class ArticleError : AppError {
             General.Offline -> Network.Offline
             DeepLink.Offline -> Dialog.Retry
             DeepLink.InvalidUrl, DeepLink.Unknown -> Dialog.Notice
-            is Network, is Dialog -> error as ArticleError
+            is Network, is Dialog -> error
             else -> Network.Generic
         }
     }
