@@ -53,7 +53,7 @@ import logging.Logger
 import login.LoginCallback
 import media.VideoType
 import mvi.EventSource
-import mvi.ModelRenderer
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
 import mvilifecycle.asMviLifecycle
 import mviutils.attachView
 import navgraph.GlobalDirections
@@ -80,7 +80,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ArticleWrapperFragment :
     InjectedFragment(R.layout.fragment_article_wrapper),
-    ModelRenderer<ArticleWrapperStore.State>,
+    ViewRenderer<ArticleWrapperStore.State>,
     EventSource<ArticleUiEvent>, ArticleWrapperView {
 
     private val binding by viewBinding(FragmentArticleWrapperBinding::bind)
