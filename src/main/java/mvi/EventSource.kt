@@ -1,8 +1,8 @@
 package mvi
 
 import com.arkivanov.mvikotlin.core.view.ViewEvents
-import rx.Disposable
-import rx.Observer
+import com.arkivanov.mvikotlin.core.rx.Disposable
+import com.arkivanov.mvikotlin.core.rx.Observer
 
 /** A view's events, subscribed to by [subscribe]: MVIKotlin's [ViewEvents] under the screens' name. */
 interface EventSource<E : Any> : ViewEvents<E> {

@@ -62,8 +62,8 @@ import navigation.ToFlowNavigatable
 import navigation.navigateOnce
 import navigation.navigateWithOptions
 import network.NetworkChecker
-import rx.Disposable
-import rx.Observer
+import com.arkivanov.mvikotlin.core.rx.Disposable
+import com.arkivanov.mvikotlin.core.rx.Observer
 import app.auth.fragment.LoginResultObserver
 import app.di.FragmentComponent
 import app.di.InjectedFragment
