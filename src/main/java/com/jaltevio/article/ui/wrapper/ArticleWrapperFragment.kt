@@ -53,7 +53,7 @@ import logging.Logger
 import login.LoginCallback
 import media.VideoType
 import mvi.EventSource
-import mvi.ModelRenderer
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
 import mvilifecycle.asMviLifecycle
 import mviutils.attachView
 import navgraph.GlobalDirections
@@ -62,8 +62,8 @@ import navigation.ToFlowNavigatable
 import navigation.navigateOnce
 import navigation.navigateWithOptions
 import network.NetworkChecker
-import rx.Disposable
-import rx.Observer
+import com.arkivanov.mvikotlin.core.rx.Disposable
+import com.arkivanov.mvikotlin.core.rx.Observer
 import app.auth.fragment.LoginResultObserver
 import app.di.FragmentComponent
 import app.di.InjectedFragment
@@ -80,7 +80,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ArticleWrapperFragment :
     InjectedFragment(R.layout.fragment_article_wrapper),
-    ModelRenderer<ArticleWrapperStore.State>,
+    ViewRenderer<ArticleWrapperStore.State>,
     EventSource<ArticleUiEvent>, ArticleWrapperView {
 
     private val binding by viewBinding(FragmentArticleWrapperBinding::bind)
@@ -605,7 +605,7 @@ class ArticleWrapperFragment :
     }
 
     private fun navigateToFlow() {
-        findNavController().navigateOnce(GlobalDirections.OpenFlow())
+        findNavController().navigateOnce(GlobalDirections.openFlow())
     }
 
     private fun navigateToArticle(articleUi: ArticleUi, utmParams: String, referrer: String) {
