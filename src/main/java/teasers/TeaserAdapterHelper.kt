@@ -80,7 +80,7 @@ abstract class TeaserAdapterHelper(
         private val tag = view.findViewById<TextView>(R.id.teaser_tag)!!
 
         fun bind(teaser: FeedItem.Article) {
-            val article = teaser.articleUi
+            val article = teaser.article
             val click = TeaserArticleClick(teaser)
             itemView.setOnClickListener { delegatable.onTeaserClicked(click) }
             Glide.with(image).load(article.imageUrl).placeholder(emptyPlaceHolder).centerCrop().into(image)
@@ -91,7 +91,7 @@ abstract class TeaserAdapterHelper(
                         articleHeadlineStyle = ArticleHeadlineStyle.verticalTeaser(
                             isHighlighted = false,
                             sectionStyle = teaser.sectionStyle ?: ArticleStyle.None,
-                            isLarge = teaser.style == TeaserStyle.LEAD.ordinal,
+                            isLarge = teaser.teaserStyle == TeaserStyle.LEAD.ordinal,
                         ),
                     )
                 }

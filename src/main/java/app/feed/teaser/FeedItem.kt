@@ -7,8 +7,8 @@ import highlight.HighlightStyle
 
 sealed class FeedItem : TeaserUtils() {
     data class Article(
-        val articleUi: ArticleUi,
-        val style: Int,
+        val article: ArticleUi,
+        val teaserStyle: Int,
         val isSubscriptionActive: Boolean,
         val sectionStyle: ArticleStyle? = null
     ) : FeedItem()
@@ -63,8 +63,8 @@ sealed class FeedItem : TeaserUtils() {
     }
 
     fun List<FeedItem>.toArticleUis(): List<ArticleUi> =
-        this.filterIsInstance<FeedItem.Article>().map { it.articleUi }
+        this.filterIsInstance<FeedItem.Article>().map { it.article }
 
     fun List<FeedItem>.toArticleHeadlines(): List<String> =
-        this.filterIsInstance<FeedItem.Article>().map { it.articleUi.headline }
+        this.filterIsInstance<FeedItem.Article>().map { it.article.headline }
 }

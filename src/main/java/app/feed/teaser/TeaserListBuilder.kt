@@ -95,8 +95,8 @@ fun List<ArticleUi>.layoutTeasers(
         when (val index = sectionIndex - mpuOffsetCountdown) {
           in 0 until this.size ->
             FeedItem.Article(
-              articleUi = this[index],
-              style = layout.ordinal,
+              article = this[index],
+              teaserStyle = layout.ordinal,
               isSubscriptionActive = isSubscriptionActive,
               sectionStyle = sectionStyle)
           else -> FeedItem.EmptySpace.instance

@@ -10,7 +10,7 @@ class TeaserListBuilderTest {
     private val articles = List(5) { ArticleUi(id = "a$it") }
 
     private fun List<FeedItem>.described() = map { item ->
-        if (item is FeedItem.Article) "${item.articleUi.id}:${TeaserStyle.entries[item.style]}" else item.toString()
+        if (item is FeedItem.Article) "${item.article.id}:${TeaserStyle.entries[item.teaserStyle]}" else item.toString()
     }
 
     @Test
