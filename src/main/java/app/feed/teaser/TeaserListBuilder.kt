@@ -54,16 +54,16 @@ fun List<ArticleUi>.layoutTeasers(
   // Empty input returns an empty list, without the trailing EmptySpace.
   if (this.isEmpty()) return listOf()
 
-  val teaserStyle: List<TeaserStyle> = teaserStylesSpec.teaserStyles
-  val mpuAdvertCount = teaserStyle.count { it == TeaserStyle.ADVERT_PLACEHOLDER }
+  val teaserStyles: List<TeaserStyle> = teaserStylesSpec.teaserStyles
+  val mpuAdvertCount = teaserStyles.count { it == TeaserStyle.ADVERT_PLACEHOLDER }
   // The spec needs at least one style other than ADVERT_PLACEHOLDER, or this divides by zero.
-  val layouts = (teaserStyle.size - mpuAdvertCount)
+  val layouts = (teaserStyles.size - mpuAdvertCount)
   val groupSize = (this.size + 1) / layouts
   // E.g. 5 styles with 1 placeholder and 10 articles: layouts 4, groupSize 11/4 = 2, so 10 + 1*3 =
   // 13 styles.
   val desiredLayoutCount = this.size + (mpuAdvertCount * (groupSize + 1))
   // firstTeaserStyle is prepended, so the list holds one more style than desiredLayoutCount.
-  val teaserLayouts = repeatTeaserStyles(teaserStyle, desiredLayoutCount)
+  val teaserLayouts = repeatTeaserStyles(teaserStyles, desiredLayoutCount)
     .apply { add(0, teaserStylesSpec.firstTeaserStyle) }
     .filter {
       // Removed before indexing, so a disabled notification slot takes no position.
@@ -72,7 +72,7 @@ fun List<ArticleUi>.layoutTeasers(
 
   // Counts advert and notification slots seen so far; sectionIndex minus this is the article
   // index.
-  var mpuOffsetCountdown = 0
+  var mpuOffsetCount = 0
   return teaserLayouts.mapIndexed { sectionIndex, layout ->
     when (layout) {
 
@@ -81,18 +81,18 @@ fun List<ArticleUi>.layoutTeasers(
         "Please use ADVERT_PLACEHOLDER in the TeaserStyles spec.")
 
       TeaserStyle.ADVERT_PLACEHOLDER -> FeedItem.AdvertPlaceholder.instance.apply {
-        mpuOffsetCountdown += 1
+        mpuOffsetCount += 1
       }
 
       TeaserStyle.EMPTY_SPACE -> FeedItem.EmptySpace.instance
 
       TeaserStyle.IN_FEED_PLACEMENT_NOTIFICATIONS -> FeedItem.InFeedPlacementPushNotification.instance.apply {
-        mpuOffsetCountdown += 1
+        mpuOffsetCount += 1
       }
 
       else -> {
         // Positions past the last article become EmptySpace.
-        when (val index = sectionIndex - mpuOffsetCountdown) {
+        when (val index = sectionIndex - mpuOffsetCount) {
           in 0 until this.size ->
             FeedItem.Article(
               article = this[index],
