@@ -80,13 +80,13 @@ fun List<ArticleUi>.layoutTeasers(
       TeaserStyle.MPU_ADVERT -> throw IllegalArgumentException(
         "Please use ADVERT_PLACEHOLDER in the TeaserStyles spec.")
 
-      TeaserStyle.ADVERT_PLACEHOLDER -> FeedItem.AdvertPlaceholder.instance.apply {
+      TeaserStyle.ADVERT_PLACEHOLDER -> FeedItem.AdvertPlaceholder.apply {
         mpuOffsetCount += 1
       }
 
-      TeaserStyle.EMPTY_SPACE -> FeedItem.EmptySpace.instance
+      TeaserStyle.EMPTY_SPACE -> FeedItem.EmptySpace
 
-      TeaserStyle.IN_FEED_PLACEMENT_NOTIFICATIONS -> FeedItem.InFeedPlacementPushNotification.instance.apply {
+      TeaserStyle.IN_FEED_PLACEMENT_NOTIFICATIONS -> FeedItem.InFeedPlacementPushNotification.apply {
         mpuOffsetCount += 1
       }
 
@@ -99,12 +99,12 @@ fun List<ArticleUi>.layoutTeasers(
               teaserStyle = layout.ordinal,
               isSubscriptionActive = isSubscriptionActive,
               sectionStyle = sectionStyle)
-          else -> FeedItem.EmptySpace.instance
+          else -> FeedItem.EmptySpace
         }
       }
     }
   }.dropLastWhile { it !is FeedItem.Article }
     .toMutableList()
-    .apply { add(FeedItem.EmptySpace.instance) }
+    .apply { add(FeedItem.EmptySpace) }
     .toList()
 }
