@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.feed.teaser.FeedItem
 import app.feed.teaser.TeaserArticleClick
 import app.feed.teaser.TeaserStyle
-import app.feed.teaser.TeaserUtils
+import app.feed.teaser.TeaserItem
 import app.highlight.HighlightStyle
 import app.loading.ArticleHeadline
 import app.loading.ArticleHeadlineModel
@@ -38,7 +38,7 @@ abstract class TeaserAdapterHelper(
     private var items: List<FeedItem> = emptyList()
 
     /** The view type of the article teaser [teaserItem]. */
-    abstract fun getTeaserViewType(teaserItem: TeaserUtils): Int
+    abstract fun getTeaserViewType(teaserItem: TeaserItem): Int
 
     /** The view type of a teaser with picture, headline and tag. */
     fun getDefaultViewType(): Int = VIEW_TYPE_TEASER

@@ -5,7 +5,7 @@ import com.jaltevio.domain.model.ArticleStyle
 import com.jaltevio.domain.model.ArticleUi
 import highlight.HighlightStyle
 
-sealed class FeedItem : TeaserUtils() {
+sealed class FeedItem : TeaserItem() {
     data class Article(
         val article: ArticleUi,
         val teaserStyle: Int,
@@ -42,7 +42,7 @@ sealed class FeedItem : TeaserUtils() {
     data object EmptySpace : FeedItem()
 
     // Position after the last item at which the article count equals articlePosition; 0 if never reached
-    fun List<TeaserUtils>.indexForArticlePosition(articlePosition: Int): Int {
+    fun List<TeaserItem>.indexForArticlePosition(articlePosition: Int): Int {
         /**
          * With articlePosition 0 the result is the length of any run of non-article items at the
          * start of the list.

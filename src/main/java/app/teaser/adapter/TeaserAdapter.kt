@@ -1,7 +1,7 @@
 package app.teaser.adapter
 
 import android.graphics.drawable.Drawable
-import app.feed.teaser.TeaserUtils
+import app.feed.teaser.TeaserItem
 import images.ImageRatioResolver
 import teasers.TeaserAdapterHelper
 import teasers.TeaserAdapterHelperDelegatable
@@ -15,5 +15,5 @@ class TeaserAdapter(
     /**
      * Every teaser gets the default view type, whatever its content.
      */
-    override fun getTeaserViewType(teaserItem: TeaserUtils) = getDefaultViewType()
+    override fun getTeaserViewType(teaserItem: TeaserItem) = getDefaultViewType()
 }

@@ -3,4 +3,4 @@ package app.feed.teaser
 /**
  * Declares no members; open and public, as the public feed items extend it.
  */
-open class TeaserUtils
+open class TeaserItem
