@@ -35,7 +35,7 @@ import design.resources.R as DesignR
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun ArticlesReadHistoryScreen(
-    viewModel: ArticleWrapperAction = hiltViewModel(),
+    viewModel: IxteTroViewModel = hiltViewModel(),
     onBackClick: () -> Unit = ::noOpAction,
     onArticleClick: (String) -> Unit = ::discardText,
 ) {

@@ -62,6 +62,3 @@ class IxteTroViewModel(
         articles.groupBy { Instant.ofEpochMilli(it.readAt).atZone(ZoneId.systemDefault()).toLocalDate() }
             .map { (date, read) -> ArticlesReadOnDate(date, read) }
 }
-
-/** The name the reading history screen gives its view model. */
-typealias ArticleWrapperAction = IxteTroViewModel
