@@ -37,7 +37,7 @@ import design.resources.R as DesignR
 fun ArticlesReadHistoryScreen(
     viewModel: IxteTroViewModel = hiltViewModel(),
     onBackClick: () -> Unit = ::noOpAction,
-    onArticleClick: (String) -> Unit = ::discardText,
+    onArticleClick: (String) -> Unit = ::discardArticleId,
 ) {
     // Keying on Unit runs the load once each time the screen enters composition, not on every
     // recomposition.
@@ -144,5 +144,5 @@ fun FullscreenCenteredBox(
  * Default callbacks ignore the event, so callers may leave them out.
  */
 private fun noOpAction() = Unit
-private fun discardText(it: String) = Unit
-private fun discardArticleKey(it: String) = Unit
+private fun discardArticleId(articleId: String) = Unit
+private fun discardArticleKey(articleKey: String) = Unit
