@@ -14,7 +14,7 @@ interface DatabaseDriver {
 }
 
 /**
- * The app's news database (the DAOs' my.ArticleWrapperDelegate): the objects of
+ * The app's news database: the objects of
  * com.jaltevio.data.news.db, written with [write] and read with [query]; its stores keep their
  * tables in the database its driver opens.
  */

@@ -19,7 +19,7 @@ import com.jaltevio.data.news.db.savedarticles.SavedArticlesDbo
 import com.jaltevio.data.news.db.tag.TagDbo
 import com.jaltevio.data.news.db.topic.NewsTopicDbo
 import crashlytics.CrashlyticsLogger
-import my.ArticleWrapperDelegate
+import db.NewsDatabase
 import query.criteria.Criteria.EqualCriteria
 import query.criteria.Criteria.NotListCriteria
 import query.criteria.selectAll
@@ -27,7 +27,7 @@ import query.criteria.selectAllFrom
 import logging.Logger
 
 class OrphanedDao(
-    private val realm: ArticleWrapperDelegate,
+    private val realm: NewsDatabase,
     private val crashlyticsLogger: CrashlyticsLogger
 ) : OrphanedDataSource {
 
