@@ -27,11 +27,11 @@ import query.criteria.selectAllFrom
 import logging.Logger
 
 class OrphanedDao(
-    private val realm: NewsDatabase,
+    private val newsDatabase: NewsDatabase,
     private val crashlyticsLogger: CrashlyticsLogger
 ) : OrphanedDataSource {
 
-    private suspend fun deleteOrphanedTopics() = realm.write() {
+    private suspend fun deleteOrphanedTopics() = newsDatabase.write() {
         // Any topic whose key is absent from this set is deleted.
         val keys = referencedTopicKeys().toList()
         selectAll(NewsTopicDbo::class, NotListCriteria("key", keys)).find().apply {
@@ -39,7 +39,7 @@ class OrphanedDao(
         }.let { delete(it) }
     }
 
-    private suspend fun deleteOrphanedArticles() = realm.write() {
+    private suspend fun deleteOrphanedArticles() = newsDatabase.write() {
         // Runs after topics are deleted, so articles held only by those topics now count as
         // orphaned.
         val ids = referencedArticleIds().toList()
@@ -48,7 +48,7 @@ class OrphanedDao(
         }.let { delete(it) }
     }
 
-    private suspend fun deleteOrphanedContent() = realm.write() {
+    private suspend fun deleteOrphanedContent() = newsDatabase.write() {
         // "@links.@count == 0" matches objects that no other object links to, so this removes
         // content nothing points to.
         query(ContentDbo::class, "@links.@count == 0").find().apply {
@@ -59,7 +59,7 @@ class OrphanedDao(
     /**
      * Same backlink rule applied per content type, with a per-type count sent to crashlytics.
      */
-    private suspend fun deleteOrphanedContents() = realm.write() {
+    private suspend fun deleteOrphanedContents() = newsDatabase.write() {
         query(ParagraphContentDbo::class, "@links.@count == 0").find().apply() {
             logCleanup("paragraph", this.size)
         }.let { delete(it) }
@@ -96,10 +96,10 @@ class OrphanedDao(
     // ids of articles reachable from a topic or from saved articles
     private fun referencedArticleIds(): Set<String> {
         // TRUEPREDICATE matches every row.
-        val articles = realm.query(NewsTopicDbo::class, "TRUEPREDICATE").find().flatMap { it.articles }
+        val articles = newsDatabase.query(NewsTopicDbo::class, "TRUEPREDICATE").find().flatMap { it.articles }
             .map { it.id }.toSet()
         // Saved entries with no article add nothing.
-        val savedArticles = realm.query(SavedArticlesDbo::class, "TRUEPREDICATE").find().mapNotNull {
+        val savedArticles = newsDatabase.query(SavedArticlesDbo::class, "TRUEPREDICATE").find().mapNotNull {
             it.article?.id
         }.toSet()
         return articles + savedArticles
@@ -114,20 +114,20 @@ class OrphanedDao(
         val selectedCriteria = EqualCriteria("isSelected", true)
 
         // keys of the items in topic rails
-        val topicRailKeys = realm.query(HomeConfigItemDbo::class, "TRUEPREDICATE").find().mapNotNull { itemDbo ->
+        val topicRailKeys = newsDatabase.query(HomeConfigItemDbo::class, "TRUEPREDICATE").find().mapNotNull { itemDbo ->
             itemDbo.topic?.keyPrefix?.let { "${it}_${itemDbo.key}" }
         }.toSet()
 
         // selected configured topics
-        val configTopicKeys = selectAllFrom(realm, ConfigTopicDbo::class, selectedCriteria).find().map { topic ->
+        val configTopicKeys = selectAllFrom(newsDatabase, ConfigTopicDbo::class, selectedCriteria).find().map { topic ->
             "${topic.keyPrefix}_${topic.key}"
         }.toSet()
         // selected tags
-        val topicTagsKeys = selectAllFrom(realm, TagDbo::class, selectedCriteria).find().map { tag ->
+        val topicTagsKeys = selectAllFrom(newsDatabase, TagDbo::class, selectedCriteria).find().map { tag ->
             "_tag_${tag.key}"
         }.toSet()
         // selected authors
-        val topicAuthorKeys = selectAllFrom(realm, AuthorDbo::class, selectedCriteria).find().map { author ->
+        val topicAuthorKeys = selectAllFrom(newsDatabase, AuthorDbo::class, selectedCriteria).find().map { author ->
             "_authors_${author.id}"
         }.toSet()
 
@@ -161,23 +161,23 @@ class OrphanedDao(
     /**
      * These queries only read, outside any write transaction, and delete nothing.
      */
-    override fun orphanedArticles() = selectAllFrom(realm, ArticleDbo::class, NotListCriteria("id", referencedArticleIds().toList())).find()
-    override fun orphanedContent() = realm.query(ContentDbo::class, "@links.@count == 0").find()
-    override fun orphanedTopics() = selectAllFrom(realm, NewsTopicDbo::class, NotListCriteria("key", referencedTopicKeys().toList())).find()
+    override fun orphanedArticles() = selectAllFrom(newsDatabase, ArticleDbo::class, NotListCriteria("id", referencedArticleIds().toList())).find()
+    override fun orphanedContent() = newsDatabase.query(ContentDbo::class, "@links.@count == 0").find()
+    override fun orphanedTopics() = selectAllFrom(newsDatabase, NewsTopicDbo::class, NotListCriteria("key", referencedTopicKeys().toList())).find()
     /**
      * Sums only the ten concrete content types; ContentDbo rows, articles and topics are not
      * counted.
      */
     override fun orphanedCount() =
-        realm.query(ParagraphContentDbo::class, "@links.@count == 0").find().size +
-            realm.query(InstagramContentDbo::class, "@links.@count == 0").find().size +
-            realm.query(ImageContentDbo::class, "@links.@count == 0").find().size +
-            realm.query(FactboxContentDbo::class, "@links.@count == 0").find().size +
-            realm.query(EmbeddedContentDbo::class, "@links.@count == 0").find().size +
-            realm.query(GalleryContentDbo::class, "@links.@count == 0").find().size +
-            realm.query(PodcastContentDbo::class, "@links.@count == 0").find().size +
-            realm.query(TwitterContentDbo::class, "@links.@count == 0").find().size +
-            realm.query(LiveEventContentDbo::class, "@links.@count == 0").find().size +
-            realm.query(VideoContentDbo::class, "@links.@count == 0").find().size
+        newsDatabase.query(ParagraphContentDbo::class, "@links.@count == 0").find().size +
+            newsDatabase.query(InstagramContentDbo::class, "@links.@count == 0").find().size +
+            newsDatabase.query(ImageContentDbo::class, "@links.@count == 0").find().size +
+            newsDatabase.query(FactboxContentDbo::class, "@links.@count == 0").find().size +
+            newsDatabase.query(EmbeddedContentDbo::class, "@links.@count == 0").find().size +
+            newsDatabase.query(GalleryContentDbo::class, "@links.@count == 0").find().size +
+            newsDatabase.query(PodcastContentDbo::class, "@links.@count == 0").find().size +
+            newsDatabase.query(TwitterContentDbo::class, "@links.@count == 0").find().size +
+            newsDatabase.query(LiveEventContentDbo::class, "@links.@count == 0").find().size +
+            newsDatabase.query(VideoContentDbo::class, "@links.@count == 0").find().size
 
 }
