@@ -138,9 +138,9 @@ class OrphanedDao(
     /**
      * Sends the row count under "clean_db_<type>" and to the local log.
      */
-    private fun logCleanup(deletedKey: String, rowsCount: Int) {
-        crashlyticsLogger.log("clean_db_$deletedKey", rowsCount)
-        Logger.log("delete $rowsCount orphaned $deletedKey contents")
+    private fun logCleanup(contentType: String, rowsCount: Int) {
+        crashlyticsLogger.log("clean_db_$contentType", rowsCount)
+        Logger.log("delete $rowsCount orphaned $contentType contents")
     }
 
     /**
