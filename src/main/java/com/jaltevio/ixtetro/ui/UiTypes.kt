@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import logging.Logger
 
-/** Hilt lazy class key module for ixte tro: marks its view model as keyed. */
+/** Hilt lazy class key module for IxteTro (the reading history): marks its view model as keyed. */
 object IxteTroKeyModule {
     @JvmStatic fun provide(): Boolean = true
 }

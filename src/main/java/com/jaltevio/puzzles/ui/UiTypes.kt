@@ -13,7 +13,7 @@ object PuzzlesKeyModule {
 
 /** View model: puzzles. */
 class PuzzlesViewModel(val puzzlesInteractor: Any?) : ViewModel() {
-    /** The other factory form: the dependencies of its interactor, which this view model does not use yet. */
+    /** The other factory form: the dependencies of its interactor, which this view model does not use. */
     constructor(
         configRepository: ConfigRepository,
         topicRepository: TopicRepository,

@@ -34,7 +34,7 @@ object MyNewsRootPresenterFactory {
     ) : MyNewsRootPresenter
 }
 
-/** Member injection for MyNewsRootPresenter; sets nothing yet, as MyNewsRootPresenter has none of these members. */
+/** Member injection for MyNewsRootPresenter; sets nothing, as MyNewsRootPresenter has none of these members. */
 object MyNewsRootPresenterInjector {
     @JvmStatic fun injectUserGuidedActions(
         instance: MyNewsRootPresenter,

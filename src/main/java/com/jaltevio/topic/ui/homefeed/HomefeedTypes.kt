@@ -33,7 +33,7 @@ class HomeFeedViewModel(
     val eventTracker: EventTracker?,
     val premiumChecker: Any?
 ) : ViewModel() {
-    /** The other factory form: the dependencies of its interactor, which this view model does not use yet. */
+    /** The other factory form: the dependencies of its interactor, which this view model does not use. */
     constructor(
         topicRepository: TopicRepository,
         homeFeedUseCase: HomeFeedUseCase,

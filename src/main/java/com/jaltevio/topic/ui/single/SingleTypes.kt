@@ -10,7 +10,7 @@ import usecase.SingleTopicUseCase
 
 /** View model: single topic. */
 class SingleTopicViewModel(val singleTopicInteractor: Any?, val savedStateHandle: SavedStateHandle?) : ViewModel() {
-    /** The other factory form: the dependencies of its interactor, which this view model does not use yet. */
+    /** The other factory form: the dependencies of its interactor, which this view model does not use. */
     constructor(
         configRepository: ConfigRepository,
         topicRepository: TopicRepository,
