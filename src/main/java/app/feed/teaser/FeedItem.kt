@@ -5,10 +5,10 @@ import com.jaltevio.domain.model.ArticleStyle
 import com.jaltevio.domain.model.ArticleUi
 import highlight.HighlightStyle
 
-sealed class FeedItem : TeaserUtils() {
+sealed class FeedItem : TeaserItem() {
     data class Article(
-        val articleUi: ArticleUi,
-        val style: Int,
+        val article: ArticleUi,
+        val teaserStyle: Int,
         val isSubscriptionActive: Boolean,
         val sectionStyle: ArticleStyle? = null
     ) : FeedItem()
@@ -42,7 +42,7 @@ sealed class FeedItem : TeaserUtils() {
     data object EmptySpace : FeedItem()
 
     // Position after the last item at which the article count equals articlePosition; 0 if never reached
-    fun List<TeaserUtils>.indexForArticlePosition(articlePosition: Int): Int {
+    fun List<TeaserItem>.indexForArticlePosition(articlePosition: Int): Int {
         /**
          * With articlePosition 0 the result is the length of any run of non-article items at the
          * start of the list.
@@ -63,8 +63,8 @@ sealed class FeedItem : TeaserUtils() {
     }
 
     fun List<FeedItem>.toArticleUis(): List<ArticleUi> =
-        this.filterIsInstance<FeedItem.Article>().map { it.articleUi }
+        this.filterIsInstance<FeedItem.Article>().map { it.article }
 
     fun List<FeedItem>.toArticleHeadlines(): List<String> =
-        this.filterIsInstance<FeedItem.Article>().map { it.articleUi.headline }
+        this.filterIsInstance<FeedItem.Article>().map { it.article.headline }
 }
