@@ -113,7 +113,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
      * default handler.
      */
     private static final CookieManager cookieManager = new CookieManager();
-    // Set once DRM keys were loaded; suppresses the resume callback until the player is released.
+    // Set once DRM keys were requested; suppresses the resume callback until the player is released.
     private static boolean drmError;
 
     private final Context context;
@@ -207,7 +207,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
     /**
      * Compares the url case-insensitively, first with each item's main file and then with each of
      * its sources, and returns the first match whose item has a DRM callback. The callback always
-     * comes from the item, even when a source matched. Wrapping it makes a key load set drmError.
+     * comes from the item, even when a source matched. Wrapping it makes a key request set drmError.
      * Returns null with no playlist or no match.
      */
     private MediaDrmCallback findDrmCallback(String url) {
@@ -215,11 +215,11 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
         if (playlistItems != null) {
             for (PlaylistItem playlistItem : playlistItems) {
                 if (playlistItem.getFile() != null && playlistItem.getFile().equalsIgnoreCase(url) && playlistItem.getMediaDrmCallback() != null) {
-                    return new DrmCallbackWrapper(playlistItem.getMediaDrmCallback(), (uuid, b) -> onDrmKeysLoaded(uuid, b));
+                    return new DrmCallbackWrapper(playlistItem.getMediaDrmCallback(), (uuid, requestData) -> onDrmKeyRequest(uuid, requestData));
                 }
                 for (MediaSource mediaSource : playlistItem.getSources()) {
                     if (mediaSource.getFile() != null && mediaSource.getFile().equalsIgnoreCase(url) && playlistItem.getMediaDrmCallback() != null) {
-                        return new DrmCallbackWrapper(playlistItem.getMediaDrmCallback(), (uuid, b) -> onDrmKeysLoaded(uuid, b));
+                        return new DrmCallbackWrapper(playlistItem.getMediaDrmCallback(), (uuid, requestData) -> onDrmKeyRequest(uuid, requestData));
                     }
                 }
             }
@@ -274,16 +274,16 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
      * Both arguments are ignored; the call only raises the process-wide flag, which releasePlayer
      * clears.
      */
-    private static void onDrmKeysLoaded(UUID uuid, byte[] keySetId) {
+    private static void onDrmKeyRequest(UUID uuid, byte[] requestData) {
         drmError = true;
     }
 
     /**
      * Cues arriving before the view exists are dropped; a null list clears the display.
      */
-    private void showCues(List list) {
+    private void showCues(List cues) {
         if (subtitleView != null) {
-            subtitleView.setCues(list);
+            subtitleView.setCues(cues);
         }
     }
 
@@ -371,7 +371,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
      * keep their previous values.
      */
     @Override
-    public final PlaybackController createPlayer(String url, boolean playWhenReady, long startPosition, boolean sendMediaChanged, int extension, PlaylistItem playlistItem, float volume, List<Caption> list, boolean autoStart) {
+    public final PlaybackController createPlayer(String url, boolean playWhenReady, long startPosition, boolean sendMediaChanged, int sourceType, PlaylistItem playlistItem, float volume, List<Caption> captionList, boolean autoStart) {
         if (destroyed || activePlayer != null) {
             return activePlayer;
         }
@@ -380,7 +380,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
             mediaId = playlistItem.getMediaId();
             requestHeaders = playlistItem.getHttpHeaders();
         }
-        captions = list;
+        captions = captionList;
         currentItem = playlistItem;
         viewCallbacks.setAutoStart(autoStart);
 
@@ -468,22 +468,22 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
             Handler mainHandler = this.mainHandler;
 
             // Source types used below: 0 SmoothStreaming, 1 DASH, 2 HLS, 3 progressive.
-            if (extension == -1) {
+            if (sourceType == -1) {
                 // inferContentType numbers DASH 0 and SmoothStreaming 1, the reverse of the codes
                 // used here, so those two are swapped. Everything other than DASH, SmoothStreaming
                 // or HLS plays as progressive. This only happens when the caller passes -1.
                 switch (Util.inferContentType(uri)) {
                     case 0:
-                        extension = 1;
+                        sourceType = 1;
                         break;
                     case 1:
-                        extension = 0;
+                        sourceType = 0;
                         break;
                     case 2:
-                        extension = 2;
+                        sourceType = 2;
                         break;
                     default:
-                        extension = 3;
+                        sourceType = 3;
                         break;
                 }
             }
@@ -502,7 +502,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
                 }
 
                 MediaItem mediaItem = MediaItemConverter.toMediaItem(playlistItem);
-                switch (extension) {
+                switch (sourceType) {
                     case 0:
                         DefaultSsChunkSource.Factory ssChunkSourceFactory = new DefaultSsChunkSource.Factory(dataSourceFactory);
                         // The manifest factory gets no bandwidth meter, so manifest loads do not
@@ -529,7 +529,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
                         break;
                     default:
                         // Any code outside 0 to 3, other than the -1 resolved above, ends here.
-                        throw new IllegalStateException("Unsupported type: " + extension);
+                        throw new IllegalStateException("Unsupported type: " + sourceType);
                 }
 
                 // Load events reach the logger on the main handler.
@@ -543,7 +543,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
                 } else {
                     dataSourceFactory = MediaItemConverter.createDataSourceFactory(ctx, headers, bandwidthMeter, preferExtensionDecoders);
                 }
-                switch (extension) {
+                switch (sourceType) {
                     case 0:
                         DefaultSsChunkSource.Factory ssChunkSourceFactory = new DefaultSsChunkSource.Factory(dataSourceFactory);
                         sourceToPlay = new SsMediaSource.Factory(ssChunkSourceFactory,
@@ -574,22 +574,22 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
                         );
                         break;
                     default:
-                        throw new IllegalStateException("Unsupported type: " + extension);
+                        throw new IllegalStateException("Unsupported type: " + sourceType);
                 }
                 sourceToPlay.addEventListener(mainHandler, mediaSourceEventLogger);
             }
             // Adds the caption sources to the main source and falls back to the bare source when
             // the merge returns null.
-            androidx.media3.exoplayer.source.MediaSource adsMediaSource = CaptionMediaSources.merge(context, sourceToPlay, captions);
-            if (adsMediaSource == null) {
-                adsMediaSource = sourceToPlay;
+            androidx.media3.exoplayer.source.MediaSource sourceWithCaptions = CaptionMediaSources.merge(context, sourceToPlay, captions);
+            if (sourceWithCaptions == null) {
+                sourceWithCaptions = sourceToPlay;
             }
             // The source is set directly, so this player needs no media source factory.
             player = new ExoPlayer.Builder(context)
                     .setLooper(Looper.getMainLooper())
                     .setTrackSelector(trackSelector)
                     .setLoadControl(loadControl).build();
-            player.setMediaSource(adsMediaSource);
+            player.setMediaSource(sourceWithCaptions);
             player.prepare();
         }
         PlayerEventForwarder playerEventForwarder = new PlayerEventForwarder(player, mediaSourceEventLogger);
@@ -693,9 +693,9 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
     }
 
     @Override
-    public final void onCues(List<androidx.media3.common.text.Cue> list) {
+    public final void onCues(List<androidx.media3.common.text.Cue> cues) {
         if (activePlayer != null) {
-            mainHandler.post(() -> showCues(list));
+            mainHandler.post(() -> showCues(cues));
         } else {
             mainHandler.post(() -> showCues(null));
         }

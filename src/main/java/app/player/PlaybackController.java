@@ -11,13 +11,13 @@ import java.util.List;
  * passes 0 for quality and 1 for audio.
  */
 public interface PlaybackController {
-    void selectTrack(int i, int i2);
+    void selectTrack(int trackType, int index);
 
-    void setVolume(float f);
+    void setVolume(float volume);
 
     void setSurface(Surface surface);
 
-    void setPlaybackRate(float f);
+    void setPlaybackRate(float rate);
 
     void setAudioTrack(int index);
 

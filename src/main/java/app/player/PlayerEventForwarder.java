@@ -116,7 +116,7 @@ public final class PlayerEventForwarder implements Player.Listener, AnalyticsSou
      * Loading, discontinuity, repeat, shuffle and track changes reach no listener from here.
      */
     @Override
-    public final void onLoadingChanged(boolean z) {
+    public final void onLoadingChanged(boolean isLoading) {
     }
 
     @Override
@@ -148,14 +148,14 @@ public final class PlayerEventForwarder implements Player.Listener, AnalyticsSou
      * themselves.
      */
     @Override
-    public final void onPlayerStateChanged(boolean z, int i) {
+    public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         for (VideoPlayerListener playerListener : this.playerListeners) {
-            playerListener.onPlayerStateChanged(z, i);
+            playerListener.onPlayerStateChanged(playWhenReady, playbackState);
         }
     }
 
     @Override
-    public final void onPositionDiscontinuity(int i) {
+    public final void onPositionDiscontinuity(int reason) {
     }
 
     @Override
@@ -166,19 +166,19 @@ public final class PlayerEventForwarder implements Player.Listener, AnalyticsSou
     }
 
     @Override
-    public final void onRepeatModeChanged(int i) {
+    public final void onRepeatModeChanged(int repeatMode) {
     }
 
     @Override
-    public final void onShuffleModeEnabledChanged(boolean z) {
+    public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
     }
 
     @Override
-    public final void onTimelineChanged(Timeline timeline, int i) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
         for (TimelineListener timelineListener : this.timelineListeners) {
             // The manifest is fetched per listener at dispatch time, so every listener gets what
             // the player holds right now, which may be null.
-            timelineListener.onTimelineChanged(timeline, player.getCurrentManifest(), i);
+            timelineListener.onTimelineChanged(timeline, player.getCurrentManifest(), reason);
         }
     }
 
@@ -194,9 +194,9 @@ public final class PlayerEventForwarder implements Player.Listener, AnalyticsSou
     }
 
     @Override
-    public final void onCues(List<Cue> list) {
+    public final void onCues(List<Cue> cues) {
         for (CueListener cueListener : this.cueListeners) {
-            cueListener.onCues(list);
+            cueListener.onCues(cues);
         }
     }
 }

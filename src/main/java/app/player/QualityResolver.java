@@ -5,5 +5,5 @@ package app.player;
  * returns -1 when nothing matches.
  */
 public interface QualityResolver {
-    int getQualityIndex(int qualityLevel);
+    int getQualityIndex(int bitrate);
 }

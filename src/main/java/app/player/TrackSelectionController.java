@@ -67,13 +67,13 @@ public final class TrackSelectionController implements QualityResolver {
     public int retryCount = 0;
     private Handler handler;
 
-    public TrackSelectionController(PlaybackController playerController, TrackEventReporter reporter, String streamId, CaptionsTrackListener selectionListener, LabelProvider react, Handler handler) {
+    public TrackSelectionController(PlaybackController playerController, TrackEventReporter reporter, String streamId, CaptionsTrackListener selectionListener, LabelProvider labelProvider, Handler handler) {
         this.selectionListener = selectionListener;
         this.player = playerController;
         this.reporter = reporter;
         this.streamId = streamId;
-        this.defaultQualityLabel = react.getAutoQualityLabel();
-        this.defaultAudioLabel = react.getDefaultAudioLabel();
+        this.defaultQualityLabel = labelProvider.getAutoQualityLabel();
+        this.defaultAudioLabel = labelProvider.getDefaultAudioLabel();
         this.handler = handler;
     }
 
@@ -99,11 +99,11 @@ public final class TrackSelectionController implements QualityResolver {
     }
 
     @Override
-    public final int getQualityIndex(int qualityLevel) {
+    public final int getQualityIndex(int bitrate) {
         for (int i = 0; i < this.qualityLevels.size(); i++) {
-            QualityLevel qualityLevelX = this.qualityLevels.get(i);
-            if (qualityLevelX.getBitrate() == qualityLevel) {
-                return qualityLevelX.getPlaylistPosition();
+            QualityLevel qualityLevel = this.qualityLevels.get(i);
+            if (qualityLevel.getBitrate() == bitrate) {
+                return qualityLevel.getPlaylistPosition();
             }
         }
         return -1;
@@ -149,26 +149,26 @@ public final class TrackSelectionController implements QualityResolver {
     public final void updateQualityLevels(List<Format> formats) {
         // The auto entry is only added when there is more than one format to choose from.
         if (formats.size() > 0) {
-            List<QualityLevel> list2 = new ArrayList();
+            List<QualityLevel> levels = new ArrayList();
             if (formats.size() > 1) {
-                list2.add(new QualityLevel.Builder().label(this.defaultQualityLabel).build());
+                levels.add(new QualityLevel.Builder().label(this.defaultQualityLabel).build());
             }
 
             for(int i = 0; i < formats.size(); ++i) {
                 Format format = formats.get(i);
                 if ((format.roleFlags & 16384) == 0) {
-                    list2.add((new QualityLevel.Builder()).width(format.width).height(format.height).bitrate(format.averageBitrate > 0 ? format.averageBitrate : format.peakBitrate).trackIndex(i).build());
+                    levels.add((new QualityLevel.Builder()).width(format.width).height(format.height).bitrate(format.averageBitrate > 0 ? format.averageBitrate : format.peakBitrate).trackIndex(i).build());
                 }
             }
 
             // Sorting then reversing gives the reverse of QualityLevel's natural order. Positions
             // are assigned after this, so position 0 is the first entry after the reversal.
-            Collections.sort(list2);
-            Collections.reverse(list2);
+            Collections.sort(levels);
+            Collections.reverse(levels);
             this.qualityLevels.clear();
 
-            for(int position = 0; position < list2.size(); ++position) {
-                this.qualityLevels.add((new QualityLevel.Builder(list2.get(position))).playlistPosition(position).build());
+            for(int position = 0; position < levels.size(); ++position) {
+                this.qualityLevels.add((new QualityLevel.Builder(levels.get(position))).playlistPosition(position).build());
             }
 
             // This result indexes formats, not qualityLevels, so the level is looked up through
@@ -222,23 +222,23 @@ public final class TrackSelectionController implements QualityResolver {
 
             for(int i = 0; i < formats.size(); ++i) {
                 Format format = formats.get(i);
-                String name = this.defaultAudioLabel;
-                String name2 = format.label;
+                String defaultLabel = this.defaultAudioLabel;
+                String label = format.label;
 
                 // Label precedence is label, then the display name for language, then id, then the default
                 // label.
-                if (name2 == null) {
+                if (label == null) {
                     if (format.language != null) {
-                        name2 = LanguageNames.getDisplayName(format.language, name);
+                        label = LanguageNames.getDisplayName(format.language, defaultLabel);
                     } else if (format.id != null) {
-                        name2 = format.id;
+                        label = format.id;
                     } else {
-                        name2 = name;
+                        label = defaultLabel;
                     }
                 }
 
                 // The track is marked selected only when i equals initialIndex.
-                AudioTrack track = (new AudioTrack(name2, format.language, format.sampleMimeType.replace("audio/", ""), i == initialIndex, true));
+                AudioTrack track = (new AudioTrack(label, format.language, format.sampleMimeType.replace("audio/", ""), i == initialIndex, true));
                 if (!PASSTHROUGH_CODECS.contains(format.codecs)) {
                     // The selection is reported as the track's position in the list, which skips
                     // passthrough formats, as onSelectionChanged takes it.

@@ -11,13 +11,13 @@ public final class UserAgent {
      * BASE_OS in place of the release string.
      */
     public static String getUserAgent(Context context) {
-        String str = "?";
+        String versionName = "?";
         try {
             String packageName = context.getPackageName();
-            str = context.getPackageManager().getPackageInfo(packageName, 0).versionName;
+            versionName = context.getPackageManager().getPackageInfo(packageName, 0).versionName;
         } catch (PackageManager.NameNotFoundException unused) {
         }
         String release = Build.VERSION.RELEASE;
-        return "JW Player SDK for Android/" + str + " (Linux; Android " + release + "; " + Build.MODEL + " Build/" + (Build.VERSION.SDK_INT > 22 ? Build.VERSION.BASE_OS : release) + ") ExoPlayerLib/" + "1.1.1";
+        return "JW Player SDK for Android/" + versionName + " (Linux; Android " + release + "; " + Build.MODEL + " Build/" + (Build.VERSION.SDK_INT > 22 ? Build.VERSION.BASE_OS : release) + ") ExoPlayerLib/" + "1.1.1";
     }
 }
