@@ -473,13 +473,13 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
                 // used here, so those two are swapped. Everything other than DASH, SmoothStreaming
                 // or HLS plays as progressive. This only happens when the caller passes -1.
                 switch (Util.inferContentType(uri)) {
-                    case 0:
+                    case C.CONTENT_TYPE_DASH:
                         sourceType = 1;
                         break;
-                    case 1:
+                    case C.CONTENT_TYPE_SS:
                         sourceType = 0;
                         break;
-                    case 2:
+                    case C.CONTENT_TYPE_HLS:
                         sourceType = 2;
                         break;
                     default:

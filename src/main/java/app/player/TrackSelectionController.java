@@ -2,6 +2,7 @@ package app.player;
 
 import android.os.Handler;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.Util;
 
@@ -156,7 +157,7 @@ public final class TrackSelectionController implements QualityResolver {
 
             for(int i = 0; i < formats.size(); ++i) {
                 Format format = formats.get(i);
-                if ((format.roleFlags & 16384) == 0) {
+                if ((format.roleFlags & C.ROLE_FLAG_TRICK_PLAY) == 0) {
                     levels.add((new QualityLevel.Builder()).width(format.width).height(format.height).bitrate(format.averageBitrate > 0 ? format.averageBitrate : format.peakBitrate).trackIndex(i).build());
                 }
             }
