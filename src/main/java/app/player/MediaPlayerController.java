@@ -338,7 +338,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
         applySubtitleFontScale(null);
         // Size changes of this view rescale the text through onLayoutChange.
         subtitleView.addOnLayoutChangeListener(this);
-        ViewGroup subtitleContainer = (FrameLayout) playerView.findViewById(Ids.container_subtitles);
+        ViewGroup subtitleContainer = playerView.findViewById(Ids.container_subtitles);
         if (subtitleContainer != null) {
             subtitleContainer.addView(subtitleView);
         }
@@ -415,8 +415,6 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
         // it from being reached afterwards.
         Download download = downloadManager.getDownload(mediaId);
         if (download != null && download.state == Download.STATE_COMPLETED) {
-            Context ctx = context;
-
             DownloadRequest downloadRequest = download.request;
 
             // Without a playlist item, the download's own request describes what plays.
@@ -447,25 +445,22 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
             }
 
             // Downloaded media always runs with extension renderers off.
-            player = new ExoPlayer.Builder(ctx)
+            player = new ExoPlayer.Builder(context)
                     .setLooper(Looper.getMainLooper())
                     .setTrackSelector(trackSelector)
                     .setLoadControl(loadControl)
-                    .setMediaSourceFactory(new DefaultMediaSourceFactory(ctx)
+                    .setMediaSourceFactory(new DefaultMediaSourceFactory(context)
                             .setDataSourceFactory(downloadManager.getDataSourceFactory(mediaItem.mediaId))
                             .setDrmSessionManagerProvider(drmSessionManagerProvider))
-                    .setRenderersFactory(new DefaultRenderersFactory(ctx.getApplicationContext())
+                    .setRenderersFactory(new DefaultRenderersFactory(context.getApplicationContext())
                             .setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_OFF))
                     .build();
             player.setMediaItem(mediaItem);
             player.prepare();
         } else {
-            Context ctx = context;
-
             Uri uri = Uri.parse(url);
             boolean useChunklessPreparation = loadControlProvider.isChunkLessPreparationEnabled();
             Map<String, String> headers = requestHeaders;
-            Handler mainHandler = this.mainHandler;
 
             // Source types used below: 0 SmoothStreaming, 1 DASH, 2 HLS, 3 progressive.
             if (sourceType == -1) {
@@ -498,7 +493,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
                 if (uri.toString().startsWith("asset:///")) {
                     dataSourceFactory = new AssetDataSourceFactory(context);
                 } else {
-                    dataSourceFactory = MediaItemConverter.createDataSourceFactory(ctx, headers, bandwidthMeter, preferExtensionDecoders);
+                    dataSourceFactory = MediaItemConverter.createDataSourceFactory(context, headers, bandwidthMeter, preferExtensionDecoders);
                 }
 
                 MediaItem mediaItem = MediaItemConverter.toMediaItem(playlistItem);
@@ -508,13 +503,13 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
                         // The manifest factory gets no bandwidth meter, so manifest loads do not
                         // count toward the bandwidth estimate.
                         sourceToPlay = new SsMediaSource.Factory(ssChunkSourceFactory,
-                                MediaItemConverter.createDataSourceFactory(ctx, headers, null, preferExtensionDecoders)
+                                MediaItemConverter.createDataSourceFactory(context, headers, null, preferExtensionDecoders)
                         ).createMediaSource(mediaItem);
                         break;
                     case 1:
                         DefaultDashChunkSource.Factory dashChunkSourceFactory = new DefaultDashChunkSource.Factory(dataSourceFactory);
                         sourceToPlay = new DashMediaSource.Factory(dashChunkSourceFactory,
-                                MediaItemConverter.createDataSourceFactory(ctx, headers, null, preferExtensionDecoders)
+                                MediaItemConverter.createDataSourceFactory(context, headers, null, preferExtensionDecoders)
                         ).createMediaSource(mediaItem);
                         break;
                     case 2:
@@ -541,13 +536,13 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
                 if (uri.toString().startsWith("asset:///")) {
                     dataSourceFactory = new AssetDataSourceFactory(context);
                 } else {
-                    dataSourceFactory = MediaItemConverter.createDataSourceFactory(ctx, headers, bandwidthMeter, preferExtensionDecoders);
+                    dataSourceFactory = MediaItemConverter.createDataSourceFactory(context, headers, bandwidthMeter, preferExtensionDecoders);
                 }
                 switch (sourceType) {
                     case 0:
                         DefaultSsChunkSource.Factory ssChunkSourceFactory = new DefaultSsChunkSource.Factory(dataSourceFactory);
                         sourceToPlay = new SsMediaSource.Factory(ssChunkSourceFactory,
-                                MediaItemConverter.createDataSourceFactory(ctx, headers, null, preferExtensionDecoders)
+                                MediaItemConverter.createDataSourceFactory(context, headers, null, preferExtensionDecoders)
                         ).setDrmSessionManagerProvider(drmSessionManagerProvider).createMediaSource(
                                 new MediaItem.Builder().setUri(uri).build()
                         );
@@ -555,7 +550,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
                     case 1:
                         DefaultDashChunkSource.Factory dashChunkSourceFactory = new DefaultDashChunkSource.Factory(dataSourceFactory);
                         sourceToPlay = new DashMediaSource.Factory(dashChunkSourceFactory,
-                                MediaItemConverter.createDataSourceFactory(ctx, headers, null, preferExtensionDecoders)
+                                MediaItemConverter.createDataSourceFactory(context, headers, null, preferExtensionDecoders)
                         ).setDrmSessionManagerProvider(drmSessionManagerProvider).createMediaSource(
                                 new MediaItem.Builder().setUri(uri).build()
                         );

@@ -111,9 +111,9 @@ public final class TrackSelectionController implements QualityResolver {
     }
 
     public final QualityLevel findQualityLevel(Format level) {
-        Iterator it = this.qualityLevels.iterator();
+        Iterator<QualityLevel> it = this.qualityLevels.iterator();
         while (it.hasNext()) {
-            QualityLevel next = (QualityLevel) it.next();
+            QualityLevel next = it.next();
             // The bitrate is averageBitrate when positive, otherwise peakBitrate, the same rule used when levels are
             // built, so lookups line up.
             if (next.getWidth() == level.width && next.getHeight() == level.height && next.getBitrate() == (level.averageBitrate > 0 ? level.averageBitrate : level.peakBitrate)) {

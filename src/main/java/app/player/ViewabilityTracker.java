@@ -97,9 +97,8 @@ public final class ViewabilityTracker implements ResumeObserver, PauseObserver, 
 
     @Override
     public final void onAdPlay(AdPlayEvent event) {
-        Boolean bool = this.lastViewable;
-        if (bool != null) {
-            notifyViewability(bool);
+        if (lastViewable != null) {
+            notifyViewability(lastViewable);
         }
     }
 
@@ -108,9 +107,8 @@ public final class ViewabilityTracker implements ResumeObserver, PauseObserver, 
         for (ViewableListener viewableListener : this.listeners) {
             viewableListener.onViewableChanged(viewable);
         }
-        ScriptBridge bridge = this.javaScriptBridge;
         int viewableFlag = viewable ? 1 : 0;
         // Sends the value as 1 or 0, for example trigger('viewable', { "viewable": 1 }).
-        bridge.scriptRunner.runScript("playerInstance." + ("trigger('viewable', { \"viewable\": " + viewableFlag + " });"), true, true);
+        javaScriptBridge.scriptRunner.runScript("playerInstance." + ("trigger('viewable', { \"viewable\": " + viewableFlag + " });"), true, true);
     }
 }
