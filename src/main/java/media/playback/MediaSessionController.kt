@@ -21,12 +21,12 @@ import logging.Logger
 
 /** Media controller that connects to [MediaService] and exposes its playback state and metadata. */
 class MediaSessionController(context: Context) : MediaPlaybackController {
-    private val isPlaying = MutableStateFlow(false)
+    private val connected = MutableStateFlow(false)
     /**
-     * Despite its name, isPlaying tracks the browser connection; this read-only view exposes that
+     * Raised while connected, cleared when the connection goes; this read-only view exposes that
      * same flag.
      */
-    private val isConnected: Flow<Boolean> = isPlaying.asStateFlow()
+    private val isConnected: Flow<Boolean> = connected.asStateFlow()
     private var mediaController: MediaControllerCompat? = null
     private val playbackState = MutableStateFlow(getDefaultPlaybackState())
     private val playbackStateFlow = playbackState.asStateFlow()
@@ -68,7 +68,7 @@ class MediaSessionController(context: Context) : MediaPlaybackController {
 
     override fun pause() {
         // Acts only while connected; otherwise the call is dropped without queuing.
-        if (isPlaying.value) {
+        if (connected.value) {
             mediaController?.transportControls?.pause()
         }
     }
@@ -100,14 +100,14 @@ class MediaSessionController(context: Context) : MediaPlaybackController {
 
     override fun playFromMediaId(mediaId: String, extras: Bundle?) {
         // Same rule as pause: dropped unless connected.
-        if (isPlaying.value) {
+        if (connected.value) {
             mediaController?.transportControls?.playFromMediaId(mediaId, extras)
         }
     }
 
     override fun playFromUrl(url: String, mediaId: String, title: String, author: String, state: TextToSpeechState) {
         // Same rule as pause: dropped unless connected.
-        if (isPlaying.value) {
+        if (connected.value) {
             mediaController?.transportControls?.playFromUri(Uri.parse(url), bundleOf(
                 MediaMetadataCompat.METADATA_KEY_MEDIA_ID to mediaId,
                 MediaMetadataCompat.METADATA_KEY_TITLE to title,
@@ -129,18 +129,18 @@ class MediaSessionController(context: Context) : MediaPlaybackController {
             // Assigned before the flag turns true, so pause and playFromMediaId never see the flag
             // set with no controller.
             mediaController = controller
-            isPlaying.update { true }
+            connected.update { true }
         }
 
         /**
          * Only the flag is cleared; mediaController keeps its last value.
          */
         override fun onConnectionSuspended() {
-            isPlaying.update { false }
+            connected.update { false }
         }
 
         override fun onConnectionFailed() {
-            isPlaying.update { false }
+            connected.update { false }
         }
     }
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class VideoAnalytics(
     private val analyticsService: AnalyticsService,
-    private val initializer: ConsentDelegate,
+    private val consentDelegate: ConsentDelegate,
     override val analyticsData: VideoAnalyticsData
 ): VideoWrapperEvent, ConsentHolder {
 
@@ -46,7 +46,7 @@ class VideoAnalytics(
     }
 
     override val consentFlag: AtomicBoolean
-        get() = initializer.consentFlag
+        get() = consentDelegate.consentFlag
 
     override fun trackVideoInitiated() {
         if (!consentFlag.get()) return
