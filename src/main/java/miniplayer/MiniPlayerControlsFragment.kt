@@ -26,7 +26,7 @@ import image.ImageUrlProcessor
 import javax.inject.Inject
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import kotlinx.coroutines.launch
-import media.playback.MediaBrowserListener
+import media.playback.MiniPlayerNavigator
 import media.playback.MediaDefaults
 import network.NetworkChecker
 import podcast.R
@@ -272,11 +272,11 @@ internal class MiniPlayerControlsFragment :
     }
 
     private fun openPlayerScreen() {
-        (activity as? MediaBrowserListener)?.onDisconnected()
+        (activity as? MiniPlayerNavigator)?.openPlayerScreen()
     }
 
     private fun openPlaylist() {
-        (activity as? MediaBrowserListener)?.onMediaItemAvailable(null)
+        (activity as? MiniPlayerNavigator)?.openPlaylist(null)
     }
 
     private fun handleSkipClick(view: View) {

@@ -47,7 +47,7 @@ import navigation.NavigationFlow
 import navigation.ToFlowNavigatable
 import routing.Direction
 import kotlinx.coroutines.launch
-import media.playback.MediaBrowserListener
+import media.playback.MiniPlayerNavigator
 import media.playback.MediaPlaybackController
 import miniplayer.MiniPlayerControlsFragment
 import podcasts.PodcastDestinations
@@ -70,7 +70,7 @@ import screens.AccountDestination
  * bar's other action), a podcast's episodes and an episode. While something plays, the mini player
  * shows below the screens; this activity opens what it asks for.
  */
-class MainActivity : InjectedActivity(), ToFlowNavigatable, MediaBrowserListener {
+class MainActivity : InjectedActivity(), ToFlowNavigatable, MiniPlayerNavigator {
 
     override fun inject(component: ActivityComponent) = component.injectMainActivity(this)
 
@@ -152,12 +152,12 @@ class MainActivity : InjectedActivity(), ToFlowNavigatable, MediaBrowserListener
     }
 
     /** The mini player's "open playlist": the podcasts. */
-    override fun onMediaItemAvailable(mediaDescription: MediaDescriptionCompat?) {
+    override fun openPlaylist(mediaDescription: MediaDescriptionCompat?) {
         navController.navigate(PodcastDestinations.ROUTE_PODCASTS) { launchSingleTop = true }
     }
 
     /** The mini player's "open player screen": the episode that is playing. */
-    override fun onDisconnected() {
+    override fun openPlayerScreen() {
         navController.navigate(PodcastDestinations.PLAYING_EPISODE)
     }
 
