@@ -242,11 +242,11 @@ fun EpisodePlayerHeader(modifier: Modifier, uiState: EpisodeUiState) {
 @Composable
 fun PodcastEpisodeScreen(
     viewModel: PodcastEpisodeViewModel = hiltViewModel(),
-    onSnackbar: (String) -> Unit = {},
+    onEpisodeShown: (String) -> Unit = {},
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val playbackStatus by viewModel.playbackStatus.collectAsStateWithLifecycle()
-    val isConnected by viewModel.isPlaying.collectAsStateWithLifecycle()
+    val isOnline by viewModel.isOnline.collectAsStateWithLifecycle()
     val snackbarHostState = LocalSnackbarHostState.current
     val scope = rememberCoroutineScope()
     // Resolved here because onEpisodeClicked is not composable and cannot read resources itself.
@@ -256,10 +256,10 @@ fun PodcastEpisodeScreen(
     // The callback runs only when errorCount() is zero and content is present. Keying on content
     // makes a new callback once the episode changes.
     if (viewModel.errorCount() == 0 && content != null) {
-        val onRetry = remember(onSnackbar, content) {
-            { onSnackbar(content.episode.id) }
+        val onShown = remember(onEpisodeShown, content) {
+            { onEpisodeShown(content.episode.id) }
         }
-        OnScreenShown(onShown = onRetry)
+        OnScreenShown(onShown = onShown)
     }
 
     PodcastEpisodeScreenBody(
@@ -269,7 +269,7 @@ fun PodcastEpisodeScreen(
             onEpisodeClicked(
                 viewModel = viewModel,
                 scope = scope,
-                isOnline = isConnected,
+                isOnline = isOnline,
                 snackbarHostState = snackbarHostState,
                 errorNoInternetConnection = errorNoInternetConnection,
                 episode = episode,
@@ -289,9 +289,9 @@ private fun PodcastEpisodeScreenBody(
     playbackStatus: PlaybackStatus,
     onEpisodeClick: (Episode) -> Unit = {},
 ) {
-    val isLoading = uiState is EpisodeUiState.Content
+    val hasContent = uiState is EpisodeUiState.Content
     // Only the content state scrolls; loading and error take the whole screen instead.
-    val scrollModifier = if (isLoading) {
+    val scrollModifier = if (hasContent) {
         Modifier.verticalScroll(rememberScrollState())
     } else {
         Modifier.fillMaxSize()
@@ -301,7 +301,7 @@ private fun PodcastEpisodeScreenBody(
         EpisodePlayerHeader(modifier = contentModifier, uiState = uiState)
         // Height is filled only outside the scrollable case, since a vertical scroll measures its
         // children with unbounded height.
-        ContentContainer(modifier = if (!isLoading) Modifier.fillMaxHeight() else Modifier) {
+        ContentContainer(modifier = if (!hasContent) Modifier.fillMaxHeight() else Modifier) {
             when (uiState) {
                 is EpisodeUiState.Loading -> loadingView(contentModifier)
                 is EpisodeUiState.Error -> ErrorView(

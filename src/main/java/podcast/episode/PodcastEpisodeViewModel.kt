@@ -68,7 +68,7 @@ class PodcastEpisodeViewModel(
     }.map { EpisodeMapper.map(it) }
         .map<Episode, EpisodeUiState> { EpisodeUiState.Content(it, it.imageUrl) }
 
-    val isPodcast: StateFlow<PlaybackStatus> =
+    val playbackStatus: StateFlow<PlaybackStatus> =
         getPlaybackStatusUseCase.execute().stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),
@@ -76,7 +76,7 @@ class PodcastEpisodeViewModel(
         )
 
     /**
-     * Any repository or mapping error ends this collection on Unavailable.
+     * Any repository or mapping error ends this collection on Error.
      */
     val uiState = episodeFlow.catch {
         emit(EpisodeUiState.Error(null))
@@ -97,7 +97,7 @@ class PodcastEpisodeViewModel(
 
     private fun isPlaying(): Boolean {
         // Only state 1 counts as playing.
-        return isPodcast.value.state == 1
+        return playbackStatus.value.state == 1
     }
 
     companion object {
