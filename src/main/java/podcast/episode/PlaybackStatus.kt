@@ -5,9 +5,6 @@ package podcast.episode
  * unknown), [PLAYING] or [LOADING].
  */
 data class PlaybackStatus(val state: Int = IDLE) {
-    /** [state] under the name the episode screen reads. */
-    val status: Int get() = state
-
     companion object {
         const val IDLE = 0
         const val PLAYING = 1

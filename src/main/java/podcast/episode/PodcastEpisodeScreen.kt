@@ -80,11 +80,11 @@ fun EpisodeDetails(
             style = ThemeValues.typography.body,
         )
         // Maps the player's state code onto the play button state.
-        val playButtonState = when (playbackStatus.status) {
-            // Only codes 1 and 2 have their own state; 0 and any unknown code show the paused
+        val playButtonState = when (playbackStatus.state) {
+            // Only PLAYING and LOADING have their own state; IDLE and any unknown code show the paused
             // button.
-            1 -> PlaybackState.PLAYING
-            2 -> PlaybackState.LOADING
+            PlaybackStatus.PLAYING -> PlaybackState.PLAYING
+            PlaybackStatus.LOADING -> PlaybackState.LOADING
             else -> PlaybackState.PAUSED
         }
         PlayEpisodeButton(

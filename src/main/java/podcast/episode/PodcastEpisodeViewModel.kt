@@ -96,8 +96,8 @@ class PodcastEpisodeViewModel(
     }
 
     private fun isPlaying(): Boolean {
-        // Only state 1 counts as playing.
-        return playbackStatus.value.state == 1
+        // Only PLAYING counts as playing, not LOADING.
+        return playbackStatus.value.state == PlaybackStatus.PLAYING
     }
 
     companion object {
