@@ -143,7 +143,7 @@ fun PodcastEpisodesList(
             modifier = Modifier
                 .testTag("podcastEpisodesList")
                 .fillMaxSize()
-                .padding(horizontal = innerColumnDecorationParams.innerTopPadding)
+                .padding(horizontal = innerColumnDecorationParams.horizontalPadding)
                 .background(
                     color = ThemeValues.colors.screen.surface
                 )

@@ -19,11 +19,8 @@ import app.theme.AppTheme
 import appearance.ScreenTheme
 import config.FeatureFlags
 
-/** Side padding of the podcast lists ([innerTopPadding]) and the corner radius of their title strip. */
-data class InnerColumnDecorationParams(val innerTopPadding: Dp = 0.dp, val cardCornerRadius: Dp = 0.dp) {
-    /** The grid's name for [innerTopPadding]. */
-    val horizontalPadding: Dp get() = innerTopPadding
-
+/** Side padding of the podcast lists ([horizontalPadding]) and the corner radius of their title strip. */
+data class InnerColumnDecorationParams(val horizontalPadding: Dp = 0.dp, val cardCornerRadius: Dp = 0.dp) {
     /** How far the grid's title strip stands in from the header's sides: the strip's corner radius. */
     val horizontalInset: Dp get() = cardCornerRadius
 }
