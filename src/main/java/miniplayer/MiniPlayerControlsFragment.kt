@@ -305,7 +305,7 @@ internal class MiniPlayerControlsFragment :
         }
     }
 
-    private fun handlePlayPause(view: android.view.View) {
+    private fun handlePlayPause(view: View) {
         // Before any state arrives, the default playback state decides whether a tap means play or
         // pause.
         val currentState =
