@@ -163,7 +163,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
                                  AdEventBus adEventBus,
                                  ControlBarEventBus controlBarEventBus,
                                  FullscreenEventBus fullscreenEventBus,
-                                 PlayerCallbacks playerEventsWrapper,
+                                 PlayerCallbacks playerCallbacks,
                                  TrackSelectionFactory trackSelectionFactory,
                                  DownloadTracker downloadManager) {
         this.context = context;
@@ -173,7 +173,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
         this.loadControlProvider = loadControlProvider;
         this.controlBarEventBus = controlBarEventBus;
         this.fullscreenEventBus = fullscreenEventBus;
-        this.viewCallbacks = playerEventsWrapper;
+        this.viewCallbacks = playerCallbacks;
         this.trackSelectionFactory = trackSelectionFactory;
         this.audioCapabilitiesReceiver = new AudioCapabilitiesReceiver(context, this);
         this.downloadManager = downloadManager;
