@@ -8,5 +8,5 @@ internal val MediaPlaybackController.playbackState get() = getPlaybackState()
 /** [MediaPlaybackController.getMetadata] under the property name the view model reads. */
 internal val MediaPlaybackController.metadata get() = getMetadata()
 
-/** [MediaPlaybackController.getMediaController] under the property name the view model reads. */
-internal val MediaPlaybackController.mediaController get() = getMediaController()
+/** [MediaPlaybackController.getTransportControls] under the property name the view model reads. */
+internal val MediaPlaybackController.transportControls get() = getTransportControls()

@@ -102,7 +102,7 @@ class MiniPlayerViewModel(
 
     private fun onPlayPauseClicked() {
         // Control handlers do nothing while no controller is available.
-        val controls = audioPlayerMediaController.mediaController ?: return
+        val controls = audioPlayerMediaController.transportControls ?: return
         // Paused or stopped starts playback and resumes position updates; playing or buffering
         // pauses both; other states are only logged.
         when (playbackState.state) {
@@ -120,7 +120,7 @@ class MiniPlayerViewModel(
 
     // Jumps 10 seconds back, not before the start
     private fun onSeekBackwardClicked() {
-        val controls = audioPlayerMediaController.mediaController ?: return
+        val controls = audioPlayerMediaController.transportControls ?: return
         // Position 4000 gives -6000, which is clamped to 0.
         val newPosition = playbackState.position - 10000
         controls.seekTo(if (newPosition < 0) 0 else newPosition)
@@ -133,13 +133,13 @@ class MiniPlayerViewModel(
 
     private fun onSeekBarStopTouched(progress: Int) {
         // Without a controller nothing seeks, but the updates paused at the drag's start resume.
-        val controls = audioPlayerMediaController.mediaController ?: return playerMediaBrowser.resumeUpdates()
+        val controls = audioPlayerMediaController.transportControls ?: return playerMediaBrowser.resumeUpdates()
         controls.seekTo(progress.toLong())
         playerMediaBrowser.resumeUpdates()
     }
 
     private fun onSeekForwardClicked() {
-        val controls = audioPlayerMediaController.mediaController ?: return
+        val controls = audioPlayerMediaController.transportControls ?: return
         controls.seekTo(playbackState.position + 10000)
     }
 
@@ -157,9 +157,9 @@ class MiniPlayerViewModel(
             is MiniPlayerIntent.OnSeekBarStopTouched -> onSeekBarStopTouched(intent.progress)
             MiniPlayerIntent.OnSeekForwardClicked -> onSeekForwardClicked()
             // These act directly and leave browser position updates as they are.
-            MiniPlayerIntent.Play -> audioPlayerMediaController.mediaController?.play()
-            MiniPlayerIntent.Pause -> audioPlayerMediaController.mediaController?.pause()
-            is MiniPlayerIntent.SeekTo -> audioPlayerMediaController.mediaController?.seekTo(intent.position)
+            MiniPlayerIntent.Play -> audioPlayerMediaController.transportControls?.play()
+            MiniPlayerIntent.Pause -> audioPlayerMediaController.transportControls?.pause()
+            is MiniPlayerIntent.SeekTo -> audioPlayerMediaController.transportControls?.seekTo(intent.position)
         }
     }
 }

@@ -15,7 +15,7 @@ interface MediaPlaybackController : LifecycleEventObserver {
     /**
      * Null while no media controller exists.
      */
-    fun getMediaController(): MediaControllerCompat.TransportControls?
+    fun getTransportControls(): MediaControllerCompat.TransportControls?
     fun getMetadata(): Flow<MediaMetadataCompat>
     fun getPlaybackState(): Flow<PlaybackStateCompat>
     fun playFromMediaId(mediaId: String, extras: Bundle?)
@@ -27,6 +27,6 @@ interface MediaPlaybackController : LifecycleEventObserver {
     /** Plays the audio at [url]: the article [mediaId] ([title] by [author]) read aloud, which stands at [state]. */
     fun playFromUrl(url: String, mediaId: String, title: String, author: String, state: TextToSpeechState)
 
-    /** [getMediaController] under the name the article page calls. */
-    fun transportControls(): MediaControllerCompat.TransportControls? = getMediaController()
+    /** [getTransportControls] under the name the article page calls. */
+    fun transportControls(): MediaControllerCompat.TransportControls? = getTransportControls()
 }

@@ -75,7 +75,7 @@ class MediaSessionController(context: Context) : MediaPlaybackController {
 
     override fun getPlaybackState(): Flow<PlaybackStateCompat> = playbackStateFlow
     override fun getMetadata(): Flow<MediaMetadataCompat> = metadataFlow
-    override fun getMediaController(): MediaControllerCompat.TransportControls? =
+    override fun getTransportControls(): MediaControllerCompat.TransportControls? =
         mediaController?.transportControls
 
     private fun connectBrowser() {

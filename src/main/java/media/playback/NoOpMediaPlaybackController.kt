@@ -33,7 +33,7 @@ class NoOpMediaPlaybackController : MediaPlaybackController {
     /**
      * Always null: the field is never assigned.
      */
-    override fun getMediaController(): MediaControllerCompat.TransportControls? = mediaController
+    override fun getTransportControls(): MediaControllerCompat.TransportControls? = transportControls
 
     override fun playFromMediaId(mediaId: String, extras: Bundle?) {
         // No-op
@@ -51,5 +51,5 @@ class NoOpMediaPlaybackController : MediaPlaybackController {
     private val isConnected: Flow<Boolean> = emptyFlow()
     private val playbackState: Flow<PlaybackStateCompat> = emptyFlow()
     private val metadata: Flow<MediaMetadataCompat> = emptyFlow()
-    private var mediaController: MediaControllerCompat.TransportControls? = null
+    private var transportControls: MediaControllerCompat.TransportControls? = null
 }
