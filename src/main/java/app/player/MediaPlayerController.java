@@ -16,6 +16,7 @@ import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Timeline;
+import androidx.media3.common.text.Cue;
 import androidx.media3.common.util.Util;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
@@ -281,7 +282,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
     /**
      * Cues arriving before the view exists are dropped; a null list clears the display.
      */
-    private void showCues(List cues) {
+    private void showCues(List<Cue> cues) {
         if (subtitleView != null) {
             subtitleView.setCues(cues);
         }
@@ -688,7 +689,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
     }
 
     @Override
-    public final void onCues(List<androidx.media3.common.text.Cue> cues) {
+    public final void onCues(List<Cue> cues) {
         if (activePlayer != null) {
             mainHandler.post(() -> showCues(cues));
         } else {

@@ -94,7 +94,7 @@ public final class TrackSelectionController implements QualityResolver {
         return oldIndex;
     }
 
-    private void retrySelectAudio(List formats) {
+    private void retrySelectAudio(List<Format> formats) {
         retryCount++;
         updateAudioTracks(formats);
     }
@@ -150,7 +150,7 @@ public final class TrackSelectionController implements QualityResolver {
     public final void updateQualityLevels(List<Format> formats) {
         // The auto entry is only added when there is more than one format to choose from.
         if (formats.size() > 0) {
-            List<QualityLevel> levels = new ArrayList();
+            List<QualityLevel> levels = new ArrayList<>();
             if (formats.size() > 1) {
                 levels.add(new QualityLevel.Builder().label(this.defaultQualityLabel).build());
             }
