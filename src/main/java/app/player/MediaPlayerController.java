@@ -16,6 +16,7 @@ import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Timeline;
+import androidx.media3.common.text.Cue;
 import androidx.media3.common.util.Util;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
@@ -113,7 +114,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
      * default handler.
      */
     private static final CookieManager cookieManager = new CookieManager();
-    // Set once DRM keys were loaded; suppresses the resume callback until the player is released.
+    // Set once DRM keys were requested; suppresses the resume callback until the player is released.
     private static boolean drmError;
 
     private final Context context;
@@ -163,7 +164,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
                                  AdEventBus adEventBus,
                                  ControlBarEventBus controlBarEventBus,
                                  FullscreenEventBus fullscreenEventBus,
-                                 PlayerCallbacks playerEventsWrapper,
+                                 PlayerCallbacks playerCallbacks,
                                  TrackSelectionFactory trackSelectionFactory,
                                  DownloadTracker downloadManager) {
         this.context = context;
@@ -173,7 +174,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
         this.loadControlProvider = loadControlProvider;
         this.controlBarEventBus = controlBarEventBus;
         this.fullscreenEventBus = fullscreenEventBus;
-        this.viewCallbacks = playerEventsWrapper;
+        this.viewCallbacks = playerCallbacks;
         this.trackSelectionFactory = trackSelectionFactory;
         this.audioCapabilitiesReceiver = new AudioCapabilitiesReceiver(context, this);
         this.downloadManager = downloadManager;
@@ -207,7 +208,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
     /**
      * Compares the url case-insensitively, first with each item's main file and then with each of
      * its sources, and returns the first match whose item has a DRM callback. The callback always
-     * comes from the item, even when a source matched. Wrapping it makes a key load set drmError.
+     * comes from the item, even when a source matched. Wrapping it makes a key request set drmError.
      * Returns null with no playlist or no match.
      */
     private MediaDrmCallback findDrmCallback(String url) {
@@ -215,11 +216,11 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
         if (playlistItems != null) {
             for (PlaylistItem playlistItem : playlistItems) {
                 if (playlistItem.getFile() != null && playlistItem.getFile().equalsIgnoreCase(url) && playlistItem.getMediaDrmCallback() != null) {
-                    return new DrmCallbackWrapper(playlistItem.getMediaDrmCallback(), (uuid, b) -> onDrmKeysLoaded(uuid, b));
+                    return new DrmCallbackWrapper(playlistItem.getMediaDrmCallback(), (uuid, requestData) -> onDrmKeyRequest(uuid, requestData));
                 }
                 for (MediaSource mediaSource : playlistItem.getSources()) {
                     if (mediaSource.getFile() != null && mediaSource.getFile().equalsIgnoreCase(url) && playlistItem.getMediaDrmCallback() != null) {
-                        return new DrmCallbackWrapper(playlistItem.getMediaDrmCallback(), (uuid, b) -> onDrmKeysLoaded(uuid, b));
+                        return new DrmCallbackWrapper(playlistItem.getMediaDrmCallback(), (uuid, requestData) -> onDrmKeyRequest(uuid, requestData));
                     }
                 }
             }
@@ -274,16 +275,16 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
      * Both arguments are ignored; the call only raises the process-wide flag, which releasePlayer
      * clears.
      */
-    private static void onDrmKeysLoaded(UUID uuid, byte[] keySetId) {
+    private static void onDrmKeyRequest(UUID uuid, byte[] requestData) {
         drmError = true;
     }
 
     /**
      * Cues arriving before the view exists are dropped; a null list clears the display.
      */
-    private void showCues(List list) {
+    private void showCues(List<Cue> cues) {
         if (subtitleView != null) {
-            subtitleView.setCues(list);
+            subtitleView.setCues(cues);
         }
     }
 
@@ -338,7 +339,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
         applySubtitleFontScale(null);
         // Size changes of this view rescale the text through onLayoutChange.
         subtitleView.addOnLayoutChangeListener(this);
-        ViewGroup subtitleContainer = (FrameLayout) playerView.findViewById(Ids.container_subtitles);
+        ViewGroup subtitleContainer = playerView.findViewById(Ids.container_subtitles);
         if (subtitleContainer != null) {
             subtitleContainer.addView(subtitleView);
         }
@@ -371,7 +372,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
      * keep their previous values.
      */
     @Override
-    public final PlaybackController createPlayer(String url, boolean playWhenReady, long startPosition, boolean sendMediaChanged, int extension, PlaylistItem playlistItem, float volume, List<Caption> list, boolean autoStart) {
+    public final PlaybackController createPlayer(String url, boolean playWhenReady, long startPosition, boolean sendMediaChanged, int sourceType, PlaylistItem playlistItem, float volume, List<Caption> captionList, boolean autoStart) {
         if (destroyed || activePlayer != null) {
             return activePlayer;
         }
@@ -380,7 +381,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
             mediaId = playlistItem.getMediaId();
             requestHeaders = playlistItem.getHttpHeaders();
         }
-        captions = list;
+        captions = captionList;
         currentItem = playlistItem;
         viewCallbacks.setAutoStart(autoStart);
 
@@ -415,8 +416,6 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
         // it from being reached afterwards.
         Download download = downloadManager.getDownload(mediaId);
         if (download != null && download.state == Download.STATE_COMPLETED) {
-            Context ctx = context;
-
             DownloadRequest downloadRequest = download.request;
 
             // Without a playlist item, the download's own request describes what plays.
@@ -447,43 +446,40 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
             }
 
             // Downloaded media always runs with extension renderers off.
-            player = new ExoPlayer.Builder(ctx)
+            player = new ExoPlayer.Builder(context)
                     .setLooper(Looper.getMainLooper())
                     .setTrackSelector(trackSelector)
                     .setLoadControl(loadControl)
-                    .setMediaSourceFactory(new DefaultMediaSourceFactory(ctx)
+                    .setMediaSourceFactory(new DefaultMediaSourceFactory(context)
                             .setDataSourceFactory(downloadManager.getDataSourceFactory(mediaItem.mediaId))
                             .setDrmSessionManagerProvider(drmSessionManagerProvider))
-                    .setRenderersFactory(new DefaultRenderersFactory(ctx.getApplicationContext())
+                    .setRenderersFactory(new DefaultRenderersFactory(context.getApplicationContext())
                             .setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_OFF))
                     .build();
             player.setMediaItem(mediaItem);
             player.prepare();
         } else {
-            Context ctx = context;
-
             Uri uri = Uri.parse(url);
             boolean useChunklessPreparation = loadControlProvider.isChunkLessPreparationEnabled();
             Map<String, String> headers = requestHeaders;
-            Handler mainHandler = this.mainHandler;
 
             // Source types used below: 0 SmoothStreaming, 1 DASH, 2 HLS, 3 progressive.
-            if (extension == -1) {
+            if (sourceType == -1) {
                 // inferContentType numbers DASH 0 and SmoothStreaming 1, the reverse of the codes
                 // used here, so those two are swapped. Everything other than DASH, SmoothStreaming
                 // or HLS plays as progressive. This only happens when the caller passes -1.
                 switch (Util.inferContentType(uri)) {
-                    case 0:
-                        extension = 1;
+                    case C.CONTENT_TYPE_DASH:
+                        sourceType = 1;
                         break;
-                    case 1:
-                        extension = 0;
+                    case C.CONTENT_TYPE_SS:
+                        sourceType = 0;
                         break;
-                    case 2:
-                        extension = 2;
+                    case C.CONTENT_TYPE_HLS:
+                        sourceType = 2;
                         break;
                     default:
-                        extension = 3;
+                        sourceType = 3;
                         break;
                 }
             }
@@ -498,23 +494,23 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
                 if (uri.toString().startsWith("asset:///")) {
                     dataSourceFactory = new AssetDataSourceFactory(context);
                 } else {
-                    dataSourceFactory = MediaItemConverter.createDataSourceFactory(ctx, headers, bandwidthMeter, preferExtensionDecoders);
+                    dataSourceFactory = MediaItemConverter.createDataSourceFactory(context, headers, bandwidthMeter, preferExtensionDecoders);
                 }
 
                 MediaItem mediaItem = MediaItemConverter.toMediaItem(playlistItem);
-                switch (extension) {
+                switch (sourceType) {
                     case 0:
                         DefaultSsChunkSource.Factory ssChunkSourceFactory = new DefaultSsChunkSource.Factory(dataSourceFactory);
                         // The manifest factory gets no bandwidth meter, so manifest loads do not
                         // count toward the bandwidth estimate.
                         sourceToPlay = new SsMediaSource.Factory(ssChunkSourceFactory,
-                                MediaItemConverter.createDataSourceFactory(ctx, headers, null, preferExtensionDecoders)
+                                MediaItemConverter.createDataSourceFactory(context, headers, null, preferExtensionDecoders)
                         ).createMediaSource(mediaItem);
                         break;
                     case 1:
                         DefaultDashChunkSource.Factory dashChunkSourceFactory = new DefaultDashChunkSource.Factory(dataSourceFactory);
                         sourceToPlay = new DashMediaSource.Factory(dashChunkSourceFactory,
-                                MediaItemConverter.createDataSourceFactory(ctx, headers, null, preferExtensionDecoders)
+                                MediaItemConverter.createDataSourceFactory(context, headers, null, preferExtensionDecoders)
                         ).createMediaSource(mediaItem);
                         break;
                     case 2:
@@ -529,7 +525,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
                         break;
                     default:
                         // Any code outside 0 to 3, other than the -1 resolved above, ends here.
-                        throw new IllegalStateException("Unsupported type: " + extension);
+                        throw new IllegalStateException("Unsupported type: " + sourceType);
                 }
 
                 // Load events reach the logger on the main handler.
@@ -541,13 +537,13 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
                 if (uri.toString().startsWith("asset:///")) {
                     dataSourceFactory = new AssetDataSourceFactory(context);
                 } else {
-                    dataSourceFactory = MediaItemConverter.createDataSourceFactory(ctx, headers, bandwidthMeter, preferExtensionDecoders);
+                    dataSourceFactory = MediaItemConverter.createDataSourceFactory(context, headers, bandwidthMeter, preferExtensionDecoders);
                 }
-                switch (extension) {
+                switch (sourceType) {
                     case 0:
                         DefaultSsChunkSource.Factory ssChunkSourceFactory = new DefaultSsChunkSource.Factory(dataSourceFactory);
                         sourceToPlay = new SsMediaSource.Factory(ssChunkSourceFactory,
-                                MediaItemConverter.createDataSourceFactory(ctx, headers, null, preferExtensionDecoders)
+                                MediaItemConverter.createDataSourceFactory(context, headers, null, preferExtensionDecoders)
                         ).setDrmSessionManagerProvider(drmSessionManagerProvider).createMediaSource(
                                 new MediaItem.Builder().setUri(uri).build()
                         );
@@ -555,7 +551,7 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
                     case 1:
                         DefaultDashChunkSource.Factory dashChunkSourceFactory = new DefaultDashChunkSource.Factory(dataSourceFactory);
                         sourceToPlay = new DashMediaSource.Factory(dashChunkSourceFactory,
-                                MediaItemConverter.createDataSourceFactory(ctx, headers, null, preferExtensionDecoders)
+                                MediaItemConverter.createDataSourceFactory(context, headers, null, preferExtensionDecoders)
                         ).setDrmSessionManagerProvider(drmSessionManagerProvider).createMediaSource(
                                 new MediaItem.Builder().setUri(uri).build()
                         );
@@ -574,22 +570,22 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
                         );
                         break;
                     default:
-                        throw new IllegalStateException("Unsupported type: " + extension);
+                        throw new IllegalStateException("Unsupported type: " + sourceType);
                 }
                 sourceToPlay.addEventListener(mainHandler, mediaSourceEventLogger);
             }
             // Adds the caption sources to the main source and falls back to the bare source when
             // the merge returns null.
-            androidx.media3.exoplayer.source.MediaSource adsMediaSource = CaptionMediaSources.merge(context, sourceToPlay, captions);
-            if (adsMediaSource == null) {
-                adsMediaSource = sourceToPlay;
+            androidx.media3.exoplayer.source.MediaSource sourceWithCaptions = CaptionMediaSources.merge(context, sourceToPlay, captions);
+            if (sourceWithCaptions == null) {
+                sourceWithCaptions = sourceToPlay;
             }
             // The source is set directly, so this player needs no media source factory.
             player = new ExoPlayer.Builder(context)
                     .setLooper(Looper.getMainLooper())
                     .setTrackSelector(trackSelector)
                     .setLoadControl(loadControl).build();
-            player.setMediaSource(adsMediaSource);
+            player.setMediaSource(sourceWithCaptions);
             player.prepare();
         }
         PlayerEventForwarder playerEventForwarder = new PlayerEventForwarder(player, mediaSourceEventLogger);
@@ -693,9 +689,9 @@ public class MediaPlayerController implements View.OnLayoutChangeListener, Audio
     }
 
     @Override
-    public final void onCues(List<androidx.media3.common.text.Cue> list) {
+    public final void onCues(List<Cue> cues) {
         if (activePlayer != null) {
-            mainHandler.post(() -> showCues(list));
+            mainHandler.post(() -> showCues(cues));
         } else {
             mainHandler.post(() -> showCues(null));
         }
