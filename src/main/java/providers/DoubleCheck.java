@@ -1,10 +1,17 @@
 package providers;
 
-/** Stands for {@code dagger.internal.DoubleCheck}; {@code provider} forwards to {@code cx.a_2.b}. */
+import dagger.internal.Providers;
+
+/** Stands for {@code dagger.internal.DoubleCheck}. */
 public final class DoubleCheck {
   private DoubleCheck() {}
 
-  public static <T> cx.d_2<T> provider(javax.inject.Provider<? extends T> delegate) {
-    return cx.a_2.b(delegate);
+  @SuppressWarnings("unchecked")
+  public static <T> Provider<T> provider(javax.inject.Provider<? extends T> delegate) {
+    dagger.internal.Provider<T> provider = delegate instanceof dagger.internal.Provider
+        ? (dagger.internal.Provider<T>) delegate
+        : Providers.asDaggerProvider((javax.inject.Provider<T>) delegate);
+    dagger.internal.Provider<T> cached = dagger.internal.DoubleCheck.provider(provider);
+    return cached::get;
   }
 }

@@ -1,12 +1,18 @@
 package providers;
 
-/** Stands for {@code dagger.internal.SingleCheck}; {@code provider} forwards to {@code cx.f_2.a}. */
+import dagger.internal.Providers;
+
+/** Stands for {@code dagger.internal.SingleCheck}. */
 public final class SingleCheck {
   private SingleCheck() {}
 
   /** Takes any provider: one SwitchingProvider may be shared by fields of different types. */
   @SuppressWarnings("unchecked")
-  public static <T> cx.d_2<T> provider(javax.inject.Provider<?> delegate) {
-    return cx.f_2.a((javax.inject.Provider<T>) delegate);
+  public static <T> Provider<T> provider(javax.inject.Provider<?> delegate) {
+    dagger.internal.Provider<T> provider = delegate instanceof dagger.internal.Provider
+        ? (dagger.internal.Provider<T>) delegate
+        : Providers.asDaggerProvider((javax.inject.Provider<T>) delegate);
+    dagger.internal.Provider<T> cached = dagger.internal.SingleCheck.provider(provider);
+    return cached::get;
   }
 }

@@ -208,7 +208,7 @@ class ArticlePageTest {
         val graph = app.generatedComponent()
         generateSequence<Class<*>>(graph.javaClass) { it.superclass }.firstNotNullOf { type ->
             type.declaredFields.firstOrNull { it.name == "subscriptionRepository" }
-        }.apply { isAccessible = true }.set(graph, cx.d_2<bo.SubscriptionRepository> { PaidSubscription })
+        }.apply { isAccessible = true }.set(graph, providers.Provider<bo.SubscriptionRepository> { PaidSubscription })
         val main = start()
         val page = main.open("Council approves new cycle lanes through the city centre")
         page.click(R.id.btnActionBarListen)

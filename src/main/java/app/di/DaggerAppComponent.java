@@ -623,24 +623,24 @@ public final class DaggerAppComponent {
     private final ActivityComponentImpl activityComponent;
 
     /**
-     * Passes the stored fragment and Fragment.class to cx.c_2.a, then constructs the component
+     * Passes the stored fragment and Fragment.class to providers.Preconditions.checkBuilderRequirement, then constructs the component
      * from the three parents and that fragment. Calling build without a prior a(...) hands a null
      * fragment into that first step. Calling build twice yields two separate FragmentComponentImpl
      * objects that share the same parents.
      */
     @Override
     public FragmentComponent build() {
-      cx.c_2.a(fragment, Fragment.class);
+      providers.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentComponentImpl(appComponent, activityRetainedComponent, activityComponent, fragment);
     }
 
     /**
-     * Keeps the value returned by cx.c_2.b and returns this same builder, so a call can be chained
+     * Keeps the value returned by providers.Preconditions.checkNotNull and returns this same builder, so a call can be chained
      * straight into build(); a second call replaces the fragment set by the first.
      */
     @Override
     public FragmentComponentBuilder a(Fragment fragment) {
-      this.fragment = cx.c_2.b(fragment);
+      this.fragment = providers.Preconditions.checkNotNull(fragment);
       return this;
     }
 
@@ -674,23 +674,23 @@ public final class DaggerAppComponent {
     private final ActivityRetainedComponentImpl activityRetainedComponent;
 
     /**
-     * Stores the value from cx.c_2.b, overwriting any activity set earlier, and returns this for
+     * Stores the value from providers.Preconditions.checkNotNull, overwriting any activity set earlier, and returns this for
      * chaining.
      */
     @Override
     public ActivityComponentBuilder a(Activity activity) {
-      this.activity = cx.c_2.b(activity);
+      this.activity = providers.Preconditions.checkNotNull(activity);
       return this;
     }
 
     /**
-     * Reads the activity stored by a(...), passes it with Activity.class to cx.c_2.a, and only
+     * Reads the activity stored by a(...), passes it with Activity.class to providers.Preconditions.checkBuilderRequirement, and only
      * then creates the component; without an earlier a(...) the stored activity is still null at
      * this point.
      */
     @Override
     public ActivityComponent build() {
-      cx.c_2.a(activity, Activity.class);
+      providers.Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponentImpl(appComponent, activityRetainedComponent, activity);
     }
 
@@ -730,7 +730,7 @@ public final class DaggerAppComponent {
      * than later in build(). Returning this allows chained calls.
      */
     public ApplicationComponentBuilder appModule(ApplicationContextModule appModule2) {
-      this.appModule = injection.Preconditions.checkNotNull(appModule2);
+      this.appModule = providers.Preconditions.checkNotNull(appModule2);
       return this;
     }
 
@@ -743,7 +743,7 @@ public final class DaggerAppComponent {
       if (this.moduleHolder == null) {
         this.moduleHolder = new modules.ModuleHolder();
       }
-      injection.Preconditions.checkBuilderRequirement(this.appModule, ApplicationContextModule.class);
+      providers.Preconditions.checkBuilderRequirement(this.appModule, ApplicationContextModule.class);
       if (this.hiltModule == null) {
         this.hiltModule = new network.HiltModule();
       }
@@ -771,13 +771,13 @@ public final class DaggerAppComponent {
     public app.di.ServiceComponent build() {
       // Fails if service(...) was never called. Each build() returns a new ServiceComponentImpl
       // that shares this builder's service and parent.
-      injection.Preconditions.checkBuilderRequirement(this.service, Service.class);
+      providers.Preconditions.checkBuilderRequirement(this.service, Service.class);
       return new ServiceComponentImpl(appComponent, service);
     }
 
     @Override
     public ServiceBuilder service(Service service2) {
-      this.service = injection.Preconditions.checkNotNull(service2);
+      this.service = providers.Preconditions.checkNotNull(service2);
       return this;
     }
 
@@ -808,13 +808,13 @@ public final class DaggerAppComponent {
     public app.di.ViewComponent build() {
       // A builder whose setView was never called fails here instead of creating a component
       // without a view.
-      injection.Preconditions.checkBuilderRequirement(this.view, View.class);
+      providers.Preconditions.checkBuilderRequirement(this.view, View.class);
       return new ViewComponentImpl(appComponent, fragmentComponent, activityComponent, view);
     }
 
     @Override
     public ViewBuilder view(View view2) {
-      this.view = injection.Preconditions.checkNotNull(view2);
+      this.view = providers.Preconditions.checkNotNull(view2);
       return this;
     }
 
@@ -1025,11 +1025,11 @@ public final class DaggerAppComponent {
     private services.ServicesModule hiltModule;
 
     /**
-     * Passes the module through cx.c_2.b before storing it and returns this so calls can be
+     * Passes the module through providers.Preconditions.checkNotNull before storing it and returns this so calls can be
      * chained into build().
      */
     public Builder3 appModule(ApplicationContextModule appModule) {
-      this.appModule = cx.c_2.b(appModule);
+      this.appModule = providers.Preconditions.checkNotNull(appModule);
       return this;
     }
 
@@ -1042,9 +1042,9 @@ public final class DaggerAppComponent {
       if (moduleHolder == null) {
         this.moduleHolder = new content.AppContentManagerModule();
       }
-      // appModule is passed with its class to cx.c_2.a between the two defaulting steps, since it
+      // appModule is passed with its class to providers.Preconditions.checkBuilderRequirement between the two defaulting steps, since it
       // is the one module build() cannot create itself.
-      cx.c_2.a(appModule, ApplicationContextModule.class);
+      providers.Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
       if (hiltModule == null) {
         this.hiltModule = new services.ServicesModule();
       }
@@ -1101,22 +1101,22 @@ public final class DaggerAppComponent {
     private final AppComponentImpl appComponent;
 
     /**
-     * Passes the collected Service with Service.class to cx.c_2.a, then builds a component bound
+     * Passes the collected Service with Service.class to providers.Preconditions.checkBuilderRequirement, then builds a component bound
      * to the shared application component; each call creates a new component.
      */
     @Override
     public ServiceComponent build() {
-      cx.c_2.a(service, Service.class);
+      providers.Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceComponentImpl(appComponent, service);
     }
 
     /**
-     * Passes the service through cx.c_2.b before storing it and returns this for chaining; a
+     * Passes the service through providers.Preconditions.checkNotNull before storing it and returns this for chaining; a
      * second call replaces the earlier service.
      */
     @Override
     public ServiceComponentBuilder2 a(Service service) {
-      this.service = cx.c_2.b(service);
+      this.service = providers.Preconditions.checkNotNull(service);
       return this;
     }
 
@@ -1143,13 +1143,13 @@ public final class DaggerAppComponent {
     private final ActivityRetainedComponentImpl activityRetainedComponent;
 
     /**
-     * Both values are passed to cx.c_2.a with their classes before the component is constructed,
+     * Both values are passed to providers.Preconditions.checkBuilderRequirement with their classes before the component is constructed,
      * so a() and b() must both be called first.
      */
     @Override
     public ScreenComponent build() {
-      cx.c_2.a(savedStateHandle, SavedStateHandle.class);
-      cx.c_2.a(viewModelLifecycle, sw.c_2.class);
+      providers.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      providers.Preconditions.checkBuilderRequirement(viewModelLifecycle, sw.c_2.class);
       // A fresh ViewModelModule is created on every build(), so no module instance is shared
       // between two screen components.
       return new ViewModelComponentImpl(applicationComponent, activityRetainedComponent,
@@ -1157,21 +1157,21 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Passes the handle through cx.c_2.b before storing it and returns this; calling it again
+     * Passes the handle through providers.Preconditions.checkNotNull before storing it and returns this; calling it again
      * replaces the earlier handle.
      */
     @Override
     public ViewModelComponentBuilder a(SavedStateHandle savedStateHandle) {
-      this.savedStateHandle = cx.c_2.b(savedStateHandle);
+      this.savedStateHandle = providers.Preconditions.checkNotNull(savedStateHandle);
       return this;
     }
 
     /**
-     * Passes the lifecycle through cx.c_2.b before storing it and returns this for chaining.
+     * Passes the lifecycle through providers.Preconditions.checkNotNull before storing it and returns this for chaining.
      */
     @Override
     public ViewModelComponentBuilder b(sw.c_2 viewModelLifecycle) {
-      this.viewModelLifecycle = cx.c_2.b(viewModelLifecycle);
+      this.viewModelLifecycle = providers.Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
@@ -1196,21 +1196,21 @@ public final class DaggerAppComponent {
     private final ActivityComponentImpl activityComponent;
 
     /**
-     * The view is passed with View.class to cx.c_2.a, and the resulting component receives all
+     * The view is passed with View.class to providers.Preconditions.checkBuilderRequirement, and the resulting component receives all
      * three ancestors plus the view.
      */
     @Override
     public ViewComponent build() {
-      cx.c_2.a(view, View.class);
+      providers.Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewComponentImpl(appComponent, activityRetainedComponent, activityComponent, view);
     }
 
     /**
-     * Passes the view through cx.c_2.b before storing it and returns this for chaining.
+     * Passes the view through providers.Preconditions.checkNotNull before storing it and returns this for chaining.
      */
     @Override
     public ViewComponentBuilder a(View view) {
-      this.view = cx.c_2.b(view);
+      this.view = providers.Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -2292,97 +2292,97 @@ public final class DaggerAppComponent {
    * Screen-level component that holds one provider field per view model, plus helper bindings for
    * page tracking, event parameters, ad preparation and tag following.
    */
-    private cx.d_2<BaseAuthViewModel> baseAuthViewModelProvider;
+    private providers.Provider<BaseAuthViewModel> baseAuthViewModelProvider;
 
     /**
      * Shares the EventParameters type with eventParametersProvider, so the two bindings are told
      * apart only by field, never by type.
      */
-    private cx.d_2<EventParameters> trackingParametersProvider;
+    private providers.Provider<EventParameters> trackingParametersProvider;
 
-    private cx.d_2<repository.FeedRepository> feedRepositoryProvider;
+    private providers.Provider<repository.FeedRepository> feedRepositoryProvider;
 
-    private cx.d_2<com.jaltevio.video.youtube.YoutubeViewModel> youtubeViewModelProvider;
+    private providers.Provider<com.jaltevio.video.youtube.YoutubeViewModel> youtubeViewModelProvider;
 
-    private cx.d_2<search.SearchViewModel> searchViewModelProvider;
+    private providers.Provider<search.SearchViewModel> searchViewModelProvider;
 
-    private cx.d_2<com.jaltevio.video.youtube.YoutubePlayerViewModel> youtubePlayerViewModelProvider;
+    private providers.Provider<com.jaltevio.video.youtube.YoutubePlayerViewModel> youtubePlayerViewModelProvider;
 
-    private cx.d_2<com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthViewModel> dbHealthViewModelProvider;
+    private providers.Provider<com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthViewModel> dbHealthViewModelProvider;
 
-    private cx.d_2<com.jaltevio.auth.ui.deleteaccount.DeleteAccountViewModel> deleteAccountViewModelProvider;
+    private providers.Provider<com.jaltevio.auth.ui.deleteaccount.DeleteAccountViewModel> deleteAccountViewModelProvider;
 
-    private cx.d_2<com.jaltevio.myaccount.ui.devoptions.DevOptionsViewModel> devOptionsViewModelProvider;
+    private providers.Provider<com.jaltevio.myaccount.ui.devoptions.DevOptionsViewModel> devOptionsViewModelProvider;
 
-    private cx.d_2<EventParameters> eventParametersProvider;
+    private providers.Provider<EventParameters> eventParametersProvider;
 
-    private cx.d_2<com.jaltevio.mynews.ui.latestnews.LatestNewsListViewModel> latestNewsListViewModelProvider;
+    private providers.Provider<com.jaltevio.mynews.ui.latestnews.LatestNewsListViewModel> latestNewsListViewModelProvider;
 
-    private cx.d_2<com.jaltevio.main.ui.main.MainNavigationViewModel> mainNavigationViewModelProvider;
+    private providers.Provider<com.jaltevio.main.ui.main.MainNavigationViewModel> mainNavigationViewModelProvider;
 
-    private cx.d_2<com.jaltevio.main.ui.main.MainDialogsViewModel> mainDialogsViewModelProvider;
+    private providers.Provider<com.jaltevio.main.ui.main.MainDialogsViewModel> mainDialogsViewModelProvider;
 
-    private cx.d_2<com.jaltevio.main.ui.main.MainUpdatesViewModel> mainUpdatesViewModelProvider;
+    private providers.Provider<com.jaltevio.main.ui.main.MainUpdatesViewModel> mainUpdatesViewModelProvider;
 
-    private cx.d_2<com.jaltevio.edit.ui.manage.ManageTopicsViewModel> manageTopicsViewModelProvider;
+    private providers.Provider<com.jaltevio.edit.ui.manage.ManageTopicsViewModel> manageTopicsViewModelProvider;
 
-    private cx.d_2<games.GamesViewModel> gamesViewModelProvider;
+    private providers.Provider<games.GamesViewModel> gamesViewModelProvider;
 
-    private cx.d_2<features.FeatureViewModel> featureViewModelProvider;
+    private providers.Provider<features.FeatureViewModel> featureViewModelProvider;
 
-    private cx.d_2<briefing.BriefingViewModel> briefingViewModelProvider;
+    private providers.Provider<briefing.BriefingViewModel> briefingViewModelProvider;
 
-    private cx.d_2<briefing.BriefingItemViewModel> briefingItemViewModelProvider;
+    private providers.Provider<briefing.BriefingItemViewModel> briefingItemViewModelProvider;
 
-    private cx.d_2<briefing.BriefingPlayerViewModel> briefingPlayerViewModelProvider;
+    private providers.Provider<briefing.BriefingPlayerViewModel> briefingPlayerViewModelProvider;
 
-    private cx.d_2<comments.CommentsViewModel> commentsViewModelProvider;
+    private providers.Provider<comments.CommentsViewModel> commentsViewModelProvider;
 
-    private cx.d_2<com.jaltevio.auth.ui.accountcreated.AccountCreatedViewModel> accountCreatedViewModelProvider;
+    private providers.Provider<com.jaltevio.auth.ui.accountcreated.AccountCreatedViewModel> accountCreatedViewModelProvider;
 
-    private cx.d_2<discover.DiscoverViewModel> discoverViewModelProvider;
+    private providers.Provider<discover.DiscoverViewModel> discoverViewModelProvider;
 
-    private cx.d_2<signin.SignInViewModel> signInViewModelProvider;
+    private providers.Provider<signin.SignInViewModel> signInViewModelProvider;
 
-    private cx.d_2<com.jaltevio.edit.ui.add.AddTopicsViewModel> addTopicsViewModelProvider;
+    private providers.Provider<com.jaltevio.edit.ui.add.AddTopicsViewModel> addTopicsViewModelProvider;
 
-    private cx.d_2<polls.PollViewModel> pollViewModelProvider;
+    private providers.Provider<polls.PollViewModel> pollViewModelProvider;
 
-    private cx.d_2<polls.PollResultsViewModel> pollResultsViewModelProvider;
+    private providers.Provider<polls.PollResultsViewModel> pollResultsViewModelProvider;
 
     /**
      * A separate field from the screen-view-tracker factory that ProviderSwitch case 127 builds,
      * so this component keeps its own provider for the same type.
      */
-    private cx.d_2<screentracking.ScreenViewTrackerFactory> screenViewTrackerFactoryProvider;
+    private providers.Provider<screentracking.ScreenViewTrackerFactory> screenViewTrackerFactoryProvider;
 
-    private cx.d_2<core.PageTracker> pageTrackerProvider;
+    private providers.Provider<core.PageTracker> pageTrackerProvider;
 
-    private cx.d_2<com.jaltevio.auth.ui.registeremail.RegisterEmailFormViewModel> registerEmailFormViewModelProvider;
+    private providers.Provider<com.jaltevio.auth.ui.registeremail.RegisterEmailFormViewModel> registerEmailFormViewModelProvider;
 
     /**
      * Kept apart from AppComponentImpl's adPreparerFactoryProvider; each component holds its own
      * field for this type.
      */
-    private cx.d_2<adverts.AdPreparerFactory> adPreparerFactoryProvider;
+    private providers.Provider<adverts.AdPreparerFactory> adPreparerFactoryProvider;
 
     /**
      * Holds TagFollowHandler instances themselves, whereas AppComponentImpl keeps a provider for
      * TagFollowHandler.Factory.
      */
-    private cx.d_2<tagging.TagFollowHandler> tagFollowHandlerProvider;
+    private providers.Provider<tagging.TagFollowHandler> tagFollowHandlerProvider;
 
-    private cx.d_2<com.jaltevio.savedarticles.ui.SavedArticlesListViewModel> savedArticlesListViewModelProvider;
+    private providers.Provider<com.jaltevio.savedarticles.ui.SavedArticlesListViewModel> savedArticlesListViewModelProvider;
 
-    private cx.d_2<timeline.TimelineViewModel> timelineViewModelProvider;
+    private providers.Provider<timeline.TimelineViewModel> timelineViewModelProvider;
 
-    private cx.d_2<timeline.TimelineItemViewModel> timelineItemViewModelProvider;
+    private providers.Provider<timeline.TimelineItemViewModel> timelineItemViewModelProvider;
 
-    private cx.d_2<ratings.RatingViewModel> ratingViewModelProvider;
+    private providers.Provider<ratings.RatingViewModel> ratingViewModelProvider;
 
-    private cx.d_2<com.jaltevio.article.ui.wrapper.ArticleWrapperViewModel> articleWrapperViewModelProvider;
+    private providers.Provider<com.jaltevio.article.ui.wrapper.ArticleWrapperViewModel> articleWrapperViewModelProvider;
 
-    private cx.d_2<com.jaltevio.subscription.ui.SubscriptionOffersViewModel> subscriptionOffersViewModelProvider;
+    private providers.Provider<com.jaltevio.subscription.ui.SubscriptionOffersViewModel> subscriptionOffersViewModelProvider;
 
 /*
  * Builds the app's object graph as a tree of nested components, each reaching the bindings of the
@@ -2472,126 +2472,126 @@ public final class DaggerAppComponent {
  * and retained components on every call.
  */
 
-    private cx.d_2<placement.PlacementRepository> placementRepositoryProvider;
+    private providers.Provider<placement.PlacementRepository> placementRepositoryProvider;
 
-    private cx.d_2<alerts.AlertsRepository> alertsRepositoryProvider;
+    private providers.Provider<alerts.AlertsRepository> alertsRepositoryProvider;
 
-    private cx.d_2<alerts.AlertsViewModel> alertsViewModelProvider;
+    private providers.Provider<alerts.AlertsViewModel> alertsViewModelProvider;
 
-    private cx.d_2<rating.AppRatingViewModel> appRatingViewModelProvider;
+    private providers.Provider<rating.AppRatingViewModel> appRatingViewModelProvider;
 
-    private cx.d_2<navigation.Navigator> navigatorProvider;
+    private providers.Provider<navigation.Navigator> navigatorProvider;
 
-    private cx.d_2<com.jaltevio.auth.ui.accountverification.AccountVerificationViewModel> accountVerificationViewModelProvider;
+    private providers.Provider<com.jaltevio.auth.ui.accountverification.AccountVerificationViewModel> accountVerificationViewModelProvider;
 
-    private cx.d_2<com.jaltevio.myaccount.ui.feedback.FeedbackViewModel> feedbackViewModelProvider;
+    private providers.Provider<com.jaltevio.myaccount.ui.feedback.FeedbackViewModel> feedbackViewModelProvider;
 
-    private cx.d_2<com.jaltevio.auth.ui.forgotpassword.ForgotPasswordViewModel> forgotPasswordViewModelProvider;
+    private providers.Provider<com.jaltevio.auth.ui.forgotpassword.ForgotPasswordViewModel> forgotPasswordViewModelProvider;
 
-    private cx.d_2<HomeFeedViewModel> homeFeedViewModelProvider;
+    private providers.Provider<HomeFeedViewModel> homeFeedViewModelProvider;
 
-    private cx.d_2<com.jaltevio.main.ui.splash.initialization.InitializationViewModel> initializationViewModelProvider;
+    private providers.Provider<com.jaltevio.main.ui.splash.initialization.InitializationViewModel> initializationViewModelProvider;
 
     /**
      * Two VideoRepository providers exist side by side, this one with index 30 and
      * youTubeVideoRepositoryProvider with index 72; since the type is the same, the field a
      * consumer reads, not the type, decides which repository it gets.
      */
-    private cx.d_2<VideoRepository> jwPlayerVideoRepositoryProvider;
+    private providers.Provider<VideoRepository> jwPlayerVideoRepositoryProvider;
 
-    private cx.d_2<com.jaltevio.video.jwplayer.JwPlayerViewModel> jwPlayerViewModelProvider;
+    private providers.Provider<com.jaltevio.video.jwplayer.JwPlayerViewModel> jwPlayerViewModelProvider;
 
-    private cx.d_2<com.jaltevio.mynews.ui.latestnews.LatestNewsCache> latestNewsCacheProvider;
+    private providers.Provider<com.jaltevio.mynews.ui.latestnews.LatestNewsCache> latestNewsCacheProvider;
 
-    private cx.d_2<com.jaltevio.mynews.ui.latestnews.LatestNewsViewModel> latestNewsViewModelProvider;
+    private providers.Provider<com.jaltevio.mynews.ui.latestnews.LatestNewsViewModel> latestNewsViewModelProvider;
 
-    private cx.d_2<com.jaltevio.auth.ui.loginemail.LoginEmailViewModel> loginEmailViewModelProvider;
+    private providers.Provider<com.jaltevio.auth.ui.loginemail.LoginEmailViewModel> loginEmailViewModelProvider;
 
     /**
      * The screen state, navigation holder and events providers are the three helpers assigned
-     * together with mainViewModelProvider, and each of them is wrapped by cx.a_2.b.
+     * together with mainViewModelProvider, and each of them is wrapped by providers.DoubleCheck.provider.
      */
-    private cx.d_2<com.jaltevio.main.ui.main.MainScreenState> mainScreenStateProvider;
+    private providers.Provider<com.jaltevio.main.ui.main.MainScreenState> mainScreenStateProvider;
 
-    private cx.d_2<com.jaltevio.main.ui.main.MainNavigationHolder> mainNavigationHolderProvider;
+    private providers.Provider<com.jaltevio.main.ui.main.MainNavigationHolder> mainNavigationHolderProvider;
 
-    private cx.d_2<com.jaltevio.main.ui.main.MainEvents> mainEventsProvider;
+    private providers.Provider<com.jaltevio.main.ui.main.MainEvents> mainEventsProvider;
 
-    private cx.d_2<com.jaltevio.main.ui.main.MainViewModel> mainViewModelProvider;
+    private providers.Provider<com.jaltevio.main.ui.main.MainViewModel> mainViewModelProvider;
 
-    private cx.d_2<com.jaltevio.edit.ui.manage.ManageViewModel> manageViewModelProvider;
+    private providers.Provider<com.jaltevio.edit.ui.manage.ManageViewModel> manageViewModelProvider;
 
-    private cx.d_2<moreitems.MoreItemsSource> moreItemsSourceProvider;
+    private providers.Provider<moreitems.MoreItemsSource> moreItemsSourceProvider;
 
-    private cx.d_2<more.MoreViewModel> moreViewModelProvider;
+    private providers.Provider<more.MoreViewModel> moreViewModelProvider;
 
-    private cx.d_2<com.jaltevio.myaccount.ui.myaccount.MyAccountViewModel> myAccountViewModelProvider;
+    private providers.Provider<com.jaltevio.myaccount.ui.myaccount.MyAccountViewModel> myAccountViewModelProvider;
 
-    private cx.d_2<com.jaltevio.mynews.ui.root.MyNewsViewModel> myNewsViewModelProvider;
+    private providers.Provider<com.jaltevio.mynews.ui.root.MyNewsViewModel> myNewsViewModelProvider;
 
-    private cx.d_2<com.jaltevio.newsdigest.ui.NewsDigestViewModel> newsDigestViewModelProvider;
+    private providers.Provider<com.jaltevio.newsdigest.ui.NewsDigestViewModel> newsDigestViewModelProvider;
 
-    private cx.d_2<com.jaltevio.main.ui.splash.onboarding.OnboardingViewModel> onboardingViewModelProvider;
+    private providers.Provider<com.jaltevio.main.ui.splash.onboarding.OnboardingViewModel> onboardingViewModelProvider;
 
-    private cx.d_2<com.jaltevio.gallery.list.GalleryListViewModel> galleryListViewModelProvider;
+    private providers.Provider<com.jaltevio.gallery.list.GalleryListViewModel> galleryListViewModelProvider;
 
-    private cx.d_2<player.PlayerController> playerControllerProvider;
+    private providers.Provider<player.PlayerController> playerControllerProvider;
 
-    private cx.d_2<player.PlayerQueue> playerQueueProvider;
+    private providers.Provider<player.PlayerQueue> playerQueueProvider;
 
-    private cx.d_2<player.PlayerViewModel> playerViewModelProvider;
+    private providers.Provider<player.PlayerViewModel> playerViewModelProvider;
 
-    private cx.d_2<playlist.PlaylistViewModel> playlistViewModelProvider;
+    private providers.Provider<playlist.PlaylistViewModel> playlistViewModelProvider;
 
-    private cx.d_2<com.jaltevio.podcast.ui.PodcastViewModel> podcastViewModelProvider;
+    private providers.Provider<com.jaltevio.podcast.ui.PodcastViewModel> podcastViewModelProvider;
 
-    private cx.d_2<podcastepisodes.PodcastEpisodesViewModel> podcastEpisodesViewModelProvider;
+    private providers.Provider<podcastepisodes.PodcastEpisodesViewModel> podcastEpisodesViewModelProvider;
 
-    private cx.d_2<com.jaltevio.premium.ui.PremiumViewModel> premiumViewModelProvider;
+    private providers.Provider<com.jaltevio.premium.ui.PremiumViewModel> premiumViewModelProvider;
 
-    private cx.d_2<com.jaltevio.myaccount.ui.profile.ProfileViewModel> profileViewModelProvider;
+    private providers.Provider<com.jaltevio.myaccount.ui.profile.ProfileViewModel> profileViewModelProvider;
 
-    private cx.d_2<com.evlarex.myaccount.notificationsoptions.PushNotificationsDevOptionsViewModel> notificationsOptionsViewModelProvider;
+    private providers.Provider<com.evlarex.myaccount.notificationsoptions.PushNotificationsDevOptionsViewModel> notificationsOptionsViewModelProvider;
 
-    private cx.d_2<com.jaltevio.puzzles.ui.PuzzlesViewModel> puzzlesViewModelProvider;
+    private providers.Provider<com.jaltevio.puzzles.ui.PuzzlesViewModel> puzzlesViewModelProvider;
 
     /**
      * Exposed through getRegisterEmailStateProvider, like the YouTube player state and YouTube
      * repository providers, so code outside this instance can reach these wrapped providers.
      */
-    private cx.d_2<com.jaltevio.auth.ui.registeremail.RegisterEmailState> registerEmailStateProvider;
+    private providers.Provider<com.jaltevio.auth.ui.registeremail.RegisterEmailState> registerEmailStateProvider;
 
-    private cx.d_2<com.jaltevio.auth.ui.registeremail.RegisterEmailViewModel> registerEmailViewModelProvider;
+    private providers.Provider<com.jaltevio.auth.ui.registeremail.RegisterEmailViewModel> registerEmailViewModelProvider;
 
-    private cx.d_2<com.jaltevio.savedarticles.ui.SavedArticlesState> savedArticlesStateProvider;
+    private providers.Provider<com.jaltevio.savedarticles.ui.SavedArticlesState> savedArticlesStateProvider;
 
-    private cx.d_2<com.jaltevio.savedarticles.ui.SavedArticlesViewModel> savedArticlesViewModelProvider;
+    private providers.Provider<com.jaltevio.savedarticles.ui.SavedArticlesViewModel> savedArticlesViewModelProvider;
 
-    private cx.d_2<com.jaltevio.topic.ui.single.SingleTopicViewModel> singleTopicViewModelProvider;
+    private providers.Provider<com.jaltevio.topic.ui.single.SingleTopicViewModel> singleTopicViewModelProvider;
 
-    private cx.d_2<com.jaltevio.main.ui.splash.sponsorship.SponsorshipViewModel> sponsorshipViewModelProvider;
+    private providers.Provider<com.jaltevio.main.ui.splash.sponsorship.SponsorshipViewModel> sponsorshipViewModelProvider;
 
-    private cx.d_2<com.jaltevio.subscription.ui.SubscriptionViewModel> subscriptionViewModelProvider;
+    private providers.Provider<com.jaltevio.subscription.ui.SubscriptionViewModel> subscriptionViewModelProvider;
 
-    private cx.d_2<com.jaltevio.subscription.ui.SubscriptionPlansViewModel> subscriptionPlansViewModelProvider;
+    private providers.Provider<com.jaltevio.subscription.ui.SubscriptionPlansViewModel> subscriptionPlansViewModelProvider;
 
-    private cx.d_2<teams.TeamsViewModel> teamsViewModelProvider;
+    private providers.Provider<teams.TeamsViewModel> teamsViewModelProvider;
 
-    private cx.d_2<com.jaltevio.topic.ui.page.TopicViewModel> topicPageViewModelProvider;
+    private providers.Provider<com.jaltevio.topic.ui.page.TopicViewModel> topicPageViewModelProvider;
 
-    private cx.d_2<com.jaltevio.auth.ui.updatepassword.UpdatePasswordViewModel> updatePasswordViewModelProvider;
+    private providers.Provider<com.jaltevio.auth.ui.updatepassword.UpdatePasswordViewModel> updatePasswordViewModelProvider;
 
-    private cx.d_2<com.jaltevio.myaccount.cmp.usprivacy.UsPrivacyViewModel> usPrivacyViewModelProvider;
+    private providers.Provider<com.jaltevio.myaccount.cmp.usprivacy.UsPrivacyViewModel> usPrivacyViewModelProvider;
 
-    private cx.d_2<com.jaltevio.auth.ui.username.UsernameViewModel> usernameViewModelProvider;
+    private providers.Provider<com.jaltevio.auth.ui.username.UsernameViewModel> usernameViewModelProvider;
 
-    private cx.d_2<com.jaltevio.myaccount.ui.webcontent.WebContentViewModel> webContentViewModelProvider;
+    private providers.Provider<com.jaltevio.myaccount.ui.webcontent.WebContentViewModel> webContentViewModelProvider;
 
-    private cx.d_2<VideoRepository> youTubeVideoRepositoryProvider;
+    private providers.Provider<VideoRepository> youTubeVideoRepositoryProvider;
 
-    private cx.d_2<com.jaltevio.video.youtube.YouTubePlayerState> youTubePlayerStateProvider;
+    private providers.Provider<com.jaltevio.video.youtube.YouTubePlayerState> youTubePlayerStateProvider;
 
-    private cx.d_2<com.jaltevio.video.youtube.YouTubeViewModel> youTubeViewModelProvider;
+    private providers.Provider<com.jaltevio.video.youtube.YouTubeViewModel> youTubeViewModelProvider;
 
     /*
      * Per-view-model component. It owns the Provider fields for every view model and their
@@ -2678,45 +2678,45 @@ public final class DaggerAppComponent {
      * read, but that no piece declared. Each assigned one is typed by what its binding id builds
      * (Appendix B of the survey); the read-only ones stay unbound until a binding builds them.
      */
-    private cx.d_2<AccountCreatedViewModel> accountCreatedScreenModelProvider;
+    private providers.Provider<AccountCreatedViewModel> accountCreatedScreenModelProvider;
 
-    private cx.d_2<ReaderPreferences> userStateProvider;
+    private providers.Provider<ReaderPreferences> userStateProvider;
 
-    private cx.d_2<AddEditViewModel> addTopicsScreenModelProvider;
+    private providers.Provider<AddEditViewModel> addTopicsScreenModelProvider;
 
-    private cx.d_2<ArticleViewModel> screenStateProvider;
+    private providers.Provider<ArticleViewModel> screenStateProvider;
 
-    private cx.d_2<ArticleInteractor> timelineProvider;
+    private providers.Provider<ArticleInteractor> timelineProvider;
 
-    private cx.d_2<TextScaleInteractor> contentStoreProvider;
+    private providers.Provider<TextScaleInteractor> contentStoreProvider;
 
-    private cx.d_2<PreferencesTextScaleStore> contentControllerProvider;
+    private providers.Provider<PreferencesTextScaleStore> contentControllerProvider;
 
-    private cx.d_2<ArticleLoader> configHelper;
+    private providers.Provider<ArticleLoader> configHelper;
 
-    private cx.d_2<ArticleLoaderFactory> articleProvider;
+    private providers.Provider<ArticleLoaderFactory> articleProvider;
 
-    private cx.d_2<ArticleListState> feedItemProvider;
+    private providers.Provider<ArticleListState> feedItemProvider;
 
-    private cx.d_2<ArticleItemFactory> articleDataSource;
+    private providers.Provider<ArticleItemFactory> articleDataSource;
 
-    private cx.d_2<ArticlePagerState> navigationStateProvider;
+    private providers.Provider<ArticlePagerState> navigationStateProvider;
 
-    private cx.d_2<ArticleWrapperContentProcessor> articleWrapperProvider;
+    private providers.Provider<ArticleWrapperContentProcessor> articleWrapperProvider;
 
-    private cx.d_2<Object> actionsViewModelProvider;
+    private providers.Provider<Object> actionsViewModelProvider;
 
-    private cx.d_2<AuthHostViewModel> authBaseViewModelProvider;
+    private providers.Provider<AuthHostViewModel> authBaseViewModelProvider;
 
-    private final cx.d_2<Object> articleListProvider = AppComponentImpl.unbound("articleListProvider");
+    private final providers.Provider<Object> articleListProvider = AppComponentImpl.unbound("articleListProvider");
 
-    private final cx.d_2<Object> articleDetailProvider = AppComponentImpl.unbound("articleDetailProvider");
+    private final providers.Provider<Object> articleDetailProvider = AppComponentImpl.unbound("articleDetailProvider");
 
-    private final cx.d_2<Object> mainProvider = AppComponentImpl.unbound("mainProvider");
+    private final providers.Provider<Object> mainProvider = AppComponentImpl.unbound("mainProvider");
 
-    private final cx.d_2<Object> galleryProvider = AppComponentImpl.unbound("galleryProvider");
+    private final providers.Provider<Object> galleryProvider = AppComponentImpl.unbound("galleryProvider");
 
-    private final cx.d_2<Object> placementManagerProvider = AppComponentImpl.unbound("placementManagerProvider");
+    private final providers.Provider<Object> placementManagerProvider = AppComponentImpl.unbound("placementManagerProvider");
 
     /**
      * The view-model lifecycle given at construction, handed out through getServiceComponent.
@@ -3266,7 +3266,7 @@ static providers.Provider provideGalleryProvider(
     /**
      * Assigns the providers from account verification through player. View-model providers are
      * stored as bare SwitchingProviders, while helpers such as the latest-news cache, main screen
-     * state, navigation holder, events, player controller and player queue are wrapped by cx.a_2.b
+     * state, navigation holder, events, player controller and player queue are wrapped by providers.DoubleCheck.provider
      * before being stored.
      */
     @SuppressWarnings("unchecked")
@@ -3280,34 +3280,34 @@ static providers.Provider provideGalleryProvider(
       // Indexes do not follow assignment order: the repository gets 30 and its view model 29, just
       // as main view model 34 sits beside navigation holder 35, screen state 36 and events 37.
       // Every field here has its own distinct index.
-      this.jwPlayerVideoRepositoryProvider = cx.a_2.b(new SwitchingProvider<VideoRepository>(appComponent, activityComponent, self, 30));
+      this.jwPlayerVideoRepositoryProvider = providers.DoubleCheck.provider(new SwitchingProvider<VideoRepository>(appComponent, activityComponent, self, 30));
       this.jwPlayerViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 29);
-      this.latestNewsCacheProvider = cx.a_2.b(new SwitchingProvider<>(appComponent, activityComponent, self, 32));
+      this.latestNewsCacheProvider = providers.DoubleCheck.provider(new SwitchingProvider<>(appComponent, activityComponent, self, 32));
       this.latestNewsViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 31);
       this.loginEmailViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 33);
-      this.mainScreenStateProvider = cx.a_2.b(new SwitchingProvider<>(appComponent, activityComponent, self, 36));
-      this.mainNavigationHolderProvider = cx.a_2.b(new SwitchingProvider<>(appComponent, activityComponent, self, 35));
-      this.mainEventsProvider = cx.a_2.b(new SwitchingProvider<>(appComponent, activityComponent, self, 37));
+      this.mainScreenStateProvider = providers.DoubleCheck.provider(new SwitchingProvider<>(appComponent, activityComponent, self, 36));
+      this.mainNavigationHolderProvider = providers.DoubleCheck.provider(new SwitchingProvider<>(appComponent, activityComponent, self, 35));
+      this.mainEventsProvider = providers.DoubleCheck.provider(new SwitchingProvider<>(appComponent, activityComponent, self, 37));
       this.mainViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 34);
       this.manageViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 38);
-      // The only provider wrapped with cx.f_2.a instead of cx.a_2.b, so the more-items source does
+      // The only provider wrapped with providers.SingleCheck.provider instead of providers.DoubleCheck.provider, so the more-items source does
       // not share the wrapping given to the other helper providers.
-      this.moreItemsSourceProvider = cx.f_2.a(new SwitchingProvider<>(appComponent, activityComponent, self, 40));
+      this.moreItemsSourceProvider = providers.SingleCheck.provider(new SwitchingProvider<>(appComponent, activityComponent, self, 40));
       this.moreViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 39);
       this.myAccountViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 41);
       this.myNewsViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 42);
       this.newsDigestViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 43);
       this.onboardingViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 44);
       this.galleryListViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 45);
-      this.playerControllerProvider = cx.a_2.b(new SwitchingProvider<>(appComponent, activityComponent, self, 47));
-      this.playerQueueProvider = cx.a_2.b(new SwitchingProvider<>(appComponent, activityComponent, self, 48));
+      this.playerControllerProvider = providers.DoubleCheck.provider(new SwitchingProvider<>(appComponent, activityComponent, self, 47));
+      this.playerQueueProvider = providers.DoubleCheck.provider(new SwitchingProvider<>(appComponent, activityComponent, self, 48));
       this.playerViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 46);
     }
 
     /**
      * Assigns the remaining providers, from playlist through YouTube, following the same pattern
      * as part one: view models stay bare, while their state objects and repositories are wrapped
-     * by cx.a_2.b.
+     * by providers.DoubleCheck.provider.
      */
     @SuppressWarnings("unchecked")
     private void initializeProvidersPart2(
@@ -3319,9 +3319,9 @@ static providers.Provider provideGalleryProvider(
       this.profileViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 53);
       this.notificationsOptionsViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 54);
       this.puzzlesViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 55);
-      this.registerEmailStateProvider = cx.a_2.b(new SwitchingProvider<>(appComponent, activityComponent, self, 57));
+      this.registerEmailStateProvider = providers.DoubleCheck.provider(new SwitchingProvider<>(appComponent, activityComponent, self, 57));
       this.registerEmailViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 56);
-      this.savedArticlesStateProvider = cx.a_2.b(new SwitchingProvider<>(appComponent, activityComponent, self, 59));
+      this.savedArticlesStateProvider = providers.DoubleCheck.provider(new SwitchingProvider<>(appComponent, activityComponent, self, 59));
       this.savedArticlesViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 58);
       this.singleTopicViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 60);
       this.sponsorshipViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 61);
@@ -3333,25 +3333,25 @@ static providers.Provider provideGalleryProvider(
       this.usPrivacyViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 67);
       this.usernameViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 68);
       this.webContentViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 69);
-      this.youTubeVideoRepositoryProvider = cx.a_2.b(new SwitchingProvider<VideoRepository>(appComponent, activityComponent, self, 72));
+      this.youTubeVideoRepositoryProvider = providers.DoubleCheck.provider(new SwitchingProvider<VideoRepository>(appComponent, activityComponent, self, 72));
       // The explicit type argument behaves the same as the diamond form used on neighbouring
       // lines; the wrapped result is stored exactly like the other helper providers.
       this.youTubePlayerStateProvider =
-          cx.a_2.b(new SwitchingProvider<com.jaltevio.video.youtube.YouTubePlayerState>(appComponent, activityComponent, self, 71));
+          providers.DoubleCheck.provider(new SwitchingProvider<com.jaltevio.video.youtube.YouTubePlayerState>(appComponent, activityComponent, self, 71));
       this.youTubeViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 70);
     }
 
     /**
      * These static accessors take the component as an argument and return its private state, so
-     * code outside this instance can reach it. The provider getters return the raw cx.d_2 type, so
+     * code outside this instance can reach it. The provider getters return the raw providers.Provider type, so
      * a caller must cast whatever get() yields, as the create methods below do with the app
      * component's getters.
      */
-    static cx.d_2 getYouTubeVideoRepositoryProvider(ViewModelComponentImpl component) {
+    static providers.Provider getYouTubeVideoRepositoryProvider(ViewModelComponentImpl component) {
       return component.youTubeVideoRepositoryProvider;
     }
 
-    static cx.d_2 getRegisterEmailStateProvider(ViewModelComponentImpl component) {
+    static providers.Provider getRegisterEmailStateProvider(ViewModelComponentImpl component) {
       return component.registerEmailStateProvider;
     }
 
@@ -3359,11 +3359,11 @@ static providers.Provider provideGalleryProvider(
       return component.lifecycleOwner;
     }
 
-    static cx.d_2 getPlacementRepositoryProvider(ViewModelComponentImpl component) {
+    static providers.Provider getPlacementRepositoryProvider(ViewModelComponentImpl component) {
       return component.placementRepositoryProvider;
     }
 
-    static cx.d_2 getPlacementManagerProvider(ViewModelComponentImpl component) {
+    static providers.Provider getPlacementManagerProvider(ViewModelComponentImpl component) {
       return component.placementManagerProvider;
     }
 
@@ -3375,7 +3375,7 @@ static providers.Provider provideGalleryProvider(
       return component.serviceComponent;
     }
 
-    static cx.d_2 getYouTubePlayerStateProvider(ViewModelComponentImpl component) {
+    static providers.Provider getYouTubePlayerStateProvider(ViewModelComponentImpl component) {
       return component.youTubePlayerStateProvider;
     }
 
@@ -3400,8 +3400,8 @@ static providers.Provider provideGalleryProvider(
       // insertion order. ImmutableMap rejects a duplicate key at build() with
       // IllegalArgumentException and a null value with NullPointerException. Adding a screen
       // therefore means one unique key plus a provider field assigned during construction. The
-      // built map is passed through cx.b_2.a before being returned.
-      return cx.b_2.a(ImmutableMap.builderWithExpectedSize(49)
+      // built map is passed through LazyClassKeyMap.of before being returned.
+      return LazyClassKeyMap.of((Map) ImmutableMap.builderWithExpectedSize(49)
         .put(ScreenNames.accountCreated, accountCreatedViewModelProvider)
         .put(ScreenNames.actions, actionsViewModelProvider)
         .put(ScreenNames.addEdit, addEditViewModelProvider)
@@ -3624,7 +3624,7 @@ static providers.Provider provideGalleryProvider(
     }
 
         // Builds the binding selected by id on each call.
-        private static final class SwitchingProvider<T> implements cx.d_2<T> {
+        private static final class SwitchingProvider<T> implements providers.Provider<T> {
             /**
              * The three component references give each case access to app-wide, retained and
              * view-model-level accessors without going through the outer classes.
@@ -4324,9 +4324,9 @@ static providers.Provider provideGalleryProvider(
    * providers and builds subscription sources from the application's API environment.
    */
   private static final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
-    private cx.d_2<sw.a_2> lifecycleProvider;
+    private providers.Provider<sw.a_2> lifecycleProvider;
 
-    private cx.d_2<subscriptions.SubscriptionManager> subscriptionsProvider;
+    private providers.Provider<subscriptions.SubscriptionManager> subscriptionsProvider;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent = this;
 
@@ -4336,7 +4336,7 @@ static providers.Provider provideGalleryProvider(
      * Static accessors take the component as an argument so sibling and nested classes can reach
      * its private members; this one returns the raw provider field, not a built value.
      */
-    static cx.d_2 getSubscriptionsProvider(ActivityRetainedComponentImpl component) {
+    static providers.Provider getSubscriptionsProvider(ActivityRetainedComponentImpl component) {
       return component.subscriptionsProvider;
     }
 
@@ -4362,11 +4362,11 @@ static providers.Provider provideGalleryProvider(
 
     /**
      * Both providers are RetainedProviderFactory instances fixed to ids 0 and 1, each passed
-     * through cx.a_2.b before being stored.
+     * through providers.DoubleCheck.provider before being stored.
      */
     private void initialize(SavedStateHandleHolder holder) {
-      this.lifecycleProvider = cx.a_2.b(new RetainedProviderFactory<>(applicationComponent, activityRetainedComponent, 0));
-      this.subscriptionsProvider = cx.a_2.b(new RetainedProviderFactory<>(applicationComponent, activityRetainedComponent, 1));
+      this.lifecycleProvider = providers.DoubleCheck.provider(new RetainedProviderFactory<>(applicationComponent, activityRetainedComponent, 0));
+      this.subscriptionsProvider = providers.DoubleCheck.provider(new RetainedProviderFactory<>(applicationComponent, activityRetainedComponent, 1));
     }
 
     private sourcing.SubscriptionSource cacheSource() {
@@ -4409,7 +4409,7 @@ static providers.Provider provideGalleryProvider(
     /**
      * Provider for the two retained-scope bindings, chosen by id.
      */
-    private static final class RetainedProviderFactory<T> implements cx.d_2<T> {
+    private static final class RetainedProviderFactory<T> implements providers.Provider<T> {
       private final AppComponentImpl applicationComponent;
 
       private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -4461,7 +4461,7 @@ static providers.Provider provideGalleryProvider(
      * Read by the view-model switch for the ArticleStateHolder it hands to ArticleInteractor. The
      * survey pairs it with this component's only scoped provider besides the lifecycle.
      */
-    static cx.d_2 articleStateHolder(ActivityRetainedComponentImpl component) {
+    static providers.Provider articleStateHolder(ActivityRetainedComponentImpl component) {
       return getSubscriptionsProvider(component);
     }
   }
@@ -4471,9 +4471,9 @@ static providers.Provider provideGalleryProvider(
    * and injects them, together with app-wide objects, into a MediaService.
    */
   private static final class ServiceComponentImpl extends ServiceComponent {
-    private cx.d_2<playback.PlaybackService> playbackServiceProvider;
+    private providers.Provider<playback.PlaybackService> playbackServiceProvider;
 
-    private cx.d_2<playback.MediaSessionHolder> mediaSessionProvider;
+    private providers.Provider<playback.MediaSessionHolder> mediaSessionProvider;
 
     /**
      * Self reference set by a field initializer, which runs before the constructor body, so it is
@@ -4484,13 +4484,13 @@ static providers.Provider provideGalleryProvider(
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * Each field gets a ServiceProviderFactory fixed to one id and passed through cx.f_2.a; id 0
+     * Each field gets a ServiceProviderFactory fixed to one id and passed through providers.SingleCheck.provider; id 0
      * serves PlaybackService and id 1 MediaSessionHolder, matching the switch in
      * ServiceProviderFactory.get().
      */
     private void initialize(Service service) {
-      this.playbackServiceProvider = cx.f_2.a(new ServiceProviderFactory<>(appComponentImpl, serviceComponentImpl, 0));
-      this.mediaSessionProvider = cx.f_2.a(new ServiceProviderFactory<>(appComponentImpl, serviceComponentImpl, 1));
+      this.playbackServiceProvider = providers.SingleCheck.provider(new ServiceProviderFactory<>(appComponentImpl, serviceComponentImpl, 0));
+      this.mediaSessionProvider = providers.SingleCheck.provider(new ServiceProviderFactory<>(appComponentImpl, serviceComponentImpl, 1));
     }
 
     @CanIgnoreReturnValue
@@ -4538,7 +4538,7 @@ static providers.Provider provideGalleryProvider(
      * Provider for the two service-level bindings, selected by id; it keeps both components even
      * though neither current case reads them.
      */
-    private static final class ServiceProviderFactory<T> implements cx.d_2<T> {
+    private static final class ServiceProviderFactory<T> implements providers.Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
       private final ServiceComponentImpl serviceComponentImpl;
@@ -5042,177 +5042,177 @@ static providers.Provider provideGalleryProvider(
    */
 
     /**
-     * Each cx.d_2 field below starts as null and is assigned once in one of the initialize
+     * Each providers.Provider field below starts as null and is assigned once in one of the initialize
      * methods. Accessors read these fields without null checks, so one called too early returns
      * null, and an inject method calling get() on an unset holder throws NullPointerException.
      */
-    private cx.d_2<articlecache.ArticleCache> articleCache;
+    private providers.Provider<articlecache.ArticleCache> articleCache;
 
-    private cx.d_2<requests.RequestFactory> requestFactory;
+    private providers.Provider<requests.RequestFactory> requestFactory;
 
-    private cx.d_2<repository.LocalArticleRepository> localArticleRepository;
+    private providers.Provider<repository.LocalArticleRepository> localArticleRepository;
 
-    private cx.d_2<ads.AdsProvider> adsProvider;
+    private providers.Provider<ads.AdsProvider> adsProvider;
 
     /**
      * Filled with id 21 in initializeCoreBindings; getTopicRequest reads a different field,
      * topicRequest, not this one.
      */
-    private cx.d_2<TopicRequestManageable> topicRequestManageable;
+    private providers.Provider<TopicRequestManageable> topicRequestManageable;
 
-    private cx.d_2<account.AuthRepository> authRepository;
+    private providers.Provider<account.AuthRepository> authRepository;
 
-    private cx.d_2<cache.ArticleCacheProvider> articleCacheProvider;
+    private providers.Provider<cache.ArticleCacheProvider> articleCacheProvider;
 
-    private cx.d_2<Application.ActivityLifecycleCallbacks> activityLifecycleCallbacks;
+    private providers.Provider<Application.ActivityLifecycleCallbacks> activityLifecycleCallbacks;
 
-    private cx.d_2<comments.CommentsRepository> commentsRepository;
+    private providers.Provider<comments.CommentsRepository> commentsRepository;
 
-    private cx.d_2<content.NotificationSettings> notificationSettings;
+    private providers.Provider<content.NotificationSettings> notificationSettings;
 
     /**
      * Filled with id 20; getBookmarksRepository returns this holder and injectShortcuts calls
      * get() on it.
      */
-    private cx.d_2<repository.BookmarksRepository> bookmarksRepository;
+    private providers.Provider<repository.BookmarksRepository> bookmarksRepository;
 
-    private cx.d_2<analytics.AnalyticsProvider> analyticsProvider;
+    private providers.Provider<analytics.AnalyticsProvider> analyticsProvider;
 
     /**
-     * Holds id 29 and is wrapped with cx.f_2.a rather than cx.a_2.b; injectRemoteConfig reads it.
+     * Holds id 29 and is wrapped with providers.SingleCheck.provider rather than providers.DoubleCheck.provider; injectRemoteConfig reads it.
      */
-    private cx.d_2<remoteconfig.RemoteConfigRepository> remoteConfigRepository;
+    private providers.Provider<remoteconfig.RemoteConfigRepository> remoteConfigRepository;
 
-    private cx.d_2<com.jaltevio.notifications.NotificationPreferences> notificationPreferences;
+    private providers.Provider<com.jaltevio.notifications.NotificationPreferences> notificationPreferences;
 
-    private cx.d_2<session.ArticleRequestRepository> articleRequestRepository;
+    private providers.Provider<session.ArticleRequestRepository> articleRequestRepository;
 
-    private cx.d_2<content.DeepLinkProvider> deepLinkProvider;
+    private providers.Provider<content.DeepLinkProvider> deepLinkProvider;
 
-    private cx.d_2<core.SubscriptionState> subscriptionState;
+    private providers.Provider<core.SubscriptionState> subscriptionState;
 
-    private cx.d_2<events.EventTracker> eventTracker;
+    private providers.Provider<events.EventTracker> eventTracker;
 
-    private cx.d_2<core.ArticleRequestSource> articleRequestSource;
+    private providers.Provider<core.ArticleRequestSource> articleRequestSource;
 
-    private cx.d_2<LoginUtil> loginUtil;
+    private providers.Provider<LoginUtil> loginUtil;
 
-    private cx.d_2<polls.Polls.Factory> pollProvider;
+    private providers.Provider<polls.Polls.Factory> pollProvider;
 
     /**
      * Typed as Moshi and filled with id 35; getMoshi returns
      * this holder.
      */
-    private cx.d_2<Moshi> moshi;
+    private providers.Provider<Moshi> moshi;
 
-    private cx.d_2<authstate.AuthStateProvider> authStateProvider;
+    private providers.Provider<authstate.AuthStateProvider> authStateProvider;
 
-    private cx.d_2<LoginRadiusApi> loginRadiusApi;
+    private providers.Provider<LoginRadiusApi> loginRadiusApi;
 
-    private cx.d_2<ArticleAdLimiter> articleWrapper;
+    private providers.Provider<ArticleAdLimiter> articleWrapper;
 
     /**
      * Filled with id 36; its type arguments must match what that id yields.
      */
-    private cx.d_2<p3.h_2<t3.f_2>> dataStore;
+    private providers.Provider<p3.h_2<t3.f_2>> dataStore;
 
-    private cx.d_2<LoginRadiusSDK.NativeLogin> nativeLogin;
+    private providers.Provider<LoginRadiusSDK.NativeLogin> nativeLogin;
 
-    private cx.d_2<tracking.AnalyticsTracker> analyticsTracker;
+    private providers.Provider<tracking.AnalyticsTracker> analyticsTracker;
 
-    private cx.d_2<LoginRadiusSDK.WebLogin> webLogin;
+    private providers.Provider<LoginRadiusSDK.WebLogin> webLogin;
 
-    private cx.d_2<purchases.ContentProvider> contentProvider;
+    private providers.Provider<purchases.ContentProvider> contentProvider;
 
-    private cx.d_2<repository.SettingsRepository> settingsProvider;
+    private providers.Provider<repository.SettingsRepository> settingsProvider;
 
-    private cx.d_2<auth.UserSession> userSession;
+    private providers.Provider<auth.UserSession> userSession;
 
-    private cx.d_2<core.ConnectivityProvider> connectivityProvider;
+    private providers.Provider<core.ConnectivityProvider> connectivityProvider;
 
-    private cx.d_2<content.BookmarkProvider> bookmarkProvider;
+    private providers.Provider<content.BookmarkProvider> bookmarkProvider;
 
-    private cx.d_2<biometric.BiometricProvider> biometricProvider;
+    private providers.Provider<biometric.BiometricProvider> biometricProvider;
 
-    private cx.d_2<offline.OfflineProvider> offlineProvider;
+    private providers.Provider<offline.OfflineProvider> offlineProvider;
 
-    private cx.d_2<AuthenticationAPI> authenticationApi;
+    private providers.Provider<AuthenticationAPI> authenticationApi;
 
-    private cx.d_2<live.LiveDataRepository> liveDataRepository;
+    private providers.Provider<live.LiveDataRepository> liveDataRepository;
 
-    private cx.d_2<session.SessionStoreProvider> sessionStoreProvider;
+    private providers.Provider<session.SessionStoreProvider> sessionStoreProvider;
 
-    private cx.d_2<content.CookieRepository> cookieRepository;
+    private providers.Provider<content.CookieRepository> cookieRepository;
 
-    private cx.d_2<dispatch.DispatcherProvider> dispatcherProvider;
+    private providers.Provider<dispatch.DispatcherProvider> dispatcherProvider;
 
-    private cx.d_2<content.SectionsProvider> sectionsProvider;
+    private providers.Provider<content.SectionsProvider> sectionsProvider;
 
-    private cx.d_2<adverts.AdProvider> adProvider;
+    private providers.Provider<adverts.AdProvider> adProvider;
 
-    private cx.d_2<datasource.DataSourceProvider> dataSourceProvider;
+    private providers.Provider<datasource.DataSourceProvider> dataSourceProvider;
 
-    private cx.d_2<locale.LocaleProvider> localeProvider;
+    private providers.Provider<locale.LocaleProvider> localeProvider;
 
-    private cx.d_2<news.NewsProvider> newsProvider;
+    private providers.Provider<news.NewsProvider> newsProvider;
 
-    private cx.d_2<preferences.PreferenceRepository> preferenceRepository;
+    private providers.Provider<preferences.PreferenceRepository> preferenceRepository;
 
-    private cx.d_2<storage.StorageProvider> storageProvider;
+    private providers.Provider<storage.StorageProvider> storageProvider;
 
-    private cx.d_2<BookmarksDatabase> bookmarksDatabase;
+    private providers.Provider<BookmarksDatabase> bookmarksDatabase;
 
-    private cx.d_2<storage.CacheProvider> cacheProvider;
+    private providers.Provider<storage.CacheProvider> cacheProvider;
 
-    private cx.d_2<storage.DeviceRepository> deviceRepository;
+    private providers.Provider<storage.DeviceRepository> deviceRepository;
 
-    private cx.d_2<news.ArticleProvider> articleProvider;
+    private providers.Provider<news.ArticleProvider> articleProvider;
 
-    private cx.d_2<locale.SectionRepository> sectionRepositoryProvider;
+    private providers.Provider<locale.SectionRepository> sectionRepositoryProvider;
 
-    private cx.d_2<account.AdvertRepository> advertRepository;
+    private providers.Provider<account.AdvertRepository> advertRepository;
 
-    private cx.d_2<com.jaltevio.notifications.NotificationFactory> notificationFactory;
+    private providers.Provider<com.jaltevio.notifications.NotificationFactory> notificationFactory;
 
-    private cx.d_2<com.jaltevio.notifications.NotificationHandler> notificationHandler;
+    private providers.Provider<com.jaltevio.notifications.NotificationHandler> notificationHandler;
 
-    private cx.d_2<reporting.AnalyticsRepository> analyticsRepository;
+    private providers.Provider<reporting.AnalyticsRepository> analyticsRepository;
 
-    private cx.d_2<OneSignalNotificationService> oneSignalService;
+    private providers.Provider<OneSignalNotificationService> oneSignalService;
 
-    private cx.d_2<push.PushService> pushService;
+    private providers.Provider<push.PushService> pushService;
 
-    private cx.d_2<database.DbRepository> dbRepository;
+    private providers.Provider<database.DbRepository> dbRepository;
 
-    private cx.d_2<login.LoginRepository> loginRepository;
+    private providers.Provider<login.LoginRepository> loginRepository;
 
-    private cx.d_2<sharing.SharingProvider> sharingProvider;
+    private providers.Provider<sharing.SharingProvider> sharingProvider;
 
-    private cx.d_2<tags.TagsProvider> tagsProvider;
+    private providers.Provider<tags.TagsProvider> tagsProvider;
 
-    private cx.d_2<tags.UserCache> userCache;
+    private providers.Provider<tags.UserCache> userCache;
 
-    private cx.d_2<filter.ContentFilterProvider> contentFilterProvider;
+    private providers.Provider<filter.ContentFilterProvider> contentFilterProvider;
 
-    private cx.d_2<ArticleRequest> articleRequest;
+    private providers.Provider<ArticleRequest> articleRequest;
 
-    private cx.d_2<ArticleRequestManager> articleRequestManager;
+    private providers.Provider<ArticleRequestManager> articleRequestManager;
 
-    private cx.d_2<adconfig.AdConfig> adConfig;
+    private providers.Provider<adconfig.AdConfig> adConfig;
 
-    private cx.d_2<InstagramApi> instagramApi;
+    private providers.Provider<InstagramApi> instagramApi;
 
-    private cx.d_2<adconfig.AdLoader> adLoader;
+    private providers.Provider<adconfig.AdLoader> adLoader;
 
-    private cx.d_2<repository.ClientProvider> clientProvider;
+    private providers.Provider<repository.ClientProvider> clientProvider;
 
-    private cx.d_2<repository.CacheStore> cacheStore;
+    private providers.Provider<repository.CacheStore> cacheStore;
 
-    private cx.d_2<repository.LocalDataStore> localDataStore;
+    private providers.Provider<repository.LocalDataStore> localDataStore;
 
-    private cx.d_2<lockscreen.LockScreenManager> lockScreenManager;
+    private providers.Provider<lockscreen.LockScreenManager> lockScreenManager;
 
-    private cx.d_2<VfCommentsApiV4> vfCommentsApi;
+    private providers.Provider<VfCommentsApiV4> vfCommentsApi;
 
     /**
      * The same object as this; every ProviderSwitch in the initialize methods receives it together
@@ -5226,50 +5226,50 @@ static providers.Provider provideGalleryProvider(
       // Ids do not follow field or line order: topicRequestManageable gets 21 while
       // bookmarksRepository, three lines down, gets 20. Look an id up by its field, never by
       // position.
-      this.topicRequestManageable = cx.a_2.b(new ProviderSwitch<>(self, 21));
-      this.articleCacheProvider = cx.a_2.b(new ProviderSwitch<>(self, 27));
-      this.commentsRepository = cx.a_2.b(new ProviderSwitch<>(self, 28));
-      this.bookmarksRepository = cx.a_2.b(new ProviderSwitch<>(self, 20));
-      // Uses cx.f_2.a instead of cx.a_2.b, as storageProvider (50) does below. A binding moved to
+      this.topicRequestManageable = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 21));
+      this.articleCacheProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 27));
+      this.commentsRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 28));
+      this.bookmarksRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 20));
+      // Uses providers.SingleCheck.provider instead of providers.DoubleCheck.provider, as storageProvider (50) does below. A binding moved to
       // another line or block must keep its own wrapper.
-      this.remoteConfigRepository = cx.f_2.a(new ProviderSwitch<>(self, 29));
-      this.articleRequestRepository = cx.a_2.b(new ProviderSwitch<>(self, 31));
-      this.eventTracker = cx.a_2.b(new ProviderSwitch<>(self, 32));
-      this.loginUtil = cx.a_2.b(new ProviderSwitch<>(self, 33));
+      this.remoteConfigRepository = providers.SingleCheck.provider(new ProviderSwitch<>(self, 29));
+      this.articleRequestRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 31));
+      this.eventTracker = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 32));
+      this.loginUtil = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 33));
       // moshi (35) is assigned before loginRadiusApi (34). Line order here only sets when each
       // holder is created, not the id order.
-      this.moshi = cx.a_2.b(new ProviderSwitch<>(self, 35));
-      this.loginRadiusApi = cx.a_2.b(new ProviderSwitch<>(self, 34));
-      this.dataStore = cx.a_2.b(new ProviderSwitch<>(self, 36));
-      this.analyticsTracker = cx.a_2.b(new ProviderSwitch<>(self, 37));
-      this.contentProvider = cx.a_2.b(new ProviderSwitch<>(self, 38));
+      this.moshi = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 35));
+      this.loginRadiusApi = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 34));
+      this.dataStore = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 36));
+      this.analyticsTracker = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 37));
+      this.contentProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 38));
       // userSession takes id 30, between ids already used above; injectUserId and getUserSession
       // both read this holder.
-      this.userSession = cx.a_2.b(new ProviderSwitch<>(self, 30));
-      this.bookmarkProvider = cx.a_2.b(new ProviderSwitch<>(self, 41));
-      this.offlineProvider = cx.a_2.b(new ProviderSwitch<>(self, 40));
-      this.liveDataRepository = cx.a_2.b(new ProviderSwitch<>(self, 42));
-      this.cookieRepository = cx.a_2.b(new ProviderSwitch<>(self, 43));
-      this.sectionsProvider = cx.a_2.b(new ProviderSwitch<>(self, 39));
-      this.adProvider = cx.a_2.b(new ProviderSwitch<>(self, 44));
-      this.localeProvider = cx.a_2.b(new ProviderSwitch<>(self, 46));
-      this.newsProvider = cx.a_2.b(new ProviderSwitch<>(self, 47));
-      this.storageProvider = cx.f_2.a(new ProviderSwitch<>(self, 50));
-      this.cacheProvider = cx.a_2.b(new ProviderSwitch<>(self, 49));
+      this.userSession = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 30));
+      this.bookmarkProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 41));
+      this.offlineProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 40));
+      this.liveDataRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 42));
+      this.cookieRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 43));
+      this.sectionsProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 39));
+      this.adProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 44));
+      this.localeProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 46));
+      this.newsProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 47));
+      this.storageProvider = providers.SingleCheck.provider(new ProviderSwitch<>(self, 50));
+      this.cacheProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 49));
       // Closes the first block. Its ids span 20 to 50, with 22 to 26 unused here and 45 assigned
       // in initializeCacheBindings.
-      this.deviceRepository = cx.a_2.b(new ProviderSwitch<>(self, 48));
+      this.deviceRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 48));
     }
 
     /**
      * Returns the holder, not a resolved value. dbRepository is assigned in
      * initializeNetworkBindings (id 107), so calling this before that method ran returns null.
      */
-    static cx.d_2 getDbRepository(AppComponentImpl component) {
+    static providers.Provider getDbRepository(AppComponentImpl component) {
       return component.dbRepository;
     }
 
-    static cx.d_2 getLocaleProvider(AppComponentImpl component) {
+    static providers.Provider getLocaleProvider(AppComponentImpl component) {
       return component.localeProvider;
     }
 
@@ -5277,7 +5277,7 @@ static providers.Provider provideGalleryProvider(
      * Example: this returns the holder that initializeCoreBindings built for id 20, the same
      * object injectShortcuts later resolves with get().
      */
-    static cx.d_2 getBookmarksRepository(AppComponentImpl component) {
+    static providers.Provider getBookmarksRepository(AppComponentImpl component) {
       return component.bookmarksRepository;
     }
 
@@ -5287,58 +5287,58 @@ static providers.Provider provideGalleryProvider(
      */
     private void initializeCacheBindings(modules.ApiModule apiModule, ApplicationContextModule appModuleParam,
         network.NetworkModule networkModuleParam) {
-      this.articleProvider = cx.a_2.b(new ProviderSwitch<>(self, 51));
+      this.articleProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 51));
       // Id 45 falls inside the first block's range but is assigned here; injectGrowthbook depends
       // on this line having run.
-      this.sectionRepositoryProvider = cx.a_2.b(new ProviderSwitch<>(self, 45));
-      this.advertRepository = cx.f_2.a(new ProviderSwitch<>(self, 54));
-      this.notificationFactory = cx.a_2.b(new ProviderSwitch<>(self, 56));
-      this.notificationHandler = cx.a_2.b(new ProviderSwitch<>(self, 55));
-      this.analyticsRepository = cx.a_2.b(new ProviderSwitch<>(self, 53));
-      // The only holder in this block stored as a bare ProviderSwitch with no cx.a_2 or cx.f_2
+      this.sectionRepositoryProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 45));
+      this.advertRepository = providers.SingleCheck.provider(new ProviderSwitch<>(self, 54));
+      this.notificationFactory = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 56));
+      this.notificationHandler = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 55));
+      this.analyticsRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 53));
+      // The only holder in this block stored as a bare ProviderSwitch with no providers.DoubleCheck or providers.SingleCheck
       // wrapper; keep that difference if the line is moved.
       this.oneSignalService = new ProviderSwitch<>(self, 57);
       // pushService (52) is read by getPushService and by injectPushService.
-      this.pushService = cx.a_2.b(new ProviderSwitch<>(self, 52));
-      this.loginRepository = cx.a_2.b(new ProviderSwitch<>(self, 58));
-      this.sharingProvider = cx.a_2.b(new ProviderSwitch<>(self, 59));
-      this.tagsProvider = cx.a_2.b(new ProviderSwitch<>(self, 61));
-      this.userCache = cx.a_2.b(new ProviderSwitch<>(self, 60));
-      this.contentFilterProvider = cx.a_2.b(new ProviderSwitch<>(self, 65));
-      this.articleRequest = cx.a_2.b(new ProviderSwitch<>(self, 64));
-      this.articleRequestManager = cx.a_2.b(new ProviderSwitch<>(self, 63));
-      this.adConfig = cx.a_2.b(new ProviderSwitch<>(self, 66));
-      this.instagramApi = cx.a_2.b(new ProviderSwitch<>(self, 68));
-      this.adLoader = cx.a_2.b(new ProviderSwitch<>(self, 69));
-      this.clientProvider = cx.a_2.b(new ProviderSwitch<>(self, 67));
-      this.cacheStore = cx.a_2.b(new ProviderSwitch<>(self, 62));
+      this.pushService = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 52));
+      this.loginRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 58));
+      this.sharingProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 59));
+      this.tagsProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 61));
+      this.userCache = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 60));
+      this.contentFilterProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 65));
+      this.articleRequest = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 64));
+      this.articleRequestManager = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 63));
+      this.adConfig = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 66));
+      this.instagramApi = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 68));
+      this.adLoader = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 69));
+      this.clientProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 67));
+      this.cacheStore = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 62));
       this.articleAnalyticsRepositoryProvider = () -> new nn.ArticleAnalyticsRepositoryImpl(analyticsService.get());
       this.appConfig = () -> (core.AppConfig) appConfigProvider(this).get(); // id 12, appdi.AppConfigFactory.provide()
-      this.localDataStore = cx.a_2.b(new ProviderSwitch<>(self, 70));
-      this.lockScreenManager = cx.f_2.a(new ProviderSwitch<>(self, 71));
-      this.vfCommentsApi = cx.a_2.b(new ProviderSwitch<>(self, 73));
+      this.localDataStore = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 70));
+      this.lockScreenManager = providers.SingleCheck.provider(new ProviderSwitch<>(self, 71));
+      this.vfCommentsApi = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 73));
       // articleCache (72) comes after vfCommentsApi (73), another place where line order differs
       // from id order.
-      this.articleCache = cx.a_2.b(new ProviderSwitch<>(self, 72));
-      this.requestFactory = cx.f_2.a(new ProviderSwitch<>(self, 74));
+      this.articleCache = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 72));
+      this.requestFactory = providers.SingleCheck.provider(new ProviderSwitch<>(self, 74));
     }
 
     /**
      * dataSourceProvider is assigned in initializeStorageBindings with id 96, so it is null before
      * that method runs.
      */
-    static cx.d_2 getDataSourceProvider(AppComponentImpl component) {
+    static providers.Provider getDataSourceProvider(AppComponentImpl component) {
       return component.dataSourceProvider;
     }
 
-    static cx.d_2 getSectionRepositoryProvider(AppComponentImpl component) {
+    static providers.Provider getSectionRepositoryProvider(AppComponentImpl component) {
       return component.sectionRepositoryProvider;
     }
 
     /**
-     * subscriptionState is assigned only in initializeServiceBindings (id 134, via cx.f_2.a).
+     * subscriptionState is assigned only in initializeServiceBindings (id 134, via providers.SingleCheck.provider).
      */
-    static cx.d_2 getSubscriptionState(AppComponentImpl component) {
+    static providers.Provider getSubscriptionState(AppComponentImpl component) {
       return component.subscriptionState;
     }
 
@@ -5347,46 +5347,46 @@ static providers.Provider provideGalleryProvider(
      */
     private void initializeStorageBindings(modules.ApiModule apiModule, ApplicationContextModule appModuleParam,
         network.NetworkModule networkModuleParam) {
-      this.localArticleRepository = cx.a_2.b(new ProviderSwitch<>(self, 76));
-      // adsProvider (75) is assigned after localArticleRepository (76) and uses cx.f_2.a;
+      this.localArticleRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 76));
+      // adsProvider (75) is assigned after localArticleRepository (76) and uses providers.SingleCheck.provider;
       // getAdsProvider returns it.
-      this.adsProvider = cx.f_2.a(new ProviderSwitch<>(self, 75));
-      this.authRepository = cx.a_2.b(new ProviderSwitch<>(self, 77));
-      this.activityLifecycleCallbacks = cx.a_2.b(new ProviderSwitch<>(self, 78));
-      this.notificationSettings = cx.a_2.b(new ProviderSwitch<>(self, 79));
-      this.analyticsProvider = cx.a_2.b(new ProviderSwitch<>(self, 80));
-      this.notificationPreferences = cx.a_2.b(new ProviderSwitch<>(self, 81));
-      this.deepLinkProvider = cx.a_2.b(new ProviderSwitch<>(self, 82));
-      this.articleRequestSource = cx.a_2.b(new ProviderSwitch<>(self, 83));
-      this.pollProvider = cx.a_2.b(new ProviderSwitch<>(self, 84));
-      this.authStateProvider = cx.a_2.b(new ProviderSwitch<>(self, 85));
-      this.articleWrapper = cx.a_2.b(new ProviderSwitch<>(self, 86));
-      this.nativeLogin = cx.a_2.b(new ProviderSwitch<>(self, 87));
-      this.webLogin = cx.a_2.b(new ProviderSwitch<>(self, 88));
-      this.settingsProvider = cx.a_2.b(new ProviderSwitch<>(self, 89));
-      this.connectivityProvider = cx.a_2.b(new ProviderSwitch<>(self, 90));
-      this.biometricProvider = cx.a_2.b(new ProviderSwitch<>(self, 91));
-      this.authenticationApi = cx.a_2.b(new ProviderSwitch<>(self, 93));
-      this.sessionStoreProvider = cx.a_2.b(new ProviderSwitch<>(self, 92));
-      this.dispatcherProvider = cx.a_2.b(new ProviderSwitch<>(self, 95));
+      this.adsProvider = providers.SingleCheck.provider(new ProviderSwitch<>(self, 75));
+      this.authRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 77));
+      this.activityLifecycleCallbacks = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 78));
+      this.notificationSettings = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 79));
+      this.analyticsProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 80));
+      this.notificationPreferences = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 81));
+      this.deepLinkProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 82));
+      this.articleRequestSource = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 83));
+      this.pollProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 84));
+      this.authStateProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 85));
+      this.articleWrapper = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 86));
+      this.nativeLogin = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 87));
+      this.webLogin = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 88));
+      this.settingsProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 89));
+      this.connectivityProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 90));
+      this.biometricProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 91));
+      this.authenticationApi = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 93));
+      this.sessionStoreProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 92));
+      this.dispatcherProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 95));
       // tokenProvider (94) follows dispatcherProvider (95), and authenticationApi (93) precedes
       // sessionStoreProvider (92). Neither order matters to the ids.
-      this.tokenProvider = cx.a_2.b(new ProviderSwitch<>(self, 94));
-      this.dataSourceProvider = cx.a_2.b(new ProviderSwitch<>(self, 96));
-      this.newsApiFactory = cx.a_2.b(new ProviderSwitch<>(self, 97));
-      this.preferenceRepository = cx.a_2.b(new ProviderSwitch<>(self, 99));
-      this.bookmarksDatabase = cx.a_2.b(new ProviderSwitch<>(self, 100));
+      this.tokenProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 94));
+      this.dataSourceProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 96));
+      this.newsApiFactory = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 97));
+      this.preferenceRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 99));
+      this.bookmarksDatabase = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 100));
     }
 
-    static cx.d_2 getDispatcherProvider(AppComponentImpl component) {
+    static providers.Provider getDispatcherProvider(AppComponentImpl component) {
       return component.dispatcherProvider;
     }
 
-    static cx.d_2 getInstagramApi(AppComponentImpl component) {
+    static providers.Provider getInstagramApi(AppComponentImpl component) {
       return component.instagramApi;
     }
 
-    static cx.d_2 getPushConfigProvider(AppComponentImpl component) {
+    static providers.Provider getPushConfigProvider(AppComponentImpl component) {
       return component.pushConfigProvider;
     }
 
@@ -5395,47 +5395,47 @@ static providers.Provider provideGalleryProvider(
      */
     private void initializeNetworkBindings(modules.ApiModule apiModule, ApplicationContextModule appModuleParam,
         network.NetworkModule networkModuleParam) {
-      this.instagramRepository = cx.a_2.b(new ProviderSwitch<>(self, 98));
-      this.mantisApi = cx.a_2.b(new ProviderSwitch<>(self, 102));
-      this.accountRepository = cx.a_2.b(new ProviderSwitch<>(self, 103));
-      this.apiKey = cx.a_2.b(new ProviderSwitch<>(self, 104));
-      this.logoutUtil = cx.a_2.b(new ProviderSwitch<>(self, 101));
-      this.storeFactory = cx.f_2.a(new ProviderSwitch<>(self, 106));
-      this.articleTrackerProvider = cx.a_2.b(new ProviderSwitch<>(self, 105));
-      this.sponsorshipRepository = cx.a_2.b(new ProviderSwitch<>(self, 108));
-      this.databaseProvider = cx.a_2.b(new ProviderSwitch<>(self, 109));
-      this.dbRepository = cx.a_2.b(new ProviderSwitch<>(self, 107));
-      this.textToSpeechApi = cx.a_2.b(new ProviderSwitch<>(self, 111));
-      this.playbackProvider = cx.a_2.b(new ProviderSwitch<>(self, 110));
-      this.newsDatabase = cx.a_2.b(new ProviderSwitch<>(self, 113));
+      this.instagramRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 98));
+      this.mantisApi = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 102));
+      this.accountRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 103));
+      this.apiKey = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 104));
+      this.logoutUtil = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 101));
+      this.storeFactory = providers.SingleCheck.provider(new ProviderSwitch<>(self, 106));
+      this.articleTrackerProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 105));
+      this.sponsorshipRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 108));
+      this.databaseProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 109));
+      this.dbRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 107));
+      this.textToSpeechApi = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 111));
+      this.playbackProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 110));
+      this.newsDatabase = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 113));
       // feedStore keeps the bare ProviderSwitch for id 112, and themeProvider wraps that same
-      // object with cx.a_2.b, so both fields go through one switch instance rather than two
+      // object with providers.DoubleCheck.provider, so both fields go through one switch instance rather than two
       // bindings.
       this.feedStore = new ProviderSwitch<>(self, 112);
-      this.themeProvider = cx.a_2.b(this.feedStore);
-      // articleDataProvider (115) uses cx.f_2.a, unlike its neighbours; keep the wrapper with the
+      this.themeProvider = providers.DoubleCheck.provider(this.feedStore);
+      // articleDataProvider (115) uses providers.SingleCheck.provider, unlike its neighbours; keep the wrapper with the
       // binding.
-      this.articleDataProvider = cx.f_2.a(new ProviderSwitch<>(self, 115));
-      this.feedProvider = cx.a_2.b(new ProviderSwitch<>(self, 114));
-      this.httpClientProvider = cx.a_2.b(new ProviderSwitch<>(self, 117));
-      this.connectivityMonitor = cx.a_2.b(new ProviderSwitch<>(self, 116));
-      this.tabStore = cx.a_2.b(new ProviderSwitch<>(self, 118));
-      this.profileRepository = cx.a_2.b(new ProviderSwitch<>(self, 119));
-      this.dispatchers = cx.a_2.b(new ProviderSwitch<>(self, 120));
-      this.editionStore = cx.a_2.b(new ProviderSwitch<>(self, 123));
-      this.mediaSession = cx.a_2.b(new ProviderSwitch<>(self, 122));
-      this.consentRepository = cx.a_2.b(new ProviderSwitch<>(self, 124));
+      this.articleDataProvider = providers.SingleCheck.provider(new ProviderSwitch<>(self, 115));
+      this.feedProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 114));
+      this.httpClientProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 117));
+      this.connectivityMonitor = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 116));
+      this.tabStore = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 118));
+      this.profileRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 119));
+      this.dispatchers = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 120));
+      this.editionStore = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 123));
+      this.mediaSession = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 122));
+      this.consentRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 124));
     }
 
-    static cx.d_2 getPushService(AppComponentImpl component) {
+    static providers.Provider getPushService(AppComponentImpl component) {
       return component.pushService;
     }
 
-    static cx.d_2 getAdsProvider(AppComponentImpl component) {
+    static providers.Provider getAdsProvider(AppComponentImpl component) {
       return component.adsProvider;
     }
 
-    static cx.d_2 getDataProvider(AppComponentImpl component) {
+    static providers.Provider getDataProvider(AppComponentImpl component) {
       return component.dataProvider;
     }
 
@@ -5445,37 +5445,37 @@ static providers.Provider provideGalleryProvider(
      */
     private void initializeServiceBindings(modules.ApiModule apiModule, ApplicationContextModule appModuleParam,
         network.NetworkModule networkModuleParam) {
-      this.articleRepository = cx.a_2.b(new ProviderSwitch<>(self, 125));
-      this.sessionStore = cx.a_2.b(new ProviderSwitch<>(self, 121));
-      this.lifecycleHelper = cx.f_2.a(new ProviderSwitch<>(self, 127));
-      this.contentAccessRepository = cx.a_2.b(new ProviderSwitch<>(self, 126));
-      this.articleSelectionListener = cx.a_2.b(new ProviderSwitch<>(self, 128));
-      this.sponsorshipApi = cx.a_2.b(new ProviderSwitch<>(self, 129));
-      this.buildFlavorProvider = cx.a_2.b(new ProviderSwitch<>(self, 130));
-      this.videoAnalyticsFactory = cx.f_2.a(new ProviderSwitch<>(self, 132));
-      this.consentHelper = cx.a_2.b(new ProviderSwitch<>(self, 131));
-      // Another cx.f_2.a binding; id 134 precedes dataHelper (133) in line order.
-      this.subscriptionState = cx.f_2.a(new ProviderSwitch<>(self, 134));
-      this.dataHelper = cx.a_2.b(new ProviderSwitch<>(self, 133));
-      this.apiHelper = cx.a_2.b(new ProviderSwitch<>(self, 135));
-      this.subscriptionStore = cx.a_2.b(new ProviderSwitch<>(self, 136));
-      this.commentsStore = cx.a_2.b(new ProviderSwitch<>(self, 137));
-      this.adSlotsProvider = cx.a_2.b(new ProviderSwitch<>(self, 139));
-      this.configurationProvider = cx.a_2.b(new ProviderSwitch<>(self, 140));
-      this.configStore = cx.a_2.b(new ProviderSwitch<>(self, 138));
-      this.commentsApi = cx.a_2.b(new ProviderSwitch<>(self, 141));
-      this.clock = cx.a_2.b(new ProviderSwitch<>(self, 142));
+      this.articleRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 125));
+      this.sessionStore = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 121));
+      this.lifecycleHelper = providers.SingleCheck.provider(new ProviderSwitch<>(self, 127));
+      this.contentAccessRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 126));
+      this.articleSelectionListener = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 128));
+      this.sponsorshipApi = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 129));
+      this.buildFlavorProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 130));
+      this.videoAnalyticsFactory = providers.SingleCheck.provider(new ProviderSwitch<>(self, 132));
+      this.consentHelper = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 131));
+      // Another providers.SingleCheck.provider binding; id 134 precedes dataHelper (133) in line order.
+      this.subscriptionState = providers.SingleCheck.provider(new ProviderSwitch<>(self, 134));
+      this.dataHelper = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 133));
+      this.apiHelper = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 135));
+      this.subscriptionStore = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 136));
+      this.commentsStore = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 137));
+      this.adSlotsProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 139));
+      this.configurationProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 140));
+      this.configStore = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 138));
+      this.commentsApi = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 141));
+      this.clock = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 142));
     }
 
-    static cx.d_2 getSponsorshipRepository(AppComponentImpl component) {
+    static providers.Provider getSponsorshipRepository(AppComponentImpl component) {
       return component.sponsorshipRepository;
     }
 
-    static cx.d_2 getLoginRadiusApi(AppComponentImpl component) {
+    static providers.Provider getLoginRadiusApi(AppComponentImpl component) {
       return component.loginRadiusApi;
     }
 
-    static cx.d_2 getTopicRequest(AppComponentImpl component) {
+    static providers.Provider getTopicRequest(AppComponentImpl component) {
       return component.topicRequest;
     }
 
@@ -5486,15 +5486,15 @@ static providers.Provider provideGalleryProvider(
       return instance;
     }
 
-    static cx.d_2 getDatabaseProvider(AppComponentImpl component) {
+    static providers.Provider getDatabaseProvider(AppComponentImpl component) {
       return component.databaseProvider;
     }
 
-    static cx.d_2 getUserSession(AppComponentImpl component) {
+    static providers.Provider getUserSession(AppComponentImpl component) {
       return component.userSession;
     }
 
-    static cx.d_2 getConfigurationProvider(AppComponentImpl component) {
+    static providers.Provider getConfigurationProvider(AppComponentImpl component) {
       return component.configurationProvider;
     }
 
@@ -5513,11 +5513,11 @@ static providers.Provider provideGalleryProvider(
       return component.networkModule;
     }
 
-    static cx.d_2 getLoginUtil(AppComponentImpl component) {
+    static providers.Provider getLoginUtil(AppComponentImpl component) {
       return component.loginUtil;
     }
 
-    static cx.d_2 getVideoAnalyticsFactory(AppComponentImpl component) {
+    static providers.Provider getVideoAnalyticsFactory(AppComponentImpl component) {
       return component.videoAnalyticsFactory;
     }
 
@@ -5531,11 +5531,11 @@ static providers.Provider provideGalleryProvider(
       return instance;
     }
 
-    static cx.d_2 getPushProvider(AppComponentImpl component) {
+    static providers.Provider getPushProvider(AppComponentImpl component) {
       return component.pushProvider;
     }
 
-    static cx.d_2 getNotificationSettings(AppComponentImpl component) {
+    static providers.Provider getNotificationSettings(AppComponentImpl component) {
       return component.notificationSettings;
     }
 
@@ -5558,11 +5558,11 @@ static providers.Provider provideGalleryProvider(
       return instance;
     }
 
-    static cx.d_2 getSettingsProvider(AppComponentImpl component) {
+    static providers.Provider getSettingsProvider(AppComponentImpl component) {
       return component.settingsProvider;
     }
 
-    static cx.d_2 getMantisApi(AppComponentImpl component) {
+    static providers.Provider getMantisApi(AppComponentImpl component) {
       return component.mantisApi;
     }
 
@@ -5579,11 +5579,11 @@ static providers.Provider provideGalleryProvider(
       return instance;
     }
 
-    static cx.d_2 getClientProvider(AppComponentImpl component) {
+    static providers.Provider getClientProvider(AppComponentImpl component) {
       return component.clientProvider;
     }
 
-    static cx.d_2 getSponsorshipApi(AppComponentImpl component) {
+    static providers.Provider getSponsorshipApi(AppComponentImpl component) {
       return component.sponsorshipApi;
     }
 
@@ -5592,7 +5592,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     /**
-     * Resolves the id 29 holder wrapped by cx.f_2.a, then injects a scope from
+     * Resolves the id 29 holder wrapped by providers.SingleCheck.provider, then injects a scope from
      * CoroutineModule.provideScope().
      */
     @CanIgnoreReturnValue
@@ -5602,11 +5602,11 @@ static providers.Provider provideGalleryProvider(
       return instance;
     }
 
-    static cx.d_2 getAdLoader(AppComponentImpl component) {
+    static providers.Provider getAdLoader(AppComponentImpl component) {
       return component.adLoader;
     }
 
-    static cx.d_2 getApiKey(AppComponentImpl component) {
+    static providers.Provider getApiKey(AppComponentImpl component) {
       return component.apiKey;
     }
 
@@ -5629,11 +5629,11 @@ static providers.Provider provideGalleryProvider(
       return instance;
     }
 
-    static cx.d_2 getLatestNewsRequest(AppComponentImpl component) {
+    static providers.Provider getLatestNewsRequest(AppComponentImpl component) {
       return component.latestNewsRequest;
     }
 
-    static cx.d_2 getCookieRepository(AppComponentImpl component) {
+    static providers.Provider getCookieRepository(AppComponentImpl component) {
       return component.cookieRepository;
     }
 
@@ -5653,11 +5653,11 @@ static providers.Provider provideGalleryProvider(
       return instance;
     }
 
-    static cx.d_2 getAdProvider(AppComponentImpl component) {
+    static providers.Provider getAdProvider(AppComponentImpl component) {
       return component.adProvider;
     }
 
-    static cx.d_2 getSponsorshipProvider(AppComponentImpl component) {
+    static providers.Provider getSponsorshipProvider(AppComponentImpl component) {
       return component.sponsorshipProvider;
     }
 
@@ -5677,11 +5677,11 @@ static providers.Provider provideGalleryProvider(
       return instance;
     }
 
-    static cx.d_2 getLogoutUtil(AppComponentImpl component) {
+    static providers.Provider getLogoutUtil(AppComponentImpl component) {
       return component.logoutUtil;
     }
 
-    static cx.d_2 getEditionStore(AppComponentImpl component) {
+    static providers.Provider getEditionStore(AppComponentImpl component) {
       return component.editionStore;
     }
 
@@ -5697,14 +5697,14 @@ static providers.Provider provideGalleryProvider(
       return ImmutableMap.of("com.jaltevio.data.news.workmanager.CleanDbWorker", cleanDbWorkerFactory);
     }
 
-    static cx.d_2 getAccountRepository(AppComponentImpl component) {
+    static providers.Provider getAccountRepository(AppComponentImpl component) {
       return component.accountRepository;
     }
 
     /**
      * Returns the id 35 holder from initializeCoreBindings.
      */
-    static cx.d_2 getMoshi(AppComponentImpl component) {
+    static providers.Provider getMoshi(AppComponentImpl component) {
       return component.moshi;
     }
 
@@ -5720,75 +5720,75 @@ static providers.Provider provideGalleryProvider(
    * accessors call get() on every request, so whether callers share an instance depends on how
    * each provider was set up. The create* helpers build a new object on each call.
    */
-    private injection.Provider<puzzles.PuzzleRepository> puzzleRepository;
+    private providers.Provider<puzzles.PuzzleRepository> puzzleRepository;
 
-    private injection.Provider<storage.SessionStore> sessionStore;
+    private providers.Provider<storage.SessionStore> sessionStore;
 
-    private injection.Provider<theme.ThemeRepository> themeRepository;
+    private providers.Provider<theme.ThemeRepository> themeRepository;
 
-    private injection.Provider<storage.TabStore> tabStore;
+    private providers.Provider<storage.TabStore> tabStore;
 
-    private injection.Provider<sources.NewsRepository> newsRepository;
+    private providers.Provider<sources.NewsRepository> newsRepository;
 
-    private injection.Provider<keyvalue.KeyValueStore<keyvaluedata.KeyValues>> keyValueStore;
+    private providers.Provider<keyvalue.KeyValueStore<keyvaluedata.KeyValues>> keyValueStore;
 
-    private injection.Provider<mediacache.ContentCache> contentCache;
+    private providers.Provider<mediacache.ContentCache> contentCache;
 
-    private injection.Provider<sources.NewsFeedRepository> newsFeedRepository;
+    private providers.Provider<sources.NewsFeedRepository> newsFeedRepository;
 
-    private injection.Provider<platform.Clock> clock;
+    private providers.Provider<platform.Clock> clock;
 
-    private injection.Provider<alerts.AlertPreferences> alertPreferences;
+    private providers.Provider<alerts.AlertPreferences> alertPreferences;
 
-    private injection.Provider<articles.ArticleRepo> articleRepo;
+    private providers.Provider<articles.ArticleRepo> articleRepo;
 
-    private injection.Provider<OneSignalNotificationService> oneSignalNotificationService;
+    private providers.Provider<OneSignalNotificationService> oneSignalNotificationService;
 
-    private injection.Provider<TextToSpeechApi> textToSpeechApi;
+    private providers.Provider<TextToSpeechApi> textToSpeechApi;
 
-    private injection.Provider<core.AppConfig> appConfig;
+    private providers.Provider<core.AppConfig> appConfig;
 
-    private injection.Provider<offline.OfflineManager> offlineManager;
+    private providers.Provider<offline.OfflineManager> offlineManager;
 
-    private injection.Provider<storage.ConfigStore> configStore;
+    private providers.Provider<storage.ConfigStore> configStore;
 
-    private injection.Provider<OkHttpClient> httpClientProvider;
+    private providers.Provider<OkHttpClient> httpClientProvider;
 
-    private injection.Provider<filters.ContentFilter> contentFilter;
+    private providers.Provider<filters.ContentFilter> contentFilter;
 
-    private injection.Provider<repositories.ContentRepository> contentRepository;
+    private providers.Provider<repositories.ContentRepository> contentRepository;
 
-    private injection.Provider<NewsApi> newsApi;
+    private providers.Provider<NewsApi> newsApi;
 
-    private injection.Provider<bookmarks.BookmarkDataProvider> bookmarkDataProvider;
+    private providers.Provider<bookmarks.BookmarkDataProvider> bookmarkDataProvider;
 
-    private injection.Provider<search.SearchComponent.Factory> searchComponentFactory;
+    private providers.Provider<search.SearchComponent.Factory> searchComponentFactory;
 
-    private injection.Provider<holders.ValueHolder<List<posts.Post>>> posts;
+    private providers.Provider<holders.ValueHolder<List<posts.Post>>> posts;
 
-    private injection.Provider<appearance.AppearanceSettings> appearanceSettings;
+    private providers.Provider<appearance.AppearanceSettings> appearanceSettings;
 
-    private injection.Provider<adconfig.AdTargeting> adTargeting;
+    private providers.Provider<adconfig.AdTargeting> adTargeting;
 
-    private injection.Provider<storage.FeedStore> feedStore;
+    private providers.Provider<storage.FeedStore> feedStore;
 
-    private injection.Provider<storage.HistoryStore> historyStore;
+    private providers.Provider<storage.HistoryStore> historyStore;
 
-    private injection.Provider<platform.ProfileRepository> profileRepository;
+    private providers.Provider<platform.ProfileRepository> profileRepository;
 
-    private injection.Provider<storage.AccountStore> accountStore;
+    private providers.Provider<storage.AccountStore> accountStore;
 
-    private injection.Provider<Dispatchers> dispatchers;
+    private providers.Provider<Dispatchers> dispatchers;
 
-    private injection.Provider<links.LinkResolver> linkResolver;
+    private providers.Provider<links.LinkResolver> linkResolver;
 
-    private injection.Provider<storage.SettingsStore> settingsStore;
+    private providers.Provider<storage.SettingsStore> settingsStore;
 
-    private injection.Provider<experiments.ExperimentRepository> experimentRepository;
+    private providers.Provider<experiments.ExperimentRepository> experimentRepository;
 
-    private injection.Provider<layouts.LayoutRepository> layoutRepository;
+    private providers.Provider<layouts.LayoutRepository> layoutRepository;
 
-    private injection.Provider<features.FeatureFlags> featureFlags;
+    private providers.Provider<features.FeatureFlags> featureFlags;
 
     /**
      * Used to obtain the Context through ContextModule.provideContext in the helpers below.
@@ -6176,175 +6176,175 @@ static providers.Provider provideGalleryProvider(
    * Application-wide component: holds one provider field per app-level binding, plus the modules
    * those bindings read, and builds objects through ProviderSwitch.
    */
-    private cx.d_2<articles.OfflineArticleRequestManager> offlineArticleRequestManagerProvider;
+    private providers.Provider<articles.OfflineArticleRequestManager> offlineArticleRequestManagerProvider;
 
-    private cx.d_2<net.EndpointConfig> endpointConfigProvider;
+    private providers.Provider<net.EndpointConfig> endpointConfigProvider;
 
-    private cx.d_2<notices.DefaultNoticeRepository> defaultNoticeRepositoryProvider;
+    private providers.Provider<notices.DefaultNoticeRepository> defaultNoticeRepositoryProvider;
 
-    private cx.d_2<requests.DefaultRequestQueue> defaultRequestQueueProvider;
+    private providers.Provider<requests.DefaultRequestQueue> defaultRequestQueueProvider;
 
-    private cx.d_2<quality.QualityMonitor> qualityMonitorProvider;
+    private providers.Provider<quality.QualityMonitor> qualityMonitorProvider;
 
-    private cx.d_2<zones.ZoneRepository> zoneRepositoryProvider;
+    private providers.Provider<zones.ZoneRepository> zoneRepositoryProvider;
 
-    private cx.d_2<metrics.AnalyticsUtil> analyticsUtilProvider;
+    private providers.Provider<metrics.AnalyticsUtil> analyticsUtilProvider;
 
-    private cx.d_2<eventtrackers.NavigationEventTracker> navigationEventTrackerProvider;
+    private providers.Provider<eventtrackers.NavigationEventTracker> navigationEventTrackerProvider;
 
-    private cx.d_2<eventtrackers.ConsentEventTracker> consentEventTrackerProvider;
+    private providers.Provider<eventtrackers.ConsentEventTracker> consentEventTrackerProvider;
 
     /**
      * Provider of a p3.h_2 parameterised with t3.f_2; it is kept as its own field like the other
      * bindings.
      */
-    private cx.d_2<p3.h_2<t3.f_2>> dataStoreProvider;
+    private providers.Provider<p3.h_2<t3.f_2>> dataStoreProvider;
 
-    private cx.d_2<eventtrackers.SearchEventTracker> searchEventTrackerProvider;
+    private providers.Provider<eventtrackers.SearchEventTracker> searchEventTrackerProvider;
 
-    private cx.d_2<biometric.BiometricAuthenticationService> biometricAuthenticationServiceProvider;
+    private providers.Provider<biometric.BiometricAuthenticationService> biometricAuthenticationServiceProvider;
 
-    private cx.d_2<trackerconfig.TrackerRegistry> trackerRegistryProvider;
+    private providers.Provider<trackerconfig.TrackerRegistry> trackerRegistryProvider;
 
-    private cx.d_2<moderation.ModerationService> moderationServiceProvider;
+    private providers.Provider<moderation.ModerationService> moderationServiceProvider;
 
-    private cx.d_2<core.EventQueue> eventQueueProvider;
+    private providers.Provider<core.EventQueue> eventQueueProvider;
 
-    private cx.d_2<alerts.AlertScheduler> alertSchedulerProvider;
+    private providers.Provider<alerts.AlertScheduler> alertSchedulerProvider;
 
-    private cx.d_2<recent.RecentLocales> recentLocalesProvider;
+    private providers.Provider<recent.RecentLocales> recentLocalesProvider;
 
-    private cx.d_2<core.EventHistory> eventHistoryProvider;
+    private providers.Provider<core.EventHistory> eventHistoryProvider;
 
-    private cx.d_2<tracking.EventLogger> eventLoggerProvider;
+    private providers.Provider<tracking.EventLogger> eventLoggerProvider;
 
-    private cx.d_2<user.DefaultUserRepository> defaultUserRepositoryProvider;
+    private providers.Provider<user.DefaultUserRepository> defaultUserRepositoryProvider;
 
-    private cx.d_2<recent.RecentSections> recentSectionsProvider;
+    private providers.Provider<recent.RecentSections> recentSectionsProvider;
 
-    private cx.d_2<String> siteKeyProvider;
+    private providers.Provider<String> siteKeyProvider;
 
-    private cx.d_2<com.jaltevio.notifications.NotificationChannels> notificationChannelsProvider;
+    private providers.Provider<com.jaltevio.notifications.NotificationChannels> notificationChannelsProvider;
 
-    private cx.d_2<screentracking.ScreenTrackingConfig.Options> screenTrackingOptionsProvider;
+    private providers.Provider<screentracking.ScreenTrackingConfig.Options> screenTrackingOptionsProvider;
 
-    private cx.d_2<meter.ArticleMeter> articleMeterProvider;
+    private providers.Provider<meter.ArticleMeter> articleMeterProvider;
 
-    private cx.d_2<paywall.PaywallManager> paywallManagerProvider;
+    private providers.Provider<paywall.PaywallManager> paywallManagerProvider;
 
-    private cx.d_2<config.SponsorshipSource> sponsorshipSourceProvider;
+    private providers.Provider<config.SponsorshipSource> sponsorshipSourceProvider;
 
-    private cx.d_2<tagstore.TagStore> tagStoreProvider;
+    private providers.Provider<tagstore.TagStore> tagStoreProvider;
 
-    private cx.d_2<offline.OfflineContentStore> offlineContentStoreProvider;
+    private providers.Provider<offline.OfflineContentStore> offlineContentStoreProvider;
 
-    private cx.d_2<adverts.AdPreparerFactory> adPreparerFactoryProvider;
+    private providers.Provider<adverts.AdPreparerFactory> adPreparerFactoryProvider;
 
-    private cx.d_2<tagging.TagFollowHandler.Factory> tagFollowHandlerFactoryProvider;
+    private providers.Provider<tagging.TagFollowHandler.Factory> tagFollowHandlerFactoryProvider;
 
     /**
      * Provider of a stream of content item lists, typed as
      * reactive.ValueStream<List<ContentItem>>.
      */
-    private cx.d_2<reactive.ValueStream<List<contentitems.ContentItem>>> contentItemsStreamProvider;
+    private providers.Provider<reactive.ValueStream<List<contentitems.ContentItem>>> contentItemsStreamProvider;
 
-    private cx.d_2<repository.ContentRepository> contentRepositoryProvider;
+    private providers.Provider<repository.ContentRepository> contentRepositoryProvider;
 
-    private cx.d_2<storage.LocalDataSource> localDataSourceProvider;
+    private providers.Provider<storage.LocalDataSource> localDataSourceProvider;
 
     /**
      * Holders that the initialize methods assign but no piece declared. Each is typed by what its
      * binding id builds, or Object where a module method builds it.
      */
-    private cx.d_2<launchui.LaunchPrompt> tokenProvider; // id 94
+    private providers.Provider<launchui.LaunchPrompt> tokenProvider; // id 94
 
-    private cx.d_2<Object> newsApiFactory; // id 97
+    private providers.Provider<Object> newsApiFactory; // id 97
 
-    private cx.d_2<Object> instagramRepository; // id 98
+    private providers.Provider<Object> instagramRepository; // id 98
 
-    private cx.d_2<repository.ArticleDetailsRepository> logoutUtil; // id 101
+    private providers.Provider<repository.ArticleDetailsRepository> logoutUtil; // id 101
 
-    private cx.d_2<Object> mantisApi; // id 102
+    private providers.Provider<Object> mantisApi; // id 102
 
-    private cx.d_2<user.DefaultUserRepository> accountRepository; // id 103
+    private providers.Provider<user.DefaultUserRepository> accountRepository; // id 103
 
-    private cx.d_2<Object> apiKey; // id 104
+    private providers.Provider<Object> apiKey; // id 104
 
-    private cx.d_2<screentracking.ArticleViewTrackerFactory> storeFactory; // id 106
+    private providers.Provider<screentracking.ArticleViewTrackerFactory> storeFactory; // id 106
 
-    private cx.d_2<counter.VisitCounter> sponsorshipRepository; // id 108
+    private providers.Provider<counter.VisitCounter> sponsorshipRepository; // id 108
 
-    private cx.d_2<meter.ArticleMeter> databaseProvider; // id 109
+    private providers.Provider<meter.ArticleMeter> databaseProvider; // id 109
 
-    private cx.d_2<Object> playbackProvider; // id 110
+    private providers.Provider<Object> playbackProvider; // id 110
 
-    private cx.d_2<Object> newsDatabase; // id 113
+    private providers.Provider<Object> newsDatabase; // id 113
 
-    private cx.d_2<Object> feedProvider; // id 114
+    private providers.Provider<Object> feedProvider; // id 114
 
-    private cx.d_2<adverts.AdPreparerFactory> articleDataProvider; // id 115
+    private providers.Provider<adverts.AdPreparerFactory> articleDataProvider; // id 115
 
-    private cx.d_2<account.AccountRepository> connectivityMonitor; // id 116
+    private providers.Provider<account.AccountRepository> connectivityMonitor; // id 116
 
-    private cx.d_2<Object> mediaSession; // id 122
+    private providers.Provider<Object> mediaSession; // id 122
 
-    private cx.d_2<Object> editionStore; // id 123
+    private providers.Provider<Object> editionStore; // id 123
 
-    private cx.d_2<Object> consentRepository; // id 124
+    private providers.Provider<Object> consentRepository; // id 124
 
-    private cx.d_2<articles.OfflineArticleRequestManager> articleRepository; // id 125
+    private providers.Provider<articles.OfflineArticleRequestManager> articleRepository; // id 125
 
-    private cx.d_2<Object> contentAccessRepository; // id 126
+    private providers.Provider<Object> contentAccessRepository; // id 126
 
-    private cx.d_2<screentracking.ScreenViewTrackerFactory> lifecycleHelper; // id 127
+    private providers.Provider<screentracking.ScreenViewTrackerFactory> lifecycleHelper; // id 127
 
-    private cx.d_2<Object> articleSelectionListener; // id 128
+    private providers.Provider<Object> articleSelectionListener; // id 128
 
-    private cx.d_2<Object> sponsorshipApi; // id 129
+    private providers.Provider<Object> sponsorshipApi; // id 129
 
-    private cx.d_2<Object> buildFlavorProvider; // id 130
+    private providers.Provider<Object> buildFlavorProvider; // id 130
 
-    private cx.d_2<Object> consentHelper; // id 131
+    private providers.Provider<Object> consentHelper; // id 131
 
-    private cx.d_2<eventtrackers.VideoEventTrackerFactory> videoAnalyticsFactory; // id 132
+    private providers.Provider<eventtrackers.VideoEventTrackerFactory> videoAnalyticsFactory; // id 132
 
-    private cx.d_2<Object> dataHelper; // id 133
+    private providers.Provider<Object> dataHelper; // id 133
 
-    private cx.d_2<Object> apiHelper; // id 135
+    private providers.Provider<Object> apiHelper; // id 135
 
-    private cx.d_2<repository.NewsContentRepository> subscriptionStore; // id 136
+    private providers.Provider<repository.NewsContentRepository> subscriptionStore; // id 136
 
-    private cx.d_2<eventtrackers.ConsentEventTracker> commentsStore; // id 137
+    private providers.Provider<eventtrackers.ConsentEventTracker> commentsStore; // id 137
 
-    private cx.d_2<sections.DefaultSectionService> adSlotsProvider; // id 139
+    private providers.Provider<sections.DefaultSectionService> adSlotsProvider; // id 139
 
-    private cx.d_2<video.DefaultVideoService> configurationProvider; // id 140
+    private providers.Provider<video.DefaultVideoService> configurationProvider; // id 140
 
-    private cx.d_2<eventtrackers.SessionEventTracker> commentsApi; // id 141
+    private providers.Provider<eventtrackers.SessionEventTracker> commentsApi; // id 141
 
-    private cx.d_2<storage.FeedStore> themeProvider; // id 112, the scoped wrapper of feedStore
+    private providers.Provider<storage.FeedStore> themeProvider; // id 112, the scoped wrapper of feedStore
 
     /*
      * Holders that the inject and API methods read but no piece declared. Where a binding id
      * builds what the reader expects, the holder forwards to that id's holder; the others stay
      * unbound until something builds their type.
      */
-    private final cx.d_2<auth.UserSession> sessionManager = () -> this.userSession.get(); // id 30: authdi.SessionManagerFactory
+    private final providers.Provider<auth.UserSession> sessionManager = () -> this.userSession.get(); // id 30: authdi.SessionManagerFactory
 
-    private final cx.d_2<analytics.AnalyticsProvider> shortcutsRepository = () -> this.analyticsProvider.get(); // id 80: shortcuts.ShortcutsFactory
+    private final providers.Provider<analytics.AnalyticsProvider> shortcutsRepository = () -> this.analyticsProvider.get(); // id 80: shortcuts.ShortcutsFactory
 
-    private final cx.d_2<TopicRequest> topicRequest = () -> this.topicRequestProvider.get(); // id 22
+    private final providers.Provider<TopicRequest> topicRequest = () -> this.topicRequestProvider.get(); // id 22
 
-    private final cx.d_2<LatestNewsRequest> latestNewsRequest = () -> this.latestNewsRequestProvider.get(); // id 24
+    private final providers.Provider<LatestNewsRequest> latestNewsRequest = () -> this.latestNewsRequestProvider.get(); // id 24
 
-    private final cx.d_2<tj.ConsentManager> consentManager = this::createConsentManager;
+    private final providers.Provider<tj.ConsentManager> consentManager = this::createConsentManager;
 
     /**
      * The worker factories keyed by createWorkerMap(): id 0, the CleanDbWorker assisted factory.
      */
     private final fz.a_2 cleanDbWorkerFactory = () -> this.objectProvider.get();
 
-    private final cx.d_2<repositories.Preferences> preferencesProvider = unbound("preferencesProvider");
+    private final providers.Provider<repositories.Preferences> preferencesProvider = unbound("preferencesProvider");
 
     private auth.AuthPreferences createAuthPreferences() {
       return new auth.DeviceAuthPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
@@ -6354,46 +6354,46 @@ static providers.Provider provideGalleryProvider(
      * Bindings on the start path that no rendering of the graph builds: one instance each of the
      * smallest implementation of its type.
      */
-    private final cx.d_2<auth.AuthPreferences> authPreferences = cx.a_2.b(this::createAuthPreferences);
+    private final providers.Provider<auth.AuthPreferences> authPreferences = providers.DoubleCheck.provider(this::createAuthPreferences);
 
-    private final cx.d_2<newsession.NewSessionTracker> newSessionTracker = cx.a_2.b(newsession.AppNewSessionTracker::new);
+    private final providers.Provider<newsession.NewSessionTracker> newSessionTracker = providers.DoubleCheck.provider(newsession.AppNewSessionTracker::new);
 
-    private final cx.d_2<Application.ActivityLifecycleCallbacks> lifecycleCallbacks = cx.a_2.b(baseactivity.AppLifecycleCallbacks::new);
+    private final providers.Provider<Application.ActivityLifecycleCallbacks> lifecycleCallbacks = providers.DoubleCheck.provider(baseactivity.AppLifecycleCallbacks::new);
 
-    private final cx.d_2<content.ContentRepository> startContentRepository = cx.a_2.b(content.AppContentRepository::new);
+    private final providers.Provider<content.ContentRepository> startContentRepository = providers.DoubleCheck.provider(content.AppContentRepository::new);
 
-    private final cx.d_2<analytics.AnalyticsTracker> startAnalyticsTracker = cx.a_2.b(analytics.AppAnalyticsTracker::new);
+    private final providers.Provider<analytics.AnalyticsTracker> startAnalyticsTracker = providers.DoubleCheck.provider(analytics.AppAnalyticsTracker::new);
 
-    private final cx.d_2<routing.RouteResolver> routeResolver = cx.a_2.b(routing.AppRouteResolver::new);
+    private final providers.Provider<routing.RouteResolver> routeResolver = providers.DoubleCheck.provider(routing.AppRouteResolver::new);
 
-    private final cx.d_2<appstate.AppStateTracker> appStateTracker = cx.a_2.b(appstate.AppStateTrackerImpl::new);
+    private final providers.Provider<appstate.AppStateTracker> appStateTracker = providers.DoubleCheck.provider(appstate.AppStateTrackerImpl::new);
 
-    private final cx.d_2<usersession.UserSessionManager> userSessionManager = cx.a_2.b(usersession.AppUserSessionManager::new);
+    private final providers.Provider<usersession.UserSessionManager> userSessionManager = providers.DoubleCheck.provider(usersession.AppUserSessionManager::new);
 
     /** The mini player's image URLs, flavour settings and connectivity check. */
-    private final cx.d_2<image.ImageUrlProcessor> imageUrlProcessor = cx.a_2.b(image.PassThroughImageUrlProcessor::new);
+    private final providers.Provider<image.ImageUrlProcessor> imageUrlProcessor = providers.DoubleCheck.provider(image.PassThroughImageUrlProcessor::new);
 
-    private final cx.d_2<ln.NetworkChecker> networkChecker = cx.a_2.b(this::createNetworkChecker);
+    private final providers.Provider<ln.NetworkChecker> networkChecker = providers.DoubleCheck.provider(this::createNetworkChecker);
 
     private ln.NetworkChecker createNetworkChecker() {
       return new ln.ConnectivityNetworkChecker(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
-    private final cx.d_2<articledetail.ArticleDetailIdlingResource> articleDetailIdlingResource = cx.a_2.b(articledetail.ArticleDetailIdlingResource::new);
+    private final providers.Provider<articledetail.ArticleDetailIdlingResource> articleDetailIdlingResource = providers.DoubleCheck.provider(articledetail.ArticleDetailIdlingResource::new);
 
-    private final cx.d_2<linkdispatcher.LinkDispatcherNavigatable> linkDispatcherNavigatable = cx.a_2.b(linkdispatcher.BrowserLinkDispatcher::new);
+    private final providers.Provider<linkdispatcher.LinkDispatcherNavigatable> linkDispatcherNavigatable = providers.DoubleCheck.provider(linkdispatcher.BrowserLinkDispatcher::new);
 
     /** The app's analytics service: its events go to the log. */
-    private final cx.d_2<analytics.AnalyticsService> analyticsService = cx.a_2.b(analytics.LoggingAnalyticsService::new);
+    private final providers.Provider<analytics.AnalyticsService> analyticsService = providers.DoubleCheck.provider(analytics.LoggingAnalyticsService::new);
 
     /** The reader's consent to analytics: the EU consent form's answer where it applies. */
-    private final cx.d_2<privacy.ConsentDelegate> consentDelegate = cx.a_2.b(() -> new privacy.ConsentDelegate(this.deviceConsentRepository.get()));
+    private final providers.Provider<privacy.ConsentDelegate> consentDelegate = providers.DoubleCheck.provider(() -> new privacy.ConsentDelegate(this.deviceConsentRepository.get()));
 
     /**
      * The analytics of one topic's pages (the topic page, its articles): the analytics service, and
      * the stand-ins of Chartbeat, Marfeel and the bookmark analytics.
      */
-    private final cx.d_2<app.analytics.article.ArticleAnalyticsTrackerFactory> articleAnalyticsTrackerFactory = cx.a_2.b(() -> {
+    private final providers.Provider<app.analytics.article.ArticleAnalyticsTrackerFactory> articleAnalyticsTrackerFactory = providers.DoubleCheck.provider(() -> {
       chartbeat.ChartbeatManager chartbeatManager = new chartbeat.ChartbeatManager();
       tracking.MarfeelTracker marfeelTracker = new tracking.MarfeelTracker();
       tracking.BookmarkArticleAnalytics bookmarkArticleAnalytics = new tracking.BookmarkArticleAnalytics();
@@ -6403,7 +6403,7 @@ static providers.Provider provideGalleryProvider(
     });
 
     /** A video's analytics (the video screen's), one VideoAnalytics per video. */
-    final cx.d_2<app.analytics.article.VideoAnalyticsFactory> articleVideoAnalyticsFactory = cx.a_2.b(
+    final providers.Provider<app.analytics.article.VideoAnalyticsFactory> articleVideoAnalyticsFactory = providers.DoubleCheck.provider(
         () -> analyticsData -> new app.analytics.article.VideoAnalytics(analyticsService.get(), consentDelegate.get(), analyticsData));
 
     /**
@@ -6429,7 +6429,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     /** The articles the reader saved, in the news database. */
-    private final cx.d_2<ao.SavedArticlesRepository> savedArticlesRepository = cx.a_2.b(() -> new ao.SavedArticlesRepositoryImpl(
+    private final providers.Provider<ao.SavedArticlesRepository> savedArticlesRepository = providers.DoubleCheck.provider(() -> new ao.SavedArticlesRepositoryImpl(
         (db.NewsDatabase) newsDatabaseProvider(this).get(), (articledb.ArticleStore) articleStoreProvider(this).get()));
 
     @Override
@@ -6452,20 +6452,20 @@ static providers.Provider provideGalleryProvider(
       return userSession();
     }
 
-    private final cx.d_2<repository.ConfigRepository> configRepositoryInstance = cx.a_2.b(
+    private final providers.Provider<repository.ConfigRepository> configRepositoryInstance = providers.DoubleCheck.provider(
         () -> new repository.DefaultConfigRepository(applicationContext(), repository.ConfigApiFactory.provide(okHttpClientProvider.get()),
             (newsdb.ConfigStore) configStoreProvider(this).get()));
 
     /** The splash's device facts, feature flags, SDK start (no SDK waits for the config yet) and sponsorship picture. */
-    private final cx.d_2<mo.DeviceConfig> deviceConfig = cx.a_2.b(() -> new mo.DeviceConfig(applicationContext()));
+    private final providers.Provider<mo.DeviceConfig> deviceConfig = providers.DoubleCheck.provider(() -> new mo.DeviceConfig(applicationContext()));
 
-    private final cx.d_2<vn.GrowthbookRepository> growthbookRepository = cx.a_2.b(() -> new vn.GrowthbookRepository(
+    private final providers.Provider<vn.GrowthbookRepository> growthbookRepository = providers.DoubleCheck.provider(() -> new vn.GrowthbookRepository(
         vn.GrowthbookApiFactory.provide(okHttpClientProvider.get()), applicationContext().getString(com.mirror.news.R.string.growthbook_client_key)));
 
-    private final cx.d_2<com.jaltevio.main.ui.splash.initialization.InitializeSdkUseCase> initializeSdkUseCase = cx.a_2.b(
+    private final providers.Provider<com.jaltevio.main.ui.splash.initialization.InitializeSdkUseCase> initializeSdkUseCase = providers.DoubleCheck.provider(
         () -> new com.jaltevio.main.ui.splash.initialization.InitializeSdkUseCase(java.util.Collections.emptyList()));
 
-    private final cx.d_2<String> sponsorshipUrl = cx.a_2.b(() -> applicationContext().getString(com.mirror.news.R.string.sponsorship_url));
+    private final providers.Provider<String> sponsorshipUrl = providers.DoubleCheck.provider(() -> applicationContext().getString(com.mirror.news.R.string.sponsorship_url));
 
     static Provider deviceConfig(AppComponentImpl component) {
       return component.deviceConfig;
@@ -6491,71 +6491,71 @@ static providers.Provider provideGalleryProvider(
      * My Account's bindings: the system side of notifications and the reader's choice, the
      * subscription state (this build sells none), the flavour's settings and the consent region.
      */
-    private final cx.d_2<notifications.NotificationsManager> notificationsManager = cx.a_2.b(
+    private final providers.Provider<notifications.NotificationsManager> notificationsManager = providers.DoubleCheck.provider(
         () -> new notifications.SystemNotificationsManager(applicationContext()));
 
-    private final cx.d_2<yn.NotificationsRepository> notificationsRepository = cx.a_2.b(
+    private final providers.Provider<yn.NotificationsRepository> notificationsRepository = providers.DoubleCheck.provider(
         () -> new yn.AppNotificationsRepository(applicationContext(), notificationsManager.get()));
 
-    private final cx.d_2<bo.SubscriptionRepository> subscriptionRepository = cx.a_2.b(
+    private final providers.Provider<bo.SubscriptionRepository> subscriptionRepository = providers.DoubleCheck.provider(
         () -> new bo.NoSubscriptionRepository(applicationContext()));
 
-    private final cx.d_2<co.FlavorConfig> flavorConfig = cx.a_2.b(
+    private final providers.Provider<co.FlavorConfig> flavorConfig = providers.DoubleCheck.provider(
         () -> new co.AppFlavorConfig(applicationContext()));
 
-    private final cx.d_2<consent.ConsentRepository> deviceConsentRepository = cx.a_2.b(
+    private final providers.Provider<consent.ConsentRepository> deviceConsentRepository = providers.DoubleCheck.provider(
         () -> new consent.DeviceConsentRepository(applicationContext()));
 
     /**
      * The sponsorship API on the app's API host; the application and the splash's initialization
      * share it.
      */
-    private final cx.d_2<SponsorshipApi> sponsorshipProvider =
-        cx.a_2.b(() -> com.jaltevio.main.remote.SponsorshipApiFactory.provide(okHttpClientProvider.get()));
+    private final providers.Provider<SponsorshipApi> sponsorshipProvider =
+        providers.DoubleCheck.provider(() -> com.jaltevio.main.remote.SponsorshipApiFactory.provide(okHttpClientProvider.get()));
 
-    private final cx.d_2<Object> pushConfigProvider = unbound("pushConfigProvider");
+    private final providers.Provider<Object> pushConfigProvider = unbound("pushConfigProvider");
 
     /**
      * The push provider the app starts (through the push registration): Airship, with the
      * flavour's settings, mirroring the reader's push choice into the privacy preferences.
      */
-    private final cx.d_2<push.PushNotificationsService> pushProvider = cx.a_2.b(() -> new app.push.airship.AirshipPushService(
+    private final providers.Provider<push.PushNotificationsService> pushProvider = providers.DoubleCheck.provider(() -> new app.push.airship.AirshipPushService(
         applicationContext(), (co.AirshipFlavorConfig) flavorConfig.get(), notificationsManager.get(),
         new push.PrivacyPreferences(applicationContext())));
 
-    private final cx.d_2<notify.NotificationPreferences> appNotificationPreferences = cx.a_2.b(notify.AppNotificationPreferences::new);
+    private final providers.Provider<notify.NotificationPreferences> appNotificationPreferences = providers.DoubleCheck.provider(notify.AppNotificationPreferences::new);
 
     /** The device's connectivity, followed through the ConnectivityManager's callbacks. */
     /** The podcasts, from the backend's podcast endpoints. */
-    private final cx.d_2<data.PodcastRepository> podcastRepositoryInstance = cx.a_2.b(
+    private final providers.Provider<data.PodcastRepository> podcastRepositoryInstance = providers.DoubleCheck.provider(
         () -> new data.DefaultPodcastRepository(data.PodcastApiFactory.provide(okHttpClientProvider.get())));
 
     /** Connects to the app's media service (media.playback.MediaSessionController). */
-    private final cx.d_2<media.playback.MediaPlaybackController> mediaPlaybackController = cx.a_2.b(
+    private final providers.Provider<media.playback.MediaPlaybackController> mediaPlaybackController = providers.DoubleCheck.provider(
         () -> new media.playback.MediaSessionController(applicationContext()));
 
-    private final cx.d_2<app.network.NetworkMonitor> networkMonitor = cx.a_2.b(
+    private final providers.Provider<app.network.NetworkMonitor> networkMonitor = providers.DoubleCheck.provider(
         () -> new app.network.ConnectivityNetworkMonitor(applicationContext()));
 
-    private final cx.d_2<Object> dataProvider = unbound("dataProvider");
+    private final providers.Provider<Object> dataProvider = unbound("dataProvider");
 
-    private final cx.d_2<core.HighlightStyle> highlightStyle = unbound("highlightStyle");
+    private final providers.Provider<core.HighlightStyle> highlightStyle = unbound("highlightStyle");
 
-    private final cx.d_2<repositories.Preferences> preferencesStore = unbound("preferencesStore");
+    private final providers.Provider<repositories.Preferences> preferencesStore = unbound("preferencesStore");
 
-    private final cx.d_2<ads.AdsHelper> adsHelper = unbound("adsHelper");
+    private final providers.Provider<ads.AdsHelper> adsHelper = unbound("adsHelper");
 
-    private final cx.d_2<app.timestamp.TimeFormatter> timeFormatter = cx.a_2.b(this::createTimeFormatter);
+    private final providers.Provider<app.timestamp.TimeFormatter> timeFormatter = providers.DoubleCheck.provider(this::createTimeFormatter);
 
     /** The article dates' formatter: its pattern and elapsed-time words come from the app's resources. */
     private app.timestamp.TimeFormatter createTimeFormatter() {
       return app.article.TimeFormatterFactory.INSTANCE.create(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
-    private final cx.d_2<repositories.Bookmarks> bookmarksSource = unbound("bookmarksSource");
+    private final providers.Provider<repositories.Bookmarks> bookmarksSource = unbound("bookmarksSource");
 
     /** The article's comment counts, from the comments service for the site's id. */
-    private final cx.d_2<actionbar.ActionBarRepository> actionBarRepository = cx.a_2.b(() -> new actionbar.CommentsCountRepository(
+    private final providers.Provider<actionbar.ActionBarRepository> actionBarRepository = providers.DoubleCheck.provider(() -> new actionbar.CommentsCountRepository(
         (VfCommentsApiV4) vfCommentsApiV4Provider(this).get(), applicationContext().getString(com.mirror.news.R.string.comments_site_id)));
 
     /**
@@ -6563,7 +6563,7 @@ static providers.Provider provideGalleryProvider(
      * binding, so a missing dependency fails where it is first needed instead of as a bare
      * NullPointerException.
      */
-    static <T> cx.d_2<T> unbound(String binding) {
+    static <T> providers.Provider<T> unbound(String binding) {
       return () -> {
         throw missing(binding);
       };
@@ -6577,7 +6577,7 @@ static providers.Provider provideGalleryProvider(
      * The same binding under the type that another rendering gives it; get() forwards to holder.
      */
     @SuppressWarnings("unchecked")
-    static <T> cx.d_2<T> sameBinding(javax.inject.Provider<?> holder) {
+    static <T> providers.Provider<T> sameBinding(javax.inject.Provider<?> holder) {
       return () -> (T) holder.get();
     }
 
@@ -6778,7 +6778,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider articleDao(AppComponentImpl component) {
-      return (cx.d_2<uj.ArticleDao>) component::articleDao;
+      return (providers.Provider<uj.ArticleDao>) component::articleDao;
     }
 
     static Provider articleFetcherFactory(AppComponentImpl component) {
@@ -6844,7 +6844,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider billingRepository(AppComponentImpl component) {
-      return (cx.d_2<billing.BillingRepository>) billing.StoreBilling::new; // the store's billing stand-in (stubs/)
+      return (providers.Provider<billing.BillingRepository>) billing.StoreBilling::new; // the store's billing stand-in (stubs/)
     }
 
     static Provider bookmarkDao(AppComponentImpl component) {
@@ -6908,7 +6908,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider consentManager(AppComponentImpl component) {
-      return (cx.d_2<consent.ConsentManager>) component::consentManager;
+      return (providers.Provider<consent.ConsentManager>) component::consentManager;
     }
 
     static Provider consentStoreProvider(AppComponentImpl component) {
@@ -7254,7 +7254,7 @@ static providers.Provider provideGalleryProvider(
 
     /** The media service is handed one; none of its members is called yet. */
     static Provider getSponsorshipSourceProvider(AppComponentImpl component) {
-      return cx.a_2.b(() -> new config.SponsorshipSource() { });
+      return providers.DoubleCheck.provider(() -> new config.SponsorshipSource() { });
     }
 
     static Provider getStringProvider(AppComponentImpl component) {
@@ -8301,7 +8301,7 @@ static providers.Provider provideGalleryProvider(
      * component, and get() turns that id into the matching object, so a new binding needs both a
      * new case and a new id.
      */
-    private static final class ProviderSwitch<T> implements cx.d_2<T> {
+    private static final class ProviderSwitch<T> implements providers.Provider<T> {
       /**
        * Used to look up the dependencies each case needs, and passed to the anonymous factories
        * through ProviderSwitch.getApplicationComponent(ProviderSwitch.this).
