@@ -66,7 +66,7 @@ import android.app.Activity;
 import android.app.Application;
 
 import androidx.fragment.app.Fragment;
-import androidx.work.s_2;
+import androidx.work.ListenableWorker;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -205,7 +205,7 @@ import usecase.SingleTopicUseCase;
 import usecase.TopicPageUseCase;
 
 import android.view.View;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -3395,7 +3395,7 @@ static providers.Provider provideGalleryProvider(
 
     // View model providers keyed by their screen.
     @Override
-    public Map<Class<?>, fz.a_2<u0_2>> a() {
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> a() {
       // Builds a new immutable map on every call, sized for exactly its 49 entries, and keeps
       // insertion order. ImmutableMap rejects a duplicate key at build() with
       // IllegalArgumentException and a null value with NullPointerException. Adding a screen
@@ -5114,7 +5114,7 @@ static providers.Provider provideGalleryProvider(
     /**
      * Filled with id 36; its type arguments must match what that id yields.
      */
-    private providers.Provider<p3.h_2<t3.f_2>> dataStore;
+    private providers.Provider<DataStore<Preferences>> dataStore;
 
     private providers.Provider<LoginRadiusSDK.NativeLogin> nativeLogin;
 
@@ -5690,7 +5690,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     // Worker factories keyed by the worker's class name.
-    private Map<String, fz.a_2<c4.b_2<? extends s_2>>> createWorkerMap() {
+    private Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> createWorkerMap() {
       // Holds a single entry, so a lookup by any other worker class name gets null. The key must
       // equal the worker's fully qualified class name exactly. ImmutableMap.of throws
       // NullPointerException if cleanDbWorkerFactory is null when this runs.
@@ -6195,10 +6195,10 @@ static providers.Provider provideGalleryProvider(
     private providers.Provider<eventtrackers.ConsentEventTracker> consentEventTrackerProvider;
 
     /**
-     * Provider of a p3.h_2 parameterised with t3.f_2; it is kept as its own field like the other
+     * Provider of a DataStore of Preferences; it is kept as its own field like the other
      * bindings.
      */
-    private providers.Provider<p3.h_2<t3.f_2>> dataStoreProvider;
+    private providers.Provider<DataStore<Preferences>> dataStoreProvider;
 
     private providers.Provider<eventtrackers.SearchEventTracker> searchEventTrackerProvider;
 
@@ -6342,7 +6342,7 @@ static providers.Provider provideGalleryProvider(
     /**
      * The worker factories keyed by createWorkerMap(): id 0, the CleanDbWorker assisted factory.
      */
-    private final fz.a_2 cleanDbWorkerFactory = () -> this.objectProvider.get();
+    private final javax.inject.Provider cleanDbWorkerFactory = () -> this.objectProvider.get();
 
     private final providers.Provider<repositories.Preferences> preferencesProvider = unbound("preferencesProvider");
 
@@ -8671,7 +8671,7 @@ abstract class ServiceComponent implements dagger.hilt.android.components.Servic
  */
 abstract class ScreenComponent implements dagger.hilt.android.components.ViewModelComponent,
     GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
-  public abstract Map<Class<?>, fz.a_2<u0_2>> a();
+  public abstract Map<Class<?>, javax.inject.Provider<ViewModel>> a();
 
   public abstract Map<Class<?>, Object> b();
 
