@@ -298,6 +298,8 @@ import core.CoreModule;
 import coroutines.DispatchersModule_ProvideIoDispatcherFactory;
 import coroutines.DispatchersModule_ProvideMainDispatcherFactory;
 import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -605,10 +607,10 @@ public final class DaggerAppComponent {
    * Collects one Fragment and builds a FragmentComponentImpl linked to the app, retained-activity
    * and activity components that were given to this builder when it was created.
    */
-  private static final class FragmentComponentBuilder implements ww.c_2 {
+  private static final class FragmentComponentBuilder implements app.di.FragmentComponentBuilder {
 
     /**
-     * Not final because a(...) sets it after construction; it stays null until that call.
+     * Not final because fragment(...) sets it after construction; it stays null until that call.
      */
     private Fragment fragment;
 
@@ -624,7 +626,7 @@ public final class DaggerAppComponent {
 
     /**
      * Passes the stored fragment and Fragment.class to providers.Preconditions.checkBuilderRequirement, then constructs the component
-     * from the three parents and that fragment. Calling build without a prior a(...) hands a null
+     * from the three parents and that fragment. Calling build without a prior fragment(...) hands a null
      * fragment into that first step. Calling build twice yields two separate FragmentComponentImpl
      * objects that share the same parents.
      */
@@ -639,7 +641,7 @@ public final class DaggerAppComponent {
      * straight into build(); a second call replaces the fragment set by the first.
      */
     @Override
-    public FragmentComponentBuilder a(Fragment fragment) {
+    public FragmentComponentBuilder fragment(Fragment fragment) {
       this.fragment = providers.Preconditions.checkNotNull(fragment);
       return this;
     }
@@ -661,7 +663,7 @@ public final class DaggerAppComponent {
    * Same pattern one level up: collects an Activity and builds an ActivityComponentImpl tied to
    * the app and retained-activity components.
    */
-  private static final class ActivityComponentBuilder implements ww.a_2 {
+  private static final class ActivityComponentBuilder implements app.di.ActivityComponentBuilder {
 
     private Activity activity;
 
@@ -678,14 +680,14 @@ public final class DaggerAppComponent {
      * chaining.
      */
     @Override
-    public ActivityComponentBuilder a(Activity activity) {
+    public ActivityComponentBuilder activity(Activity activity) {
       this.activity = providers.Preconditions.checkNotNull(activity);
       return this;
     }
 
     /**
-     * Reads the activity stored by a(...), passes it with Activity.class to providers.Preconditions.checkBuilderRequirement, and only
-     * then creates the component; without an earlier a(...) the stored activity is still null at
+     * Reads the activity stored by activity(...), passes it with Activity.class to providers.Preconditions.checkBuilderRequirement, and only
+     * then creates the component; without an earlier activity(...) the stored activity is still null at
      * this point.
      */
     @Override
@@ -695,7 +697,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Takes only the parents; the activity arrives later through a(...), which is why that field
+     * Takes only the parents; the activity arrives later through activity(...), which is why that field
      * is not final.
      */
     private ActivityComponentBuilder(AppComponentImpl appComponent,
@@ -1093,9 +1095,9 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Builds a ServiceComponentImpl for one Service; the caller must call a(service) before build().
+   * Builds a ServiceComponentImpl for one Service; the caller must call service(service) before build().
    */
-  private static final class ServiceComponentBuilder2 implements ww.d_2 {
+  private static final class ServiceComponentBuilder2 implements app.di.ServiceComponentBuilder {
     private Service service;
 
     private final AppComponentImpl appComponent;
@@ -1115,7 +1117,7 @@ public final class DaggerAppComponent {
      * second call replaces the earlier service.
      */
     @Override
-    public ServiceComponentBuilder2 a(Service service) {
+    public ServiceComponentBuilder2 service(Service service) {
       this.service = providers.Preconditions.checkNotNull(service);
       return this;
     }
@@ -1129,14 +1131,14 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Collects the two runtime values a screen-level component needs, a SavedStateHandle and an
-   * sw.c_2 lifecycle, and ties them to the application and retained components it was created
+   * Collects the two runtime values a screen-level component needs, a SavedStateHandle and a
+   * ViewModelLifecycle, and ties them to the application and retained components it was created
    * from.
    */
-  private static final class ViewModelComponentBuilder implements ww.f_2 {
+  private static final class ViewModelComponentBuilder implements app.di.ViewModelComponentBuilder {
     private SavedStateHandle savedStateHandle;
 
-    private sw.c_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private final AppComponentImpl applicationComponent;
 
@@ -1144,12 +1146,12 @@ public final class DaggerAppComponent {
 
     /**
      * Both values are passed to providers.Preconditions.checkBuilderRequirement with their classes before the component is constructed,
-     * so a() and b() must both be called first.
+     * so savedStateHandle() and viewModelLifecycle() must both be called first.
      */
     @Override
     public ScreenComponent build() {
       providers.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-      providers.Preconditions.checkBuilderRequirement(viewModelLifecycle, sw.c_2.class);
+      providers.Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       // A fresh ViewModelModule is created on every build(), so no module instance is shared
       // between two screen components.
       return new ViewModelComponentImpl(applicationComponent, activityRetainedComponent,
@@ -1161,7 +1163,7 @@ public final class DaggerAppComponent {
      * replaces the earlier handle.
      */
     @Override
-    public ViewModelComponentBuilder a(SavedStateHandle savedStateHandle) {
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
       this.savedStateHandle = providers.Preconditions.checkNotNull(savedStateHandle);
       return this;
     }
@@ -1170,7 +1172,7 @@ public final class DaggerAppComponent {
      * Passes the lifecycle through providers.Preconditions.checkNotNull before storing it and returns this for chaining.
      */
     @Override
-    public ViewModelComponentBuilder b(sw.c_2 viewModelLifecycle) {
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = providers.Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
@@ -1186,7 +1188,7 @@ public final class DaggerAppComponent {
    * Collects a View and binds it to the application, retained and activity components given at
    * construction.
    */
-  private static final class ViewComponentBuilder implements ww.e_2 {
+  private static final class ViewComponentBuilder implements app.di.ViewComponentBuilder {
     private View view;
 
     private final AppComponentImpl appComponent;
@@ -1209,7 +1211,7 @@ public final class DaggerAppComponent {
      * Passes the view through providers.Preconditions.checkNotNull before storing it and returns this for chaining.
      */
     @Override
-    public ViewComponentBuilder a(View view) {
+    public ViewComponentBuilder view(View view) {
       this.view = providers.Preconditions.checkNotNull(view);
       return this;
     }
@@ -2462,8 +2464,8 @@ public final class DaggerAppComponent {
     private final SavedStateHandle lifecycleOwner;
 
 /*
- * Sets up object graphs for the app: small builders collect one required input (a View or a yw.g_2
- * holder) and then construct component implementations that share the parent AppComponentImpl.
+ * Sets up object graphs for the app: small builders collect one required input (a View or a
+ * SavedStateHandleHolder) and then construct component implementations that share the parent AppComponentImpl.
  * ViewModelComponentImpl is built from an app component, the retained component, a lifecycle
  * owner and two further components. At construction it fills dozens of provider fields, each a
  * SwitchingProvider holding back-references to the app, retained and view-model components plus an
@@ -3669,7 +3671,7 @@ static providers.Provider provideGalleryProvider(
                         // The application context is taken from the context module first, then
                         // five app-level dependencies are fetched through their providers in
                         // constructor order.
-                        return (T) new ReaderPreferences(zw.b_2.a(AppComponentImpl.applicationContextModule(appComponent)),
+                        return (T) new ReaderPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(appComponent)),
                                 (UserRepository) AppComponentImpl.userRepository(appComponent).get(),
                                 (EventTracker) AppComponentImpl.eventTracker(appComponent).get(),
                                 (SessionRepository) AppComponentImpl.sessionRepository(appComponent).get(),
@@ -3720,7 +3722,7 @@ static providers.Provider provideGalleryProvider(
                     case 6:
                         // Needs only the application context, so this store does not depend on any
                         // other binding.
-                        return (T) new PreferencesTextScaleStore(zw.b_2.a(AppComponentImpl.applicationContextModule(appComponent)));
+                        return (T) new PreferencesTextScaleStore(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(appComponent)));
                     case 7:
                         // The module method receives this view model's SavedStateHandle along with
                         // the loader factory and decides which ArticleLoader to return.
@@ -3946,7 +3948,7 @@ static providers.Provider provideGalleryProvider(
                         // The store is made by a module method that needs only the application
                         // context.
                         return (T) MediaModule_ProvideMediaStoreFactory.provideMediaStore(
-                                zw.b_2.a(AppComponentImpl.applicationContextModule(appComponent)));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(appComponent)));
                     case 41:
                         // All six dependencies come from the application component, so this view
                         // model uses no view-model-level bindings.
@@ -4324,7 +4326,7 @@ static providers.Provider provideGalleryProvider(
    * providers and builds subscription sources from the application's API environment.
    */
   private static final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
-    private providers.Provider<sw.a_2> lifecycleProvider;
+    private providers.Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
     private providers.Provider<subscriptions.SubscriptionManager> subscriptionsProvider;
 
@@ -4384,7 +4386,7 @@ static providers.Provider provideGalleryProvider(
      * this retained component.
      */
     @Override
-    public ww.a_2 a() {
+    public app.di.ActivityComponentBuilder a() {
       return new DaggerAppComponent.ActivityComponentBuilder(applicationComponent, activityRetainedComponent);
     }
 
@@ -4393,7 +4395,7 @@ static providers.Provider provideGalleryProvider(
      * RetainedProviderFactory.
      */
     @Override
-    public sw.a_2 b() {
+    public ActivityRetainedLifecycle b() {
       return lifecycleProvider.get();
     }
 
@@ -4425,11 +4427,11 @@ static providers.Provider provideGalleryProvider(
 
       @Override
       public T get() {
-        // Id 0 returns yw.c_2.a(); id 1 builds a new SubscriptionManager from the API environment
+        // Id 0 returns provideActivityRetainedLifecycle(); id 1 builds a new SubscriptionManager from the API environment
         // on each call; any other id throws AssertionError.
         switch (id) {
           case 0:
-            return (T) yw.c_2.a();
+            return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           case 1:
             return (T) new subscriptions.SubscriptionManager(AppComponentImpl.getApiEnvironment(applicationComponent));
@@ -4449,12 +4451,12 @@ static providers.Provider provideGalleryProvider(
     }
 
     /**
-     * Hilt's getActivityRetainedLifecycle(): Hilt's own lifecycle behind the one that b() hands
-     * out, which Hilt clears when the activity is done.
+     * Hilt's getActivityRetainedLifecycle(): the lifecycle that b() hands out, which Hilt clears
+     * when the activity is done.
      */
     @Override
     public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-      return yw.c_2.b(b());
+      return b();
     }
 
     /**
@@ -7022,7 +7024,7 @@ static providers.Provider provideGalleryProvider(
 
     /**
      * Read by ProviderSwitch through getAppModule; several bindings (cases 100, 108, 109, 113,
-     * 121, 123, 125) derive an argument from it via zw.b_2.a.
+     * 121, 123, 125) derive an argument from it via ApplicationContextModule_ProvideContextFactory.provideContext.
      */
     static ApplicationContextModule getAppModule(AppComponentImpl component) {
       return component.applicationContextModule;
@@ -8330,7 +8332,7 @@ static providers.Provider provideGalleryProvider(
           case 100:
             // The (T) casts are unchecked, so an id wired to a provider of the wrong type only
             // fails with ClassCastException where the caller uses the result, not here.
-            return (T) NetworkCacheFactory.provide(zw.b_2.a(AppComponentImpl.getAppModule(applicationComponent)));
+            return (T) NetworkCacheFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getAppModule(applicationComponent)));
           case 101:
             // Java evaluates the five arguments left to right, so the MantisApi, user repository,
             // HTTP client, config repository and string providers are resolved in that order; if
@@ -8376,10 +8378,10 @@ static providers.Provider provideGalleryProvider(
                 (meter.ArticleMeter) AppComponentImpl.getArticleMeterProvider(applicationComponent).get(),
                 (tracking.EventLogger) AppComponentImpl.getTrackerProvider(applicationComponent).get());
           case 108:
-            // Takes the same zw.b_2.a-derived value as ArticleMeter in case 109.
-            return (T) new counter.VisitCounter(zw.b_2.a(AppComponentImpl.getAppModule(applicationComponent)));
+            // Takes the same provideContext-derived value as ArticleMeter in case 109.
+            return (T) new counter.VisitCounter(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getAppModule(applicationComponent)));
           case 109:
-            return (T) new meter.ArticleMeter(zw.b_2.a(AppComponentImpl.getAppModule(applicationComponent)));
+            return (T) new meter.ArticleMeter(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getAppModule(applicationComponent)));
           case 110:
             // getNetworkInfo returns its value directly instead of a provider, so there is no
             // get() call here.
@@ -8392,7 +8394,7 @@ static providers.Provider provideGalleryProvider(
             return (T) new repository.CachedArticlesRepository(AppComponentImpl.getArticleCacheSettings(applicationComponent),
                 dispatch.IoDispatcherFactory.provide());
           case 113:
-            return (T) adsdk.AdSdkInitializer.provide(zw.b_2.a(AppComponentImpl.getAppModule(applicationComponent)));
+            return (T) adsdk.AdSdkInitializer.provide(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getAppModule(applicationComponent)));
           case 114:
             // The ad loader is built from the AdPreparerFactory the component's
             // adPreparerFactoryProvider returns.
@@ -8434,7 +8436,7 @@ static providers.Provider provideGalleryProvider(
             // Has the widest dependency list here: fourteen arguments resolved in order, the first
             // from the app module and the rest through providers; an exception from any provider
             // propagates out of get() and nothing is built.
-            return (T) new repository.ArticleSyncRepository(zw.b_2.a(AppComponentImpl.getAppModule(applicationComponent)),
+            return (T) new repository.ArticleSyncRepository(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getAppModule(applicationComponent)),
                 (feeds.FeedService) AppComponentImpl.getFeedServiceProvider(applicationComponent).get(),
                 (notices.NoticeRepository) AppComponentImpl.getNoticeRepositoryProvider(applicationComponent).get(),
                 (requests.RequestQueue) AppComponentImpl.getRequestQueueProvider(applicationComponent).get(),
@@ -8455,14 +8457,14 @@ static providers.Provider provideGalleryProvider(
                 (storage.LocalDataSource) AppComponentImpl.getLocalDataSourceProvider(applicationComponent).get());
           case 123:
             // Needs the app-module value plus LocalSettings; the two are resolved in that order.
-            return (T) dataaccess.DatabaseFactory.provide(zw.b_2.a(AppComponentImpl.getAppModule(applicationComponent)),
+            return (T) dataaccess.DatabaseFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getAppModule(applicationComponent)),
                 (localdata.LocalSettings) AppComponentImpl.getLocalSettingsProvider(applicationComponent).get());
           case 124:
             return (T) dataaccess.HistoryDaoFactory.provide(
                 (storage.LocalDataSource) AppComponentImpl.getLocalDataSourceProvider(applicationComponent).get());
           case 125:
             // The offline request manager depends only on the app-module value.
-            return (T) new articles.OfflineArticleRequestManager(zw.b_2.a(AppComponentImpl.getAppModule(applicationComponent)));
+            return (T) new articles.OfflineArticleRequestManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getAppModule(applicationComponent)));
           case 126:
             return (T) trackers.ScreenViewTrackerBinding.provide(
                 (screentracking.ScreenViewTrackerFactory) AppComponentImpl.getScreenViewTrackerFactoryProvider(applicationComponent).get());
@@ -8637,9 +8639,9 @@ abstract class ActivityRetainedComponent
     implements dagger.hilt.android.components.ActivityRetainedComponent, GeneratedComponent,
     ActivityComponentManager.ActivityComponentBuilderEntryPoint,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
-  public abstract ww.a_2 a();
+  public abstract app.di.ActivityComponentBuilder a();
 
-  public abstract sw.a_2 b();
+  public abstract ActivityRetainedLifecycle b();
 }
 
 

@@ -74,6 +74,7 @@ import app.article.holder.WebViewHolder
 import app.article.holder.WhatsAppViewHolder
 import comments.CommentCountView
 import config.ConfigRepository
+import dagger.hilt.android.EntryPointAccessors
 import databinding.RecommendedBinding
 import databinding.WebBinding
 import di.ArticleComponent
@@ -549,7 +550,7 @@ class ArticleContentAdapter(
         const val VIEW_TYPE_ARTICLE_WHATSAPP = 29
 
         fun resolveComponent(context: Context): ArticleComponent =
-            sw.b_2.a(context.applicationContext, ArticleComponent::class.java)
+            EntryPointAccessors.fromApplication(context.applicationContext, ArticleComponent::class.java)
 
         fun createLeadMediaView(context: Context): View =
             LeadMediaView(context)

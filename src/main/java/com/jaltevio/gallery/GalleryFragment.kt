@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import com.jaltevio.domain.model.content.GalleryContent
 import com.jaltevio.domain.model.content.ImageContent
 import com.mirror.news.R
+import dagger.hilt.android.EntryPointAccessors
 import di.ArticleComponent
 
 /**
@@ -25,7 +26,7 @@ class GalleryFragment : Fragment() {
         val arguments = requireArguments()
         val images = (BundleCompat.getSerializable(arguments, "content", GalleryContent::class.java)?.images
             ?: listOfNotNull(BundleCompat.getSerializable(arguments, "imageContent", ImageContent::class.java)))
-        val imageLoader = sw.b_2.a(inflater.context.applicationContext, ArticleComponent::class.java).imageLoader()
+        val imageLoader = EntryPointAccessors.fromApplication(inflater.context.applicationContext, ArticleComponent::class.java).imageLoader()
         val margin = resources.getDimensionPixelSize(R.dimen.viewMarginLarge)
         val pictures = LinearLayout(inflater.context).apply {
             orientation = LinearLayout.VERTICAL
