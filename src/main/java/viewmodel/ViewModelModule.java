@@ -1,5 +1,5 @@
 package viewmodel;
 
 /** The view-model component's module under the name its builders create it with. */
-public class ViewModelModule extends iu.c_2 {
+public class ViewModelModule extends analytics.AnalyticsModule {
 }

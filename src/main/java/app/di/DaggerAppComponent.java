@@ -2169,7 +2169,7 @@ public final class DaggerAppComponent {
     }
 
   /**
-   * Component tied to one lifecycle owner that owns the providers for screen view models and for
+   * Component tied to one view model's SavedStateHandle that owns the providers for screen view models and for
    * the presenters, caches and state objects they depend on. All provider fields are assigned
    * during construction, so every map returned by a() draws on the same provider instances for the
    * life of this component.
@@ -2390,7 +2390,7 @@ public final class DaggerAppComponent {
  * Builds the app's object graph as a tree of nested components, each reaching the bindings of the
  * components above it. Builder makes the root AppComponentImpl from three modules. The private
  * child builders each need one bound instance (a service, retained holder, fragment, view, or
- * lifecycle owner plus module) before build(), and pass their ancestor components down so the
+ * SavedStateHandle plus lifecycle) before build(), and pass their ancestor components down so the
  * child can use the ancestors' providers. ViewModelComponentImpl builds a fresh view model on
  * every request from the root's providers and static dispatcher modules. Its initializeProviders
  * wires lazy providers keyed by an integer id, some cached and some not, and must run before any
@@ -2456,18 +2456,18 @@ public final class DaggerAppComponent {
          * it, so those view models belong to this parent.
          */
     private final ActivityRetainedComponentImpl activityComponent;
-        private final iu.c_2 analyticsComponent;
+        private final viewmodel.ViewModelModule viewModelModule;
 
     /**
-     * The lifecycle owner given at construction, handed to other code through getLifecycleOwner.
+     * The saved-state handle given at construction, handed to other code through getSavedStateHandle.
      */
-    private final SavedStateHandle lifecycleOwner;
+    private final SavedStateHandle savedStateHandle;
 
 /*
  * Sets up object graphs for the app: small builders collect one required input (a View or a
  * SavedStateHandleHolder) and then construct component implementations that share the parent AppComponentImpl.
- * ViewModelComponentImpl is built from an app component, the retained component, a lifecycle
- * owner and two further components. At construction it fills dozens of provider fields, each a
+ * ViewModelComponentImpl is built from an app component, the retained component, its module, a
+ * SavedStateHandle and its lifecycle. At construction it fills dozens of provider fields, each a
  * SwitchingProvider holding back-references to the app, retained and view-model components plus an
  * integer index. Its a() method exposes the view-model providers in an immutable map keyed by
  * screen class. Private create methods assemble presenters by pulling collaborators from the app
@@ -2721,9 +2721,9 @@ public final class DaggerAppComponent {
     private final providers.Provider<Object> placementManagerProvider = AppComponentImpl.unbound("placementManagerProvider");
 
     /**
-     * The view-model lifecycle given at construction, handed out through getServiceComponent.
+     * The view-model lifecycle given at construction, handed out through getLifecycle.
      */
-    private final ViewModelLifecycle serviceComponent;
+    private final ViewModelLifecycle lifecycle;
     /**
      * Stores the parents before any provider is built, because each SwitchingProvider created
      * below captures appComponent and activityComponent as they stand at that moment. Moving these
@@ -2732,24 +2732,24 @@ public final class DaggerAppComponent {
     private ViewModelComponentImpl(
         AppComponentImpl appComponent,
         ActivityRetainedComponentImpl activityComponent,
-        iu.c_2 analyticsComponent,
-        SavedStateHandle lifecycleOwner,
-        ViewModelLifecycle serviceComponent) {
+        viewmodel.ViewModelModule viewModelModule,
+        SavedStateHandle savedStateHandle,
+        ViewModelLifecycle lifecycle) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
-      this.lifecycleOwner = lifecycleOwner;
-      this.serviceComponent = serviceComponent;
-      this.analyticsComponent = analyticsComponent;
+      this.savedStateHandle = savedStateHandle;
+      this.lifecycle = lifecycle;
+      this.viewModelModule = viewModelModule;
       this.activityRetainedCImpl = activityComponent;
-      this.viewModelLifecycle = serviceComponent;
-      this.playerModule = analyticsComponent;
+      this.viewModelLifecycle = lifecycle;
+      this.playerModule = viewModelModule;
 
       // The three initialization passes run in a fixed order and together assign the provider
       // fields. Code that reads a provider field, such as a() or the create methods, must only run
       // after all three have returned.
-      initializeProviders(analyticsComponent, lifecycleOwner, serviceComponent);
-      initializeProvidersPart1(analyticsComponent, lifecycleOwner, serviceComponent);
-      initializeProvidersPart2(analyticsComponent, lifecycleOwner, serviceComponent);
+      initializeProviders(viewModelModule, savedStateHandle, lifecycle);
+      initializeProvidersPart1(viewModelModule, savedStateHandle, lifecycle);
+      initializeProvidersPart2(viewModelModule, savedStateHandle, lifecycle);
       initializeMapAliases();
     }
 
@@ -3273,7 +3273,7 @@ static providers.Provider provideGalleryProvider(
      */
     @SuppressWarnings("unchecked")
     private void initializeProvidersPart1(
-        iu.c_2 analyticsComponent, SavedStateHandle lifecycleOwner, ViewModelLifecycle serviceComponent) {
+        viewmodel.ViewModelModule viewModelModule, SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycle) {
       this.accountVerificationViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 24);
       this.feedbackViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 25);
       this.forgotPasswordViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 26);
@@ -3313,7 +3313,7 @@ static providers.Provider provideGalleryProvider(
      */
     @SuppressWarnings("unchecked")
     private void initializeProvidersPart2(
-        iu.c_2 analyticsComponent, SavedStateHandle lifecycleOwner, ViewModelLifecycle serviceComponent) {
+        viewmodel.ViewModelModule viewModelModule, SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycle) {
       this.playlistViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 49);
       this.podcastViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 50);
       this.podcastEpisodesViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 51);
@@ -3357,8 +3357,8 @@ static providers.Provider provideGalleryProvider(
       return component.registerEmailStateProvider;
     }
 
-    static SavedStateHandle getLifecycleOwner(ViewModelComponentImpl component) {
-      return component.lifecycleOwner;
+    static SavedStateHandle getSavedStateHandle(ViewModelComponentImpl component) {
+      return component.savedStateHandle;
     }
 
     static providers.Provider getPlacementRepositoryProvider(ViewModelComponentImpl component) {
@@ -3369,12 +3369,12 @@ static providers.Provider provideGalleryProvider(
       return component.placementManagerProvider;
     }
 
-    static iu.c_2 getAnalyticsComponent(ViewModelComponentImpl component) {
-      return component.analyticsComponent;
+    static viewmodel.ViewModelModule getViewModelModule(ViewModelComponentImpl component) {
+      return component.viewModelModule;
     }
 
-    static ViewModelLifecycle getServiceComponent(ViewModelComponentImpl component) {
-      return component.serviceComponent;
+    static ViewModelLifecycle getLifecycle(ViewModelComponentImpl component) {
+      return component.lifecycle;
     }
 
     static providers.Provider getYouTubePlayerStateProvider(ViewModelComponentImpl component) {
@@ -4281,7 +4281,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static SavedStateHandle savedStateHandle(ViewModelComponentImpl component) {
-      return component.lifecycleOwner;
+      return component.savedStateHandle;
     }
 
     static com.jaltevio.topic.ui.single.SingleTopicViewModel singleTopicInteractor(ViewModelComponentImpl component) {
