@@ -1,6 +1,6 @@
 package app.theme
 
-import q2.y_2
+import androidx.compose.ui.unit.sp
 
 // Text sizes and line heights used by the text styles in PresetFactory.
 object Durations {
@@ -9,116 +9,116 @@ object Durations {
      * two of each group get a public getter below. PresetFactory reads them as size and
      * lineHeight, in that order.
      */
-    private val d1 = y_2.e(15)
-    private val d2 = y_2.e(22)
-    private val d3 = y_2.e(12)
+    private val d1 = 15.sp
+    private val d2 = 22.sp
+    private val d3 = 12.sp
     /**
      * Equal numbers, as in d1 and d4, are still separate vals. Editing one changes only the styles
      * that read that val.
      */
-    private val d4 = y_2.e(15)
-    private val d5 = y_2.e(22)
-    private val d6 = y_2.e(12)
-    private val d7 = y_2.e(12)
-    private val d8 = y_2.e(18)
-    private val d9 = y_2.e(0)
-    private val d10 = y_2.e(12)
-    private val d11 = y_2.e(18)
-    private val d12 = y_2.e(0)
-    private val d13 = y_2.e(11)
-    private val d14 = y_2.e(18)
-    private val d15 = y_2.e(0)
-    private val d16 = y_2.e(11)
-    private val d17 = y_2.e(18)
-    private val d18 = y_2.e(0)
-    private val d19 = y_2.e(11)
-    private val d20 = y_2.e(18)
-    private val d21 = y_2.e(0)
-    private val d22 = y_2.e(11)
-    private val d23 = y_2.e(18)
-    private val d24 = y_2.e(0)
-    private val d25 = y_2.e(13)
-    private val d26 = y_2.e(18)
-    private val d27 = y_2.e(0)
-    private val d28 = y_2.e(13)
-    private val d29 = y_2.e(18)
-    private val d30 = y_2.e(0)
-    private val d31 = y_2.e(13)
-    private val d32 = y_2.e(18)
-    private val d33 = y_2.e(0)
-    private val d34 = y_2.e(11)
-    private val d35 = y_2.e(15)
-    private val d36 = y_2.e(0)
-    private val d37 = y_2.e(11)
-    private val d38 = y_2.e(15)
-    private val d39 = y_2.e(0)
-    private val d40 = y_2.e(11)
-    private val d41 = y_2.e(15)
-    private val d42 = y_2.e(0)
-    private val d43 = y_2.e(24)
-    private val d44 = y_2.e(34)
-    private val d45 = y_2.e(0)
-    private val d46 = y_2.e(24)
-    private val d47 = y_2.e(34)
-    private val d48 = y_2.e(0)
+    private val d4 = 15.sp
+    private val d5 = 22.sp
+    private val d6 = 12.sp
+    private val d7 = 12.sp
+    private val d8 = 18.sp
+    private val d9 = 0.sp
+    private val d10 = 12.sp
+    private val d11 = 18.sp
+    private val d12 = 0.sp
+    private val d13 = 11.sp
+    private val d14 = 18.sp
+    private val d15 = 0.sp
+    private val d16 = 11.sp
+    private val d17 = 18.sp
+    private val d18 = 0.sp
+    private val d19 = 11.sp
+    private val d20 = 18.sp
+    private val d21 = 0.sp
+    private val d22 = 11.sp
+    private val d23 = 18.sp
+    private val d24 = 0.sp
+    private val d25 = 13.sp
+    private val d26 = 18.sp
+    private val d27 = 0.sp
+    private val d28 = 13.sp
+    private val d29 = 18.sp
+    private val d30 = 0.sp
+    private val d31 = 13.sp
+    private val d32 = 18.sp
+    private val d33 = 0.sp
+    private val d34 = 11.sp
+    private val d35 = 15.sp
+    private val d36 = 0.sp
+    private val d37 = 11.sp
+    private val d38 = 15.sp
+    private val d39 = 0.sp
+    private val d40 = 11.sp
+    private val d41 = 15.sp
+    private val d42 = 0.sp
+    private val d43 = 24.sp
+    private val d44 = 34.sp
+    private val d45 = 0.sp
+    private val d46 = 24.sp
+    private val d47 = 34.sp
+    private val d48 = 0.sp
     /**
      * d49 is the largest size at 32, on a line height of 34, a gap of only 2. PresetFactory gives
      * it a tracking of -0.03125, and -0.03125 × 32 = -1.
      */
-    private val d49 = y_2.e(32)
-    private val d50 = y_2.e(34)
-    private val d51 = y_2.e(0)
-    private val d52 = y_2.e(14)
-    private val d53 = y_2.e(22)
-    private val d54 = y_2.e(0)
-    private val d55 = y_2.e(14)
-    private val d56 = y_2.e(22)
-    private val d57 = y_2.e(0)
-    private val d58 = y_2.e(14)
-    private val d59 = y_2.e(18)
-    private val d60 = y_2.e(0)
-    private val d61 = y_2.e(14)
-    private val d62 = y_2.e(18)
-    private val d63 = y_2.e(0)
-    private val d64 = y_2.e(16)
-    private val d65 = y_2.e(23)
-    private val d66 = y_2.e(0)
-    private val d67 = y_2.e(16)
-    private val d68 = y_2.e(23)
-    private val d69 = y_2.e(0)
-    private val d70 = y_2.e(16)
-    private val d71 = y_2.e(23)
-    private val d72 = y_2.e(0)
-    private val d73 = y_2.e(16)
-    private val d74 = y_2.e(23)
-    private val d75 = y_2.e(0)
-    private val d76 = y_2.e(17)
-    private val d77 = y_2.e(24)
-    private val d78 = y_2.e(0)
-    private val d79 = y_2.e(17)
-    private val d80 = y_2.e(24)
-    private val d81 = y_2.e(0)
-    private val d82 = y_2.e(17)
-    private val d83 = y_2.e(24)
-    private val d84 = y_2.e(0)
-    private val d85 = y_2.e(17)
-    private val d86 = y_2.e(24)
-    private val d87 = y_2.e(0)
-    private val d88 = y_2.e(17)
-    private val d89 = y_2.e(24)
-    private val d90 = y_2.e(0)
-    private val d91 = y_2.e(22)
-    private val d92 = y_2.e(34)
-    private val d93 = y_2.e(0)
-    private val d94 = y_2.e(14)
-    private val d95 = y_2.e(20)
-    private val d96 = y_2.e(0)
-    private val d97 = y_2.e(14)
-    private val d98 = y_2.e(16)
-    private val d99 = y_2.e(0)
-    private val d100 = y_2.e(12)
-    private val d101 = y_2.e(20)
-    private val d102 = y_2.e(0)
+    private val d49 = 32.sp
+    private val d50 = 34.sp
+    private val d51 = 0.sp
+    private val d52 = 14.sp
+    private val d53 = 22.sp
+    private val d54 = 0.sp
+    private val d55 = 14.sp
+    private val d56 = 22.sp
+    private val d57 = 0.sp
+    private val d58 = 14.sp
+    private val d59 = 18.sp
+    private val d60 = 0.sp
+    private val d61 = 14.sp
+    private val d62 = 18.sp
+    private val d63 = 0.sp
+    private val d64 = 16.sp
+    private val d65 = 23.sp
+    private val d66 = 0.sp
+    private val d67 = 16.sp
+    private val d68 = 23.sp
+    private val d69 = 0.sp
+    private val d70 = 16.sp
+    private val d71 = 23.sp
+    private val d72 = 0.sp
+    private val d73 = 16.sp
+    private val d74 = 23.sp
+    private val d75 = 0.sp
+    private val d76 = 17.sp
+    private val d77 = 24.sp
+    private val d78 = 0.sp
+    private val d79 = 17.sp
+    private val d80 = 24.sp
+    private val d81 = 0.sp
+    private val d82 = 17.sp
+    private val d83 = 24.sp
+    private val d84 = 0.sp
+    private val d85 = 17.sp
+    private val d86 = 24.sp
+    private val d87 = 0.sp
+    private val d88 = 17.sp
+    private val d89 = 24.sp
+    private val d90 = 0.sp
+    private val d91 = 22.sp
+    private val d92 = 34.sp
+    private val d93 = 0.sp
+    private val d94 = 14.sp
+    private val d95 = 20.sp
+    private val d96 = 0.sp
+    private val d97 = 14.sp
+    private val d98 = 16.sp
+    private val d99 = 0.sp
+    private val d100 = 12.sp
+    private val d101 = 20.sp
+    private val d102 = 0.sp
 
     /**
      * Each durN returns the dN with the same number, so a getter and its backing value stay
