@@ -3,7 +3,7 @@ package app.theme
 import androidx.compose.ui.unit.sp
 
 // Text sizes and line heights used by the text styles in PresetFactory.
-object Durations {
+object TextSizes {
     /**
      * Values come in groups of three: a size, its line height, then a third value. Only the first
      * two of each group get a public getter below. PresetFactory reads them as size and
@@ -121,77 +121,77 @@ object Durations {
     private val d102 = 0.sp
 
     /**
-     * Each durN returns the dN with the same number, so a getter and its backing value stay
+     * Each sizeN returns the dN with the same number, so a getter and its backing value stay
      * matched when renumbering. The object sets every dN once, on first access, and each read
      * returns that stored value.
      */
-    val dur1 get() = d1
-    val dur2 get() = d2
-    val dur4 get() = d4
-    val dur5 get() = d5
-    val dur7 get() = d7
-    val dur8 get() = d8
-    val dur10 get() = d10
-    val dur11 get() = d11
-    val dur13 get() = d13
-    val dur14 get() = d14
-    val dur16 get() = d16
-    val dur17 get() = d17
-    val dur19 get() = d19
-    val dur20 get() = d20
-    val dur22 get() = d22
-    val dur23 get() = d23
-    val dur25 get() = d25
-    val dur26 get() = d26
-    val dur28 get() = d28
-    val dur29 get() = d29
-    val dur31 get() = d31
-    val dur32 get() = d32
-    val dur34 get() = d34
-    val dur35 get() = d35
-    val dur37 get() = d37
-    val dur38 get() = d38
-    val dur40 get() = d40
-    val dur41 get() = d41
-    val dur43 get() = d43
-    val dur44 get() = d44
-    val dur46 get() = d46
-    val dur47 get() = d47
-    val dur49 get() = d49
-    val dur50 get() = d50
-    val dur52 get() = d52
-    val dur53 get() = d53
-    val dur55 get() = d55
-    val dur56 get() = d56
-    val dur58 get() = d58
-    val dur59 get() = d59
-    val dur61 get() = d61
-    val dur62 get() = d62
-    val dur64 get() = d64
-    val dur65 get() = d65
-    val dur67 get() = d67
-    val dur68 get() = d68
-    val dur70 get() = d70
-    val dur71 get() = d71
-    val dur73 get() = d73
-    val dur74 get() = d74
-    val dur76 get() = d76
-    val dur77 get() = d77
-    val dur79 get() = d79
-    val dur80 get() = d80
-    val dur82 get() = d82
-    val dur83 get() = d83
-    val dur85 get() = d85
-    val dur86 get() = d86
-    val dur88 get() = d88
-    val dur89 get() = d89
-    val dur91 get() = d91
-    val dur92 get() = d92
-    val dur94 get() = d94
-    val dur95 get() = d95
-    val dur97 get() = d97
-    val dur98 get() = d98
-    val dur100 get() = d100
-    val dur101 get() = d101
+    val size1 get() = d1
+    val size2 get() = d2
+    val size4 get() = d4
+    val size5 get() = d5
+    val size7 get() = d7
+    val size8 get() = d8
+    val size10 get() = d10
+    val size11 get() = d11
+    val size13 get() = d13
+    val size14 get() = d14
+    val size16 get() = d16
+    val size17 get() = d17
+    val size19 get() = d19
+    val size20 get() = d20
+    val size22 get() = d22
+    val size23 get() = d23
+    val size25 get() = d25
+    val size26 get() = d26
+    val size28 get() = d28
+    val size29 get() = d29
+    val size31 get() = d31
+    val size32 get() = d32
+    val size34 get() = d34
+    val size35 get() = d35
+    val size37 get() = d37
+    val size38 get() = d38
+    val size40 get() = d40
+    val size41 get() = d41
+    val size43 get() = d43
+    val size44 get() = d44
+    val size46 get() = d46
+    val size47 get() = d47
+    val size49 get() = d49
+    val size50 get() = d50
+    val size52 get() = d52
+    val size53 get() = d53
+    val size55 get() = d55
+    val size56 get() = d56
+    val size58 get() = d58
+    val size59 get() = d59
+    val size61 get() = d61
+    val size62 get() = d62
+    val size64 get() = d64
+    val size65 get() = d65
+    val size67 get() = d67
+    val size68 get() = d68
+    val size70 get() = d70
+    val size71 get() = d71
+    val size73 get() = d73
+    val size74 get() = d74
+    val size76 get() = d76
+    val size77 get() = d77
+    val size79 get() = d79
+    val size80 get() = d80
+    val size82 get() = d82
+    val size83 get() = d83
+    val size85 get() = d85
+    val size86 get() = d86
+    val size88 get() = d88
+    val size89 get() = d89
+    val size91 get() = d91
+    val size92 get() = d92
+    val size94 get() = d94
+    val size95 get() = d95
+    val size97 get() = d97
+    val size98 get() = d98
+    val size100 get() = d100
+    val size101 get() = d101
 
 }
