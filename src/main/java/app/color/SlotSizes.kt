@@ -6,9 +6,9 @@ import app.theme.PresetFactory.presets
 
 /**
  * Each typography slot's size and line height, as the app theme's typography (PresetFactory, from
- * app.theme.Durations) gives them.
+ * app.theme.TextSizes) gives them.
  */
-object Durations {
+object SlotSizes {
     fun bodyBoldSize(): TextUnit = presets.bodyBold.fontSize
     fun bodyBoldLineHeight(): TextUnit = presets.bodyBold.lineHeight
     fun bodyRegularSize(): TextUnit = presets.bodyRegular.fontSize
@@ -81,5 +81,5 @@ object Durations {
 
 /** The font family of the typography table: the app's text font. */
 object Defaults {
-    fun requirement(): FontFamily = app.theme.ThemeFonts.libreFranklinFonts
+    fun fontFamily(): FontFamily = app.theme.ThemeFonts.libreFranklinFonts
 }
