@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.databinding.AboutPreferencesBinding;
 import app.databinding.SsoAccountBinding;
 import app.databinding.SsoLoginBinding;
@@ -18,7 +20,7 @@ import resources.ViewIds;
  * Holds the views of the fragment_my_account layout. Each included layout is bound through its own
  * binding class; an include's id is the id of the included layout's root.
  */
-public final class FragmentMyAccountBinding implements x6.a_2 {
+public final class FragmentMyAccountBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final MaterialButton btnLoginLogout;
@@ -67,62 +69,62 @@ public final class FragmentMyAccountBinding implements x6.a_2 {
     int id;
     missingId: {
       id = ViewIds.btnLoginLogout;
-      MaterialButton btnLoginLogout = (MaterialButton) x6.b_2.a(rootView, id);
+      MaterialButton btnLoginLogout = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLoginLogout == null) {
         break missingId;
       }
 
       id = ViewIds.layoutAbout;
-      View layoutAbout = x6.b_2.a(rootView, id);
+      View layoutAbout = ViewBindings.findChildViewById(rootView, id);
       if (layoutAbout == null) {
         break missingId;
       }
       AboutPreferencesBinding layoutAboutBinding = AboutPreferencesBinding.bind(layoutAbout);
 
       id = ViewIds.layoutDevMode;
-      View layoutDevMode = x6.b_2.a(rootView, id);
+      View layoutDevMode = ViewBindings.findChildViewById(rootView, id);
       if (layoutDevMode == null) {
         break missingId;
       }
       MyAccountDevModeBinding layoutDevModeBinding = MyAccountDevModeBinding.bind(layoutDevMode);
 
       id = ViewIds.layoutLoggedOut;
-      View layoutLoggedOut = x6.b_2.a(rootView, id);
+      View layoutLoggedOut = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoggedOut == null) {
         break missingId;
       }
       SsoLoginBinding layoutLoggedOutBinding = SsoLoginBinding.bind(layoutLoggedOut);
 
       id = ViewIds.layoutPremium;
-      View layoutPremium = x6.b_2.a(rootView, id);
+      View layoutPremium = ViewBindings.findChildViewById(rootView, id);
       if (layoutPremium == null) {
         break missingId;
       }
       MyAccountPremiumBinding layoutPremiumBinding = MyAccountPremiumBinding.bind(layoutPremium);
 
       id = ViewIds.layoutRegistered;
-      View layoutRegistered = x6.b_2.a(rootView, id);
+      View layoutRegistered = ViewBindings.findChildViewById(rootView, id);
       if (layoutRegistered == null) {
         break missingId;
       }
       SsoNotVerifiedBinding layoutRegisteredBinding = SsoNotVerifiedBinding.bind(layoutRegistered);
 
       id = ViewIds.layoutSettings;
-      View layoutSettings = x6.b_2.a(rootView, id);
+      View layoutSettings = ViewBindings.findChildViewById(rootView, id);
       if (layoutSettings == null) {
         break missingId;
       }
       UserOptionsBinding layoutSettingsBinding = UserOptionsBinding.bind(layoutSettings);
 
       id = ViewIds.layoutSsoAccount;
-      View layoutSsoAccount = x6.b_2.a(rootView, id);
+      View layoutSsoAccount = ViewBindings.findChildViewById(rootView, id);
       if (layoutSsoAccount == null) {
         break missingId;
       }
       SsoAccountBinding layoutSsoAccountBinding = SsoAccountBinding.bind(layoutSsoAccount);
 
       id = ViewIds.llExtras;
-      LinearLayout llExtras = (LinearLayout) x6.b_2.a(rootView, id);
+      LinearLayout llExtras = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llExtras == null) {
         break missingId;
       }

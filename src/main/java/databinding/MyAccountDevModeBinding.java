@@ -4,12 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import resources.ViewIds;
 
 /** Holds the views of the my_account_dev_mode layout. */
-public final class MyAccountDevModeBinding implements x6.a_2 {
+public final class MyAccountDevModeBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final MaterialButton btnArticleCatalogue;
@@ -44,37 +46,37 @@ public final class MyAccountDevModeBinding implements x6.a_2 {
     int id;
     missingId: {
       id = ViewIds.btnArticleCatalogue;
-      MaterialButton btnArticleCatalogue = (MaterialButton) x6.b_2.a(rootView, id);
+      MaterialButton btnArticleCatalogue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnArticleCatalogue == null) {
         break missingId;
       }
 
       id = ViewIds.btnDevOptions;
-      MaterialButton btnDevOptions = (MaterialButton) x6.b_2.a(rootView, id);
+      MaterialButton btnDevOptions = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDevOptions == null) {
         break missingId;
       }
 
       id = ViewIds.btnSignOut;
-      MaterialButton btnSignOut = (MaterialButton) x6.b_2.a(rootView, id);
+      MaterialButton btnSignOut = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSignOut == null) {
         break missingId;
       }
 
       id = ViewIds.btnTeasers;
-      MaterialButton btnTeasers = (MaterialButton) x6.b_2.a(rootView, id);
+      MaterialButton btnTeasers = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTeasers == null) {
         break missingId;
       }
 
       id = ViewIds.btnTeasersCatalogue;
-      MaterialButton btnTeasersCatalogue = (MaterialButton) x6.b_2.a(rootView, id);
+      MaterialButton btnTeasersCatalogue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTeasersCatalogue == null) {
         break missingId;
       }
 
       id = ViewIds.tvApiEndpoint;
-      TextView tvApiEndpoint = (TextView) x6.b_2.a(rootView, id);
+      TextView tvApiEndpoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApiEndpoint == null) {
         break missingId;
       }

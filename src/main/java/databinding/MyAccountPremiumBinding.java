@@ -4,12 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import resources.ViewIds;
 
 /** Holds the views of the my_account_premium layout. */
-public final class MyAccountPremiumBinding implements x6.a_2 {
+public final class MyAccountPremiumBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final MaterialButton btnAlreadyPremiumMember;
@@ -34,19 +36,19 @@ public final class MyAccountPremiumBinding implements x6.a_2 {
     int id;
     missingId: {
       id = ViewIds.btnAlreadyPremiumMember;
-      MaterialButton btnAlreadyPremiumMember = (MaterialButton) x6.b_2.a(rootView, id);
+      MaterialButton btnAlreadyPremiumMember = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAlreadyPremiumMember == null) {
         break missingId;
       }
 
       id = ViewIds.btnPremium;
-      MaterialButton btnPremium = (MaterialButton) x6.b_2.a(rootView, id);
+      MaterialButton btnPremium = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPremium == null) {
         break missingId;
       }
 
       id = ViewIds.tvPremiumDescription;
-      TextView tvPremiumDescription = (TextView) x6.b_2.a(rootView, id);
+      TextView tvPremiumDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPremiumDescription == null) {
         break missingId;
       }

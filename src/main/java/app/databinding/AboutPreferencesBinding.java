@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import resources.ViewIds;
@@ -14,7 +16,7 @@ import resources.ViewIds;
  * Holds the views of the about preferences layout. The constructor is private, so every instance
  * comes from bind, and only after all of bind's lookups returned non-null.
  */
-public final class AboutPreferencesBinding implements x6.a_2 {
+public final class AboutPreferencesBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton btnAiNotice;
@@ -67,37 +69,37 @@ public final class AboutPreferencesBinding implements x6.a_2 {
     int id;
     missingId: {
       id = ViewIds.btnAiNotice;
-      MaterialButton btnAiNotice = (MaterialButton) x6.b_2.a(rootView, id);
+      MaterialButton btnAiNotice = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAiNotice == null) {
         break missingId;
       }
 
       id = ViewIds.btnContactUs;
-      MaterialButton btnContactUs = (MaterialButton) x6.b_2.a(rootView, id);
+      MaterialButton btnContactUs = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContactUs == null) {
         break missingId;
       }
 
       id = ViewIds.btnPrivacyPolicy;
-      MaterialButton btnPrivacyPolicy = (MaterialButton) x6.b_2.a(rootView, id);
+      MaterialButton btnPrivacyPolicy = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPrivacyPolicy == null) {
         break missingId;
       }
 
       id = ViewIds.btnShare;
-      MaterialButton btnShare = (MaterialButton) x6.b_2.a(rootView, id);
+      MaterialButton btnShare = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = ViewIds.btnTermsAndConditions;
-      MaterialButton btnTermsAndConditions = (MaterialButton) x6.b_2.a(rootView, id);
+      MaterialButton btnTermsAndConditions = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTermsAndConditions == null) {
         break missingId;
       }
 
       id = ViewIds.btnVersion;
-      MaterialButton btnVersion = (MaterialButton) x6.b_2.a(rootView, id);
+      MaterialButton btnVersion = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnVersion == null) {
         break missingId;
       }
@@ -108,13 +110,13 @@ public final class AboutPreferencesBinding implements x6.a_2 {
 
       id = ViewIds.tvMyAccountPreferencesHeader;
       AppCompatTextView tvMyAccountPreferencesHeader =
-          (AppCompatTextView) x6.b_2.a(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyAccountPreferencesHeader == null) {
         break missingId;
       }
 
       id = ViewIds.tvVersion;
-      TextView tvVersion = (TextView) x6.b_2.a(rootView, id);
+      TextView tvVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }

@@ -7,11 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.jaltevio.myaccount.ui.profile.view.AccountsView;
 
 import resources.ViewIds;
 
-public final class SsoAccountBinding implements x6.a_2 {
+public final class SsoAccountBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivSsoAvatar;
@@ -44,7 +46,7 @@ public final class SsoAccountBinding implements x6.a_2 {
     int id;
     missingId: {
       id = ViewIds.ivSsoAvatar;
-      ImageView ivSsoAvatar = (ImageView) x6.b_2.a(rootView, id);
+      ImageView ivSsoAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSsoAvatar == null) {
         break missingId;
       }
@@ -52,19 +54,19 @@ public final class SsoAccountBinding implements x6.a_2 {
       id = ViewIds.llAccountsView;
       // If a view of another type holds this id, the cast throws ClassCastException rather than
       // going through the missing-view path.
-      AccountsView llAccountsView = (AccountsView) x6.b_2.a(rootView, id);
+      AccountsView llAccountsView = (AccountsView) ViewBindings.findChildViewById(rootView, id);
       if (llAccountsView == null) {
         break missingId;
       }
 
       id = ViewIds.space;
-      Space space = (Space) x6.b_2.a(rootView, id);
+      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = ViewIds.tvSsoEmail;
-      TextView tvSsoEmail = (TextView) x6.b_2.a(rootView, id);
+      TextView tvSsoEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSsoEmail == null) {
         break missingId;
       }

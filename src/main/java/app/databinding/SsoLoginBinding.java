@@ -6,11 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import resources.ViewIds;
 
-public final class SsoLoginBinding implements x6.a_2 {
+public final class SsoLoginBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton btnLoginOrRegister;
@@ -40,19 +42,19 @@ public final class SsoLoginBinding implements x6.a_2 {
     int id;
     missingId: {
       id = ViewIds.btnLoginOrRegister;
-      MaterialButton btnLoginOrRegister = (MaterialButton) x6.b_2.a(rootView, id);
+      MaterialButton btnLoginOrRegister = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLoginOrRegister == null) {
         break missingId;
       }
 
       id = ViewIds.ivSsoAvatar;
-      ImageView ivSsoAvatar = (ImageView) x6.b_2.a(rootView, id);
+      ImageView ivSsoAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSsoAvatar == null) {
         break missingId;
       }
 
       id = ViewIds.tvSsoLabel;
-      TextView tvSsoLabel = (TextView) x6.b_2.a(rootView, id);
+      TextView tvSsoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSsoLabel == null) {
         break missingId;
       }

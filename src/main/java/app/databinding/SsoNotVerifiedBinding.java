@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import resources.ViewIds;
@@ -14,7 +16,7 @@ import resources.ViewIds;
  * The constructor is private, so every instance comes from a bind call whose four lookups all
  * returned non-null.
  */
-public final class SsoNotVerifiedBinding implements x6.a_2 {
+public final class SsoNotVerifiedBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton btnAlreadyVerified;
@@ -48,25 +50,25 @@ public final class SsoNotVerifiedBinding implements x6.a_2 {
     int id;
     missingId: {
       id = ViewIds.btnAlreadyVerified;
-      MaterialButton btnAlreadyVerified = (MaterialButton) x6.b_2.a(rootView, id);
+      MaterialButton btnAlreadyVerified = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAlreadyVerified == null) {
         break missingId;
       }
 
       id = ViewIds.btnSsoMoreInfo;
-      MaterialButton btnSsoMoreInfo = (MaterialButton) x6.b_2.a(rootView, id);
+      MaterialButton btnSsoMoreInfo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSsoMoreInfo == null) {
         break missingId;
       }
 
       id = ViewIds.ivNotVerifiedIcon;
-      ImageView ivNotVerifiedIcon = (ImageView) x6.b_2.a(rootView, id);
+      ImageView ivNotVerifiedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotVerifiedIcon == null) {
         break missingId;
       }
 
       id = ViewIds.tvSsoNotVerifiedLabel;
-      TextView tvSsoNotVerifiedLabel = (TextView) x6.b_2.a(rootView, id);
+      TextView tvSsoNotVerifiedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSsoNotVerifiedLabel == null) {
         break missingId;
       }

@@ -9,10 +9,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import resources.Layouts;
 import resources.ViewIds;
 
-public final class UsPrivacyConsentBinding implements x6.a_2 {
+public final class UsPrivacyConsentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button btnOptIn;
@@ -67,31 +69,31 @@ public final class UsPrivacyConsentBinding implements x6.a_2 {
     int id;
     missingId: {
       id = ViewIds.btnOptIn;
-      Button btnOptIn = (Button) x6.b_2.a(rootView, id);
+      Button btnOptIn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOptIn == null) {
         break missingId;
       }
 
       id = ViewIds.btnOptOut;
-      Button btnOptOut = (Button) x6.b_2.a(rootView, id);
+      Button btnOptOut = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOptOut == null) {
         break missingId;
       }
 
       id = ViewIds.ivHandshake;
-      ImageView ivHandshake = (ImageView) x6.b_2.a(rootView, id);
+      ImageView ivHandshake = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHandshake == null) {
         break missingId;
       }
 
       id = ViewIds.tvDoNotSellPersonalData;
-      TextView tvDoNotSellPersonalData = (TextView) x6.b_2.a(rootView, id);
+      TextView tvDoNotSellPersonalData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDoNotSellPersonalData == null) {
         break missingId;
       }
 
       id = ViewIds.tvOptOutMessage;
-      TextView tvOptOutMessage = (TextView) x6.b_2.a(rootView, id);
+      TextView tvOptOutMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOptOutMessage == null) {
         break missingId;
       }

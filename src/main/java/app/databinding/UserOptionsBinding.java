@@ -6,6 +6,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import resources.ViewIds;
@@ -14,7 +16,7 @@ import resources.ViewIds;
  * Holds the views of the user options layout. rootLayout and the private rootView refer to the
  * same ConstraintLayout object.
  */
-public final class UserOptionsBinding implements x6.a_2 {
+public final class UserOptionsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton btnDarkMode;
@@ -62,31 +64,31 @@ public final class UserOptionsBinding implements x6.a_2 {
     int id;
     missingId: {
       id = ViewIds.btnDarkMode;
-      MaterialButton btnDarkMode = (MaterialButton) x6.b_2.a(rootView, id);
+      MaterialButton btnDarkMode = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDarkMode == null) {
         break missingId;
       }
 
       id = ViewIds.btnMyDetails;
-      MaterialButton btnMyDetails = (MaterialButton) x6.b_2.a(rootView, id);
+      MaterialButton btnMyDetails = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMyDetails == null) {
         break missingId;
       }
 
       id = ViewIds.btnMyPrivacy;
-      MaterialButton btnMyPrivacy = (MaterialButton) x6.b_2.a(rootView, id);
+      MaterialButton btnMyPrivacy = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMyPrivacy == null) {
         break missingId;
       }
 
       id = ViewIds.btnNotifications;
-      MaterialButton btnNotifications = (MaterialButton) x6.b_2.a(rootView, id);
+      MaterialButton btnNotifications = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNotifications == null) {
         break missingId;
       }
 
       id = ViewIds.btnReadingList;
-      MaterialButton btnReadingList = (MaterialButton) x6.b_2.a(rootView, id);
+      MaterialButton btnReadingList = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReadingList == null) {
         break missingId;
       }
@@ -99,14 +101,14 @@ public final class UserOptionsBinding implements x6.a_2 {
       id = ViewIds.switchNotifications;
       // The id must belong to a SwitchCompat. A view of another type under this id fails the cast
       // instead of taking the missing-view path.
-      SwitchCompat switchNotifications = (SwitchCompat) x6.b_2.a(rootView, id);
+      SwitchCompat switchNotifications = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchNotifications == null) {
         break missingId;
       }
 
       id = ViewIds.tvMyAccountUserOptionsHeader;
       AppCompatTextView tvMyAccountUserOptionsHeader =
-          (AppCompatTextView) x6.b_2.a(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyAccountUserOptionsHeader == null) {
         break missingId;
       }
