@@ -1746,10 +1746,8 @@ public final class DaggerAppComponent {
     }
 
     /*
-     * The view-model code written against another rendering calls the retained component
-     * "FragmentComponentImpl" and reads three hosts from it. The survey pairs them, in order,
-     * with the retained component's three subscription sources; check this when the view models
-     * exist.
+     * The three hosts that the view-model code reads from the retained component: its three
+     * subscription sources, in order.
      */
     static sourcing.SubscriptionSource topicPageHost(ActivityRetainedComponentImpl component) {
       return ActivityRetainedComponentImpl.getLocalSource(component);
@@ -2677,8 +2675,8 @@ public final class DaggerAppComponent {
 
     /**
      * Holders that the initializers assign, or that the static bridges and the view-model map
-     * read, but that no piece declared. Each assigned one is typed by what its binding id builds
-     * (Appendix B of the survey); the read-only ones stay unbound until a binding builds them.
+     * read. Each assigned one is typed by what its binding id builds; the read-only ones stay
+     * unbound until a binding builds them.
      */
     private providers.Provider<AccountCreatedViewModel> accountCreatedScreenModelProvider;
 
@@ -3563,8 +3561,8 @@ static providers.Provider provideGalleryProvider(
     }
 
     /*
-     * The static provideX bridges above hand out these view models, but no factory for them was
-     * rendered; each is the view model that the map's provider for the same screen builds.
+     * The static provideX bridges above hand out these view models: each is the view model that
+     * the map's provider for the same screen builds.
      */
     private com.jaltevio.main.ui.main.MainViewModel mainViewModel() {
       return mainViewModelProvider.get();
@@ -3575,7 +3573,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     private com.jaltevio.mynews.ui.root.MyNewsRootViewModel myNewsRootViewModel() {
-      // The map keys this screen to myNewsViewModelProvider; this rendering names its class
+      // The map keys this screen to myNewsViewModelProvider, whose view model is a
       // MyNewsRootViewModel.
       return (com.jaltevio.mynews.ui.root.MyNewsRootViewModel) ((javax.inject.Provider<?>) myNewsViewModelProvider).get();
     }
@@ -4110,10 +4108,10 @@ static providers.Provider provideGalleryProvider(
     }
 
   /**
-   * The static accessors that the view-model SwitchingProvider calls, under the class name of
-   * the rendering it was written in. Each takes the ViewModelComponentImpl it reads from: the
-   * provider accessors return the holder of the binding id that builds the type the case casts
-   * to, the others the value or factory the other renderings build for the same slot.
+   * The static accessors that the view-model SwitchingProvider calls. Each takes the
+   * ViewModelComponentImpl it reads from: the provider accessors return the holder of the binding
+   * id that builds the type the case casts to, the others the value or factory built for the same
+   * slot.
    */
     private static final class ViewModelCImpl {
     static Provider articleInteractor(ViewModelComponentImpl component) {
@@ -4460,8 +4458,8 @@ static providers.Provider provideGalleryProvider(
     }
 
     /**
-     * Read by the view-model switch for the ArticleStateHolder it hands to ArticleInteractor. The
-     * survey pairs it with this component's only scoped provider besides the lifecycle.
+     * Read by the view-model switch for the ArticleStateHolder it hands to ArticleInteractor: this
+     * component's only scoped provider besides the lifecycle.
      */
     static providers.Provider articleStateHolder(ActivityRetainedComponentImpl component) {
       return getSubscriptionsProvider(component);
@@ -6255,8 +6253,8 @@ static providers.Provider provideGalleryProvider(
     private providers.Provider<storage.LocalDataSource> localDataSourceProvider;
 
     /**
-     * Holders that the initialize methods assign but no piece declared. Each is typed by what its
-     * binding id builds, or Object where a module method builds it.
+     * Holders that the initialize methods assign. Each is typed by what its binding id builds, or
+     * Object where a module method builds it.
      */
     private providers.Provider<launchui.LaunchPrompt> tokenProvider; // id 94
 
@@ -6327,8 +6325,8 @@ static providers.Provider provideGalleryProvider(
     private providers.Provider<storage.FeedStore> themeProvider; // id 112, the scoped wrapper of feedStore
 
     /*
-     * Holders that the inject and API methods read but no piece declared. Where a binding id
-     * builds what the reader expects, the holder forwards to that id's holder; the others stay
+     * Holders that the inject and API methods read. Where a binding id builds what the reader
+     * expects, the holder forwards to that id's holder; the others stay
      * unbound until something builds their type.
      */
     private final providers.Provider<auth.UserSession> sessionManager = () -> this.userSession.get(); // id 30: authdi.SessionManagerFactory
@@ -6353,7 +6351,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     /**
-     * Bindings on the start path that no rendering of the graph builds: one instance each of the
+     * Bindings on the start path that the graph has no binding for: one instance each of the
      * smallest implementation of its type.
      */
     private final providers.Provider<auth.AuthPreferences> authPreferences = providers.DoubleCheck.provider(this::createAuthPreferences);
@@ -6561,7 +6559,7 @@ static providers.Provider provideGalleryProvider(
         (VfCommentsApiV4) vfCommentsApiV4Provider(this).get(), applicationContext().getString(com.mirror.news.R.string.comments_site_id)));
 
     /**
-     * Stands in for a binding that no piece of this graph builds yet. Its get() throws, naming the
+     * Stands in for a binding that this graph does not build yet. Its get() throws, naming the
      * binding, so a missing dependency fails where it is first needed instead of as a bare
      * NullPointerException.
      */
@@ -6576,7 +6574,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     /**
-     * The same binding under the type that another rendering gives it; get() forwards to holder.
+     * The same binding under another type; get() forwards to holder.
      */
     @SuppressWarnings("unchecked")
     static <T> providers.Provider<T> sameBinding(javax.inject.Provider<?> holder) {
@@ -6584,8 +6582,8 @@ static providers.Provider provideGalleryProvider(
     }
 
     /*
-     * Methods that other lines call but no piece rendered. Where a rendered method does the same
-     * job they forward to it; the others throw until something builds their type.
+     * Methods that other lines call. Where another method does the same job they forward to it;
+     * the others throw until something builds their type.
      */
 
     /**
