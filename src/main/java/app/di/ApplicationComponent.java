@@ -47,7 +47,7 @@ public abstract class ApplicationComponent implements AppComponent, SingletonCom
   /**
    * The builder of the activity-retained component (Hilt's retainedComponentBuilder()).
    */
-  public abstract ActivityRetainedComponentBuilder activityComponentBuilder();
+  public abstract ActivityRetainedComponentBuilder activityRetainedComponentBuilder();
 
   @Override
   public abstract app.di.ServiceComponentBuilder serviceComponentBuilder();
@@ -91,6 +91,6 @@ public abstract class ApplicationComponent implements AppComponent, SingletonCom
 
   @Override
   public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-    return activityComponentBuilder();
+    return activityRetainedComponentBuilder();
   }
 }

@@ -2169,7 +2169,7 @@ public final class DaggerAppComponent {
   /**
    * Component tied to one view model's SavedStateHandle that owns the providers for screen view models and for
    * the presenters, caches and state objects they depend on. All provider fields are assigned
-   * during construction, so every map returned by a() draws on the same provider instances for the
+   * during construction, so every map returned by viewModelMap() draws on the same provider instances for the
    * life of this component.
    */
     private static final class ViewModelComponentImpl extends ScreenComponent {
@@ -2233,8 +2233,8 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * The screen names that a() keys the view-model map by: the same 49 class names as
-         * ViewModelLazyClassKeyProvider, under the names that rendering of the map uses.
+         * The screen names that viewModelMap() keys the view-model map by: the same 49 class names as
+         * ViewModelLazyClassKeyProvider, under the names that the map uses.
          */
         private static final class ScreenNames {
             static String accountCreated = ViewModelLazyClassKeyProvider.accountCreated;
@@ -2467,7 +2467,7 @@ public final class DaggerAppComponent {
  * ViewModelComponentImpl is built from an app component, the retained component, its module, a
  * SavedStateHandle and its lifecycle. At construction it fills dozens of provider fields, each a
  * SwitchingProvider holding back-references to the app, retained and view-model components plus an
- * integer index. Its a() method exposes the view-model providers in an immutable map keyed by
+ * integer index. Its viewModelMap() method exposes the view-model providers in an immutable map keyed by
  * screen class. Private create methods assemble presenters by pulling collaborators from the app
  * and retained components on every call.
  */
@@ -2743,7 +2743,7 @@ public final class DaggerAppComponent {
       this.playerModule = viewModelModule;
 
       // The three initialization passes run in a fixed order and together assign the provider
-      // fields. Code that reads a provider field, such as a() or the create methods, must only run
+      // fields. Code that reads a provider field, such as viewModelMap() or the create methods, must only run
       // after all three have returned.
       initializeProviders(viewModelModule, savedStateHandle, lifecycle);
       initializeProvidersPart1(viewModelModule, savedStateHandle, lifecycle);
@@ -3395,7 +3395,7 @@ static providers.Provider provideGalleryProvider(
 
     // View model providers keyed by their screen.
     @Override
-    public Map<Class<?>, javax.inject.Provider<ViewModel>> a() {
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> viewModelMap() {
       // Builds a new immutable map on every call, sized for exactly its 49 entries, and keeps
       // insertion order. ImmutableMap rejects a duplicate key at build() with
       // IllegalArgumentException and a null value with NullPointerException. Adding a screen
@@ -3458,7 +3458,7 @@ static providers.Provider provideGalleryProvider(
      * Always returns an empty map, so a lookup of any class here finds no entry.
      */
     @Override
-    public Map<Class<?>, Object> b() {
+    public Map<Class<?>, Object> assistedViewModelMap() {
       return ImmutableMap.<Class<?>, Object>of();
     }
 
@@ -3603,7 +3603,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     /**
-     * Twelve entries of the view-model map in a() name fields that no initializer assigns, because
+     * Twelve entries of the view-model map in viewModelMap() name fields that no initializer assigns, because
      * initializeProviders assigns those screens (ids 0 to 23) under other names. This points each
      * of them at the provider of its binding id, and leaves the three screens that no id builds
      * unbound, so the map never holds null.
@@ -4384,7 +4384,7 @@ static providers.Provider provideGalleryProvider(
      * this retained component.
      */
     @Override
-    public app.di.ActivityComponentBuilder a() {
+    public app.di.ActivityComponentBuilder activityBuilder() {
       return new DaggerAppComponent.ActivityComponentBuilder(applicationComponent, activityRetainedComponent);
     }
 
@@ -4393,7 +4393,7 @@ static providers.Provider provideGalleryProvider(
      * RetainedProviderFactory.
      */
     @Override
-    public ActivityRetainedLifecycle b() {
+    public ActivityRetainedLifecycle retainedLifecycle() {
       return lifecycleProvider.get();
     }
 
@@ -4449,12 +4449,12 @@ static providers.Provider provideGalleryProvider(
     }
 
     /**
-     * Hilt's getActivityRetainedLifecycle(): the lifecycle that b() hands out, which Hilt clears
+     * Hilt's getActivityRetainedLifecycle(): the lifecycle that retainedLifecycle() hands out, which Hilt clears
      * when the activity is done.
      */
     @Override
     public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-      return b();
+      return retainedLifecycle();
     }
 
     /**
@@ -5548,13 +5548,13 @@ static providers.Provider provideGalleryProvider(
     }
 
     /**
-     * Builds the topic source through createTopicSource on every call, then injects the
-     * sponsorship provider resolved from its holder.
+     * Builds the worker factory through createWorkerFactory on every call, then injects the
+     * sponsorship API resolved from its holder.
      */
     @CanIgnoreReturnValue
     private MirrorApp injectMirrorApp(MirrorApp instance) {
-      MirrorAppInjector.injectTopicSource(instance, createTopicSource());
-      MirrorAppInjector.injectSponsorshipProvider(instance, sponsorshipProvider.get());
+      MirrorAppInjector.injectWorkerFactory(instance, createWorkerFactory());
+      MirrorAppInjector.injectSponsorshipApi(instance, sponsorshipProvider.get());
       return instance;
     }
 
@@ -5865,11 +5865,11 @@ static providers.Provider provideGalleryProvider(
     }
 
     /**
-     * Every call returns a fresh builder tied to this root, so activity components never share
+     * Every call returns a fresh builder tied to this root, so retained components never share
      * builder state.
      */
     @Override
-    public ActivityRetainedComponentBuilder activityComponentBuilder() {
+    public ActivityRetainedComponentBuilder activityRetainedComponentBuilder() {
       return new ActivityBuilder(self);
     }
 
@@ -6587,10 +6587,9 @@ static providers.Provider provideGalleryProvider(
      */
 
     /**
-     * The application's worker factory: the survey reads injectTopicSource as the injection of
-     * hiltWorkerFactory().
+     * The application's worker factory, which injectMirrorApp hands to the application.
      */
-    private HiltWorkerFactory createTopicSource() {
+    private HiltWorkerFactory createWorkerFactory() {
       return hiltWorkerFactory();
     }
 
@@ -8630,16 +8629,17 @@ interface AppComponent {
 }
 
 /**
- * The activity-retained component. a() and b() are Hilt's activityComponentBuilder() and
- * getActivityRetainedLifecycle() under the names one rendering gives them.
+ * The activity-retained component. activityBuilder() builds the activity component as
+ * activityComponentBuilder() does; retainedLifecycle() is the lifecycle that
+ * getActivityRetainedLifecycle() returns.
  */
 abstract class ActivityRetainedComponent
     implements dagger.hilt.android.components.ActivityRetainedComponent, GeneratedComponent,
     ActivityComponentManager.ActivityComponentBuilderEntryPoint,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
-  public abstract app.di.ActivityComponentBuilder a();
+  public abstract app.di.ActivityComponentBuilder activityBuilder();
 
-  public abstract ActivityRetainedLifecycle b();
+  public abstract ActivityRetainedLifecycle retainedLifecycle();
 }
 
 
@@ -8665,25 +8665,24 @@ abstract class ServiceComponent implements dagger.hilt.android.components.Servic
 }
 
 /**
- * The view-model component (Hilt's ViewModelComponent). a() and b() are Hilt's
- * getHiltViewModelMap() and getHiltViewModelAssistedMap() under the names one rendering gives
- * them.
+ * The view-model component (Hilt's ViewModelComponent). viewModelMap() and assistedViewModelMap()
+ * are what Hilt's getHiltViewModelMap() and getHiltViewModelAssistedMap() return.
  */
 abstract class ScreenComponent implements dagger.hilt.android.components.ViewModelComponent,
     GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
-  public abstract Map<Class<?>, javax.inject.Provider<ViewModel>> a();
+  public abstract Map<Class<?>, javax.inject.Provider<ViewModel>> viewModelMap();
 
-  public abstract Map<Class<?>, Object> b();
+  public abstract Map<Class<?>, Object> assistedViewModelMap();
 
   @Override
   @SuppressWarnings({"unchecked", "rawtypes"})
   public Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
-    return (Map) a();
+    return (Map) viewModelMap();
   }
 
   @Override
   public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-    return b();
+    return assistedViewModelMap();
   }
 }
 

@@ -39,8 +39,8 @@ class DependencyGraphTest {
 
     @Test
     fun singletonBindingIsBuiltOnce() {
-        val first = app.sponsorshipProvider
+        val first = app.sponsorshipApi
         (app.generatedComponent() as ApplicationComponent).injectApp(app)
-        assertSame(first, app.sponsorshipProvider)
+        assertSame(first, app.sponsorshipApi)
     }
 }

@@ -25,13 +25,13 @@ class MirrorApp : Application(), GeneratedComponentManagerHolder, Configuration.
     }
 
     /** The worker factory that creates the app's workers through the graph. */
-    lateinit var topicSource: HiltWorkerFactory
+    lateinit var workerFactory: HiltWorkerFactory
 
     /** The sponsorship API that the graph hands in. */
-    lateinit var sponsorshipProvider: SponsorshipApi
+    lateinit var sponsorshipApi: SponsorshipApi
 
     /** WorkManager creates the app's workers through the graph's worker factory. */
-    override val workManagerConfiguration get() = Configuration.Builder().setWorkerFactory(topicSource).build()
+    override val workManagerConfiguration get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     override fun componentManager(): ApplicationComponentManager = componentManager
 

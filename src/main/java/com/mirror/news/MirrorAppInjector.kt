@@ -7,12 +7,12 @@ import com.jaltevio.main.remote.SponsorshipApi
 object MirrorAppInjector {
 
     @JvmStatic
-    fun injectTopicSource(instance: MirrorApp, topicSource: HiltWorkerFactory) {
-        instance.topicSource = topicSource
+    fun injectWorkerFactory(instance: MirrorApp, workerFactory: HiltWorkerFactory) {
+        instance.workerFactory = workerFactory
     }
 
     @JvmStatic
-    fun injectSponsorshipProvider(instance: MirrorApp, sponsorshipProvider: SponsorshipApi) {
-        instance.sponsorshipProvider = sponsorshipProvider
+    fun injectSponsorshipApi(instance: MirrorApp, sponsorshipApi: SponsorshipApi) {
+        instance.sponsorshipApi = sponsorshipApi
     }
 }
