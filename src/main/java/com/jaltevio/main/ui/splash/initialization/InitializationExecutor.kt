@@ -1,8 +1,6 @@
 package com.jaltevio.main.ui.splash.initialization
 
 import bb.ApiFailure
-// The splash's contract (Intent, State, Effect) is its view model's.
-import com.jaltevio.main.ui.splash.initialization.InitializationViewModel as MiniPlayerViewModel
 import bb.ApiResult
 import bb.BooleanResult
 import bo.SubscriptionRepository
@@ -37,7 +35,7 @@ class InitializationExecutor(
     private val sponsorshipUrl: String,
     val mainContext: CoroutineDispatcher,
     private val ioContext: CoroutineDispatcher
-) : BaseExecutor<MiniPlayerViewModel.Intent, InitializationAction, MiniPlayerViewModel.State, InitializationEvent, MiniPlayerViewModel.Effect>(
+) : BaseExecutor<InitializationViewModel.Intent, InitializationAction, InitializationViewModel.State, InitializationEvent, InitializationViewModel.Effect>(
     mainContext
 ) {
     companion object
@@ -46,7 +44,7 @@ class InitializationExecutor(
 
     override fun onAction(
         action: InitializationAction,
-        getState: () -> MiniPlayerViewModel.State
+        getState: () -> InitializationViewModel.State
     ) {
         when (action) {
             // Unlike Intent.Start, this path emits no Started event.
@@ -55,21 +53,21 @@ class InitializationExecutor(
     }
 
     override fun onIntent(
-        intent: MiniPlayerViewModel.Intent,
-        getState: () -> MiniPlayerViewModel.State
+        intent: InitializationViewModel.Intent,
+        getState: () -> InitializationViewModel.State
     ) {
        when (intent) {
-            MiniPlayerViewModel.Intent.Start -> {
+            InitializationViewModel.Intent.Start -> {
                 emit(InitializationEvent.Started)
                 loadConfigAndSponsorshipAd()
             }
-            MiniPlayerViewModel.Intent.Resume -> {
+            InitializationViewModel.Intent.Resume -> {
                 // Stays false until dispatchSuccess has run, so an earlier Resume always gets
                 // Standard.
                 if(eligibleForNationals) {
-                    emitEffect(MiniPlayerViewModel.Effect.Nationals)
+                    emitEffect(InitializationViewModel.Effect.Nationals)
                 } else {
-                    emitEffect(MiniPlayerViewModel.Effect.Standard)
+                    emitEffect(InitializationViewModel.Effect.Standard)
                 }
             }
         }
