@@ -22,9 +22,9 @@ internal object TopAppBarSingletons {
     }
 
     /**
-     * Despite its name, this draws a whole FilledTopAppBar with actionIcon as its action.
+     * A whole FilledTopAppBar with actionIcon as its action.
      */
-    val titleText: @Composable () -> Unit = {
+    val topAppBar: @Composable () -> Unit = {
         FilledTopAppBar("Title", actionIcon)
     }
 }
