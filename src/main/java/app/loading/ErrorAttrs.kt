@@ -16,12 +16,11 @@ data class ErrorAttrs(
          */
         @Composable
         fun defaults(): ErrorAttrs {
-            val errorAttrs = ErrorAttrs(
+            return ErrorAttrs(
                 true,
                 stringResource(R.string.error_podcast_unknown_description_text),
                 stringResource(R.string.button_connection_retry)
             )
-            return errorAttrs
         }
     }
 }
