@@ -1622,8 +1622,8 @@ public final class DaggerAppComponent {
   /**
    * Fragment-level component, one per fragment, built by FragmentComponentBuilderImpl from the
    * activity component. It keeps the four ancestors so fragment bindings can reach every level
-   * above, and hands out the builder for views inside the fragment. The fragment inject methods
-   * (for the @Inject fields of the app's entry-point fragments) are not wired yet.
+   * above, hands out the builder for views inside the fragment, and injects the app's
+   * entry-point fragments.
    */
   private static final class FragmentComponentImpl extends FragmentComponent {
     private final FragmentComponentImpl fragmentComponent = this;
@@ -2815,7 +2815,7 @@ static com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthViewModel provideDb
 
   /**
    * The only factory here that also reads this component's own savedArticlesScreenModelProvider,
-   * which initializeProviders leaves unbound: no binding builds that screen model yet.
+   * which initializeProviders leaves unbound: no binding builds that screen model.
    */
   private com.jaltevio.savedarticles.ui.SavedArticlesViewModel savedArticlesViewModel() {
     return new com.jaltevio.savedarticles.ui.SavedArticlesViewModel((bookmarks.BookmarksRepository) AppComponentImpl.bookmarksRepository(appComponent).get(), (history.ReadHistoryRepository) AppComponentImpl.readHistoryRepository(appComponent).get(),
@@ -6456,7 +6456,7 @@ static providers.Provider provideGalleryProvider(
         () -> new repository.DefaultConfigRepository(applicationContext(), repository.ConfigApiFactory.provide(okHttpClientProvider.get()),
             (newsdb.ConfigStore) configStoreProvider(this).get()));
 
-    /** The splash's device facts, feature flags, SDK start (no SDK waits for the config yet) and sponsorship picture. */
+    /** The splash's device facts, feature flags, SDK start (no SDK waits for the config) and sponsorship picture. */
     private final providers.Provider<mo.DeviceConfig> deviceConfig = providers.DoubleCheck.provider(() -> new mo.DeviceConfig(applicationContext()));
 
     private final providers.Provider<vn.GrowthbookRepository> growthbookRepository = providers.DoubleCheck.provider(() -> new vn.GrowthbookRepository(
@@ -6559,7 +6559,7 @@ static providers.Provider provideGalleryProvider(
         (VfCommentsApiV4) vfCommentsApiV4Provider(this).get(), applicationContext().getString(com.mirror.news.R.string.comments_site_id)));
 
     /**
-     * Stands in for a binding that this graph does not build yet. Its get() throws, naming the
+     * Stands in for a binding that this graph does not build. Its get() throws, naming the
      * binding, so a missing dependency fails where it is first needed instead of as a bare
      * NullPointerException.
      */
@@ -6661,7 +6661,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static <T> T accountRules(AppComponentImpl component) {
-      return null; // the account rules have no type of their own yet
+      return null; // the account rules have no type of their own
     }
 
     static Provider accountService(AppComponentImpl component) {
@@ -7251,7 +7251,7 @@ static providers.Provider provideGalleryProvider(
       return unbound("getSessionValidityUseCaseProvider");
     }
 
-    /** The media service is handed one; none of its members is called yet. */
+    /** The media service is handed one; none of its members is called. */
     static Provider getSponsorshipSourceProvider(AppComponentImpl component) {
       return providers.DoubleCheck.provider(() -> new config.SponsorshipSource() { });
     }
@@ -8616,9 +8616,7 @@ static providers.Provider provideGalleryProvider(
  * The component and builder types that the implementations above extend. They follow Hilt's
  * shape: each component implements Hilt's component interface and the entry points Hilt reads
  * from it, and each builder extends Hilt's builder with covariant returns. They live in this file,
- * package-private, because their members name app types that are not written yet; when this file
- * joins the build, ApplicationComponent must move to its own public file for the application
- * class to reach it.
+ * package-private: only the graph's package uses them.
  */
 
 

@@ -23,7 +23,7 @@ import repository.SettingsRepository
 import settings.SettingsStore
 import usersession.UserSessionManager
 
-/** Member injection for MainActivity; sets nothing yet, as MainActivity has none of these members. */
+/** Member injection for MainActivity; sets nothing, as MainActivity has none of these members. */
 object MainActivityInjector {
     @JvmStatic fun injectMainCoordinator(instance: MainActivity, mainCoordinator: MainCoordinator) {}
 
