@@ -5369,9 +5369,9 @@ static providers.Provider provideGalleryProvider(
       this.authenticationApi = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 93));
       this.sessionStoreProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 92));
       this.dispatcherProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 95));
-      // tokenProvider (94) follows dispatcherProvider (95), and authenticationApi (93) precedes
+      // launchPromptProvider (94) follows dispatcherProvider (95), and authenticationApi (93) precedes
       // sessionStoreProvider (92). Neither order matters to the ids.
-      this.tokenProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 94));
+      this.launchPromptProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 94));
       this.dataSourceProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 96));
       this.newsApiFactory = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 97));
       this.preferenceRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 99));
@@ -5399,26 +5399,26 @@ static providers.Provider provideGalleryProvider(
       this.mantisApi = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 102));
       this.accountRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 103));
       this.apiKey = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 104));
-      this.logoutUtil = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 101));
-      this.storeFactory = providers.SingleCheck.provider(new ProviderSwitch<>(self, 106));
+      this.articleDetailsRepositoryProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 101));
+      this.articleViewTrackerFactoryProvider = providers.SingleCheck.provider(new ProviderSwitch<>(self, 106));
       this.articleTrackerProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 105));
-      this.sponsorshipRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 108));
-      this.databaseProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 109));
+      this.visitCounterProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 108));
+      this.articleMeter = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 109));
       this.dbRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 107));
       this.textToSpeechApi = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 111));
       this.playbackProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 110));
       this.newsDatabase = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 113));
-      // feedStore keeps the bare ProviderSwitch for id 112, and themeProvider wraps that same
+      // feedStore keeps the bare ProviderSwitch for id 112, and scopedFeedStore wraps that same
       // object with providers.DoubleCheck.provider, so both fields go through one switch instance rather than two
       // bindings.
       this.feedStore = new ProviderSwitch<>(self, 112);
-      this.themeProvider = providers.DoubleCheck.provider(this.feedStore);
-      // articleDataProvider (115) uses providers.SingleCheck.provider, unlike its neighbours; keep the wrapper with the
+      this.scopedFeedStore = providers.DoubleCheck.provider(this.feedStore);
+      // adPreparerFactory (115) uses providers.SingleCheck.provider, unlike its neighbours; keep the wrapper with the
       // binding.
-      this.articleDataProvider = providers.SingleCheck.provider(new ProviderSwitch<>(self, 115));
+      this.adPreparerFactory = providers.SingleCheck.provider(new ProviderSwitch<>(self, 115));
       this.feedProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 114));
       this.httpClientProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 117));
-      this.connectivityMonitor = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 116));
+      this.accountRepositoryProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 116));
       this.tabStore = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 118));
       this.profileRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 119));
       this.dispatchers = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 120));
@@ -5447,7 +5447,7 @@ static providers.Provider provideGalleryProvider(
         network.NetworkModule networkModuleParam) {
       this.articleRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 125));
       this.sessionStore = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 121));
-      this.lifecycleHelper = providers.SingleCheck.provider(new ProviderSwitch<>(self, 127));
+      this.screenViewTrackerFactoryProvider = providers.SingleCheck.provider(new ProviderSwitch<>(self, 127));
       this.contentAccessRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 126));
       this.articleSelectionListener = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 128));
       this.sponsorshipApi = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 129));
@@ -5458,17 +5458,17 @@ static providers.Provider provideGalleryProvider(
       this.subscriptionState = providers.SingleCheck.provider(new ProviderSwitch<>(self, 134));
       this.dataHelper = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 133));
       this.apiHelper = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 135));
-      this.subscriptionStore = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 136));
-      this.commentsStore = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 137));
-      this.adSlotsProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 139));
-      this.configurationProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 140));
+      this.newsContentRepositoryProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 136));
+      this.consentEventTracker = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 137));
+      this.sectionServiceProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 139));
+      this.videoServiceProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 140));
       this.configStore = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 138));
-      this.commentsApi = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 141));
+      this.sessionEventTrackerProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 141));
       this.clock = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 142));
     }
 
-    static providers.Provider getSponsorshipRepository(AppComponentImpl component) {
-      return component.sponsorshipRepository;
+    static providers.Provider getVisitCounter(AppComponentImpl component) {
+      return component.visitCounterProvider;
     }
 
     static providers.Provider getLoginRadiusApi(AppComponentImpl component) {
@@ -5486,16 +5486,16 @@ static providers.Provider provideGalleryProvider(
       return instance;
     }
 
-    static providers.Provider getDatabaseProvider(AppComponentImpl component) {
-      return component.databaseProvider;
+    static providers.Provider getArticleMeter(AppComponentImpl component) {
+      return component.articleMeter;
     }
 
     static providers.Provider getUserSession(AppComponentImpl component) {
       return component.userSession;
     }
 
-    static providers.Provider getConfigurationProvider(AppComponentImpl component) {
-      return component.configurationProvider;
+    static providers.Provider getVideoService(AppComponentImpl component) {
+      return component.videoServiceProvider;
     }
 
     /**
@@ -5677,8 +5677,8 @@ static providers.Provider provideGalleryProvider(
       return instance;
     }
 
-    static providers.Provider getLogoutUtil(AppComponentImpl component) {
-      return component.logoutUtil;
+    static providers.Provider getArticleDetailsRepository(AppComponentImpl component) {
+      return component.articleDetailsRepositoryProvider;
     }
 
     static providers.Provider getEditionStore(AppComponentImpl component) {
@@ -6256,13 +6256,13 @@ static providers.Provider provideGalleryProvider(
      * Holders that the initialize methods assign. Each is typed by what its binding id builds, or
      * Object where a module method builds it.
      */
-    private providers.Provider<launchui.LaunchPrompt> tokenProvider; // id 94
+    private providers.Provider<launchui.LaunchPrompt> launchPromptProvider; // id 94
 
     private providers.Provider<Object> newsApiFactory; // id 97
 
     private providers.Provider<Object> instagramRepository; // id 98
 
-    private providers.Provider<repository.ArticleDetailsRepository> logoutUtil; // id 101
+    private providers.Provider<repository.ArticleDetailsRepository> articleDetailsRepositoryProvider; // id 101
 
     private providers.Provider<Object> mantisApi; // id 102
 
@@ -6270,11 +6270,11 @@ static providers.Provider provideGalleryProvider(
 
     private providers.Provider<Object> apiKey; // id 104
 
-    private providers.Provider<screentracking.ArticleViewTrackerFactory> storeFactory; // id 106
+    private providers.Provider<screentracking.ArticleViewTrackerFactory> articleViewTrackerFactoryProvider; // id 106
 
-    private providers.Provider<counter.VisitCounter> sponsorshipRepository; // id 108
+    private providers.Provider<counter.VisitCounter> visitCounterProvider; // id 108
 
-    private providers.Provider<meter.ArticleMeter> databaseProvider; // id 109
+    private providers.Provider<meter.ArticleMeter> articleMeter; // id 109
 
     private providers.Provider<Object> playbackProvider; // id 110
 
@@ -6282,9 +6282,9 @@ static providers.Provider provideGalleryProvider(
 
     private providers.Provider<Object> feedProvider; // id 114
 
-    private providers.Provider<adverts.AdPreparerFactory> articleDataProvider; // id 115
+    private providers.Provider<adverts.AdPreparerFactory> adPreparerFactory; // id 115
 
-    private providers.Provider<account.AccountRepository> connectivityMonitor; // id 116
+    private providers.Provider<account.AccountRepository> accountRepositoryProvider; // id 116
 
     private providers.Provider<Object> mediaSession; // id 122
 
@@ -6296,7 +6296,7 @@ static providers.Provider provideGalleryProvider(
 
     private providers.Provider<Object> contentAccessRepository; // id 126
 
-    private providers.Provider<screentracking.ScreenViewTrackerFactory> lifecycleHelper; // id 127
+    private providers.Provider<screentracking.ScreenViewTrackerFactory> screenViewTrackerFactoryProvider; // id 127
 
     private providers.Provider<Object> articleSelectionListener; // id 128
 
@@ -6312,17 +6312,17 @@ static providers.Provider provideGalleryProvider(
 
     private providers.Provider<Object> apiHelper; // id 135
 
-    private providers.Provider<repository.NewsContentRepository> subscriptionStore; // id 136
+    private providers.Provider<repository.NewsContentRepository> newsContentRepositoryProvider; // id 136
 
-    private providers.Provider<eventtrackers.ConsentEventTracker> commentsStore; // id 137
+    private providers.Provider<eventtrackers.ConsentEventTracker> consentEventTracker; // id 137
 
-    private providers.Provider<sections.DefaultSectionService> adSlotsProvider; // id 139
+    private providers.Provider<sections.DefaultSectionService> sectionServiceProvider; // id 139
 
-    private providers.Provider<video.DefaultVideoService> configurationProvider; // id 140
+    private providers.Provider<video.DefaultVideoService> videoServiceProvider; // id 140
 
-    private providers.Provider<eventtrackers.SessionEventTracker> commentsApi; // id 141
+    private providers.Provider<eventtrackers.SessionEventTracker> sessionEventTrackerProvider; // id 141
 
-    private providers.Provider<storage.FeedStore> themeProvider; // id 112, the scoped wrapper of feedStore
+    private providers.Provider<storage.FeedStore> scopedFeedStore; // id 112, the scoped wrapper of feedStore
 
     /*
      * Holders that the inject and API methods read. Where a binding id builds what the reader
@@ -6657,7 +6657,7 @@ static providers.Provider provideGalleryProvider(
      */
 
     static Provider accountRepository(AppComponentImpl component) {
-      return component.connectivityMonitor; // id 116: new account.AccountRepository
+      return component.accountRepositoryProvider; // id 116: new account.AccountRepository
     }
 
     static <T> T accountRules(AppComponentImpl component) {
@@ -7004,7 +7004,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider getAdPreparerFactoryProvider(AppComponentImpl component) {
-      return component.articleDataProvider; // id 115: new adverts.AdPreparerFactory
+      return component.adPreparerFactory; // id 115: new adverts.AdPreparerFactory
     }
 
     static <T> T getAnalyticsClient(AppComponentImpl component) {
@@ -7040,7 +7040,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider getArticleMeterProvider(AppComponentImpl component) {
-      return component.databaseProvider; // id 109: new meter.ArticleMeter
+      return component.articleMeter; // id 109: new meter.ArticleMeter
     }
 
     static Provider getArticleRepositoryProvider(AppComponentImpl component) {
@@ -7056,7 +7056,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider getArticleViewTrackerFactoryProvider(AppComponentImpl component) {
-      return component.storeFactory; // id 106: new screentracking.ArticleViewTrackerFactory
+      return component.articleViewTrackerFactoryProvider; // id 106: new screentracking.ArticleViewTrackerFactory
     }
 
     static Provider getAuthPreferencesProvider(AppComponentImpl component) {
@@ -7228,11 +7228,11 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider getScreenViewTrackerFactoryProvider(AppComponentImpl component) {
-      return component.lifecycleHelper; // id 127: new screentracking.ScreenViewTrackerFactory
+      return component.screenViewTrackerFactoryProvider; // id 127: new screentracking.ScreenViewTrackerFactory
     }
 
     static Provider getSectionServiceProvider(AppComponentImpl component) {
-      return component.adSlotsProvider; // id 139: new sections.DefaultSectionService
+      return component.sectionServiceProvider; // id 139: new sections.DefaultSectionService
     }
 
     static Provider getServiceFactoryProvider(AppComponentImpl component) {
@@ -7301,11 +7301,11 @@ static providers.Provider provideGalleryProvider(
     }
 
     static Provider getVideoServiceProvider(AppComponentImpl component) {
-      return component.configurationProvider; // id 140: new video.DefaultVideoService
+      return component.videoServiceProvider; // id 140: new video.DefaultVideoService
     }
 
     static Provider getVisitCounterProvider(AppComponentImpl component) {
-      return component.sponsorshipRepository; // id 108: new counter.VisitCounter
+      return component.visitCounterProvider; // id 108: new counter.VisitCounter
     }
 
     static Provider historyDao(AppComponentImpl component) {
