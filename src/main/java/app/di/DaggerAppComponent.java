@@ -846,7 +846,7 @@ public final class DaggerAppComponent {
    * Collects the modules the root component needs. Only the context module must be supplied; the
    * other two fall back to default instances when build runs.
    */
-  public static final class Builder2 {
+  public static final class StartupModuleBuilder {
     /**
      * No method of this builder assigns it, so build always fills it with a new AppModule made by
      * the no-argument constructor.
@@ -863,7 +863,7 @@ public final class DaggerAppComponent {
      * points at this call rather than at build. Returns this builder so the call can be chained
      * straight into build.
      */
-    public Builder2 applicationContextModule(ApplicationContextModule module) {
+    public StartupModuleBuilder applicationContextModule(ApplicationContextModule module) {
       applicationContextModule = Preconditions.checkNotNull(module);
       return this;
     }
@@ -892,7 +892,7 @@ public final class DaggerAppComponent {
     /**
      * Private, so only code inside the enclosing class can create a Builder.
      */
-    private Builder2() {}
+    private StartupModuleBuilder() {}
   }
 
   /**
@@ -1008,7 +1008,7 @@ public final class DaggerAppComponent {
    * Collects the three modules the application component is built from; only appModule has a
    * setter here, so the other two always come from the defaults in build().
    */
-  public static final class Builder3 {
+  public static final class ServicesModuleBuilder {
     /**
      * Left null until build(), which creates a default AppContentManagerModule when nothing was
      * set.
@@ -1030,7 +1030,7 @@ public final class DaggerAppComponent {
      * Passes the module through providers.Preconditions.checkNotNull before storing it and returns this so calls can be
      * chained into build().
      */
-    public Builder3 appModule(ApplicationContextModule appModule) {
+    public ServicesModuleBuilder appModule(ApplicationContextModule appModule) {
       this.appModule = providers.Preconditions.checkNotNull(appModule);
       return this;
     }
@@ -1056,7 +1056,7 @@ public final class DaggerAppComponent {
     /**
      * Private, so instances can only be created from inside DaggerAppComponent.
      */
-    private Builder3() {
+    private ServicesModuleBuilder() {
     }
   }
 
@@ -1240,7 +1240,7 @@ public final class DaggerAppComponent {
      * module must be supplied. The other two are created with their no-argument constructors when
      * left null.
      */
-    public static final class Builder4 {
+    public static final class CoreModuleBuilder {
         /**
          * Builder has no setter for this field, so the first build call always assigns a newly
          * constructed CoreModule here.
@@ -1262,7 +1262,7 @@ public final class DaggerAppComponent {
          * than later inside build. Calling it again replaces the earlier module. It returns this
          * so calls can be chained.
          */
-        public Builder4 appModule(ApplicationContextModule appModule) {
+        public CoreModuleBuilder appModule(ApplicationContextModule appModule) {
             this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
@@ -1298,7 +1298,7 @@ public final class DaggerAppComponent {
          * A private constructor, so builders can only be created from code inside
          * DaggerAppComponent.
          */
-        private Builder4() {}
+        private CoreModuleBuilder() {}
     }
 
 /*
@@ -8621,7 +8621,7 @@ static providers.Provider provideGalleryProvider(
 
 
 /**
- * Another name of ApplicationComponent, returned by Builder4.build().
+ * Another name of ApplicationComponent, returned by CoreModuleBuilder.build().
  */
 interface AppComponent {
 }
