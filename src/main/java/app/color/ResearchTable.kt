@@ -1,286 +1,286 @@
 package app.color
 
-import f2.m0_2
-import j2.f0_2
-import p2.e_2
-import p2.g_2
-import q2.y_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.unit.em
+import ui.text.TextStyle
 import ui.theme.Typography
 
-val entries = Typography(
-    m0_2(
-        fontWeight = f0_2.b.b(),
-        fontSize = Durations.bodyBoldSize(),
-        lineHeight = Durations.bodyBoldLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(-0.005882353),
-        lineBreak = e_2.a.b()
+val typography = Typography(
+    TextStyle(
+        fontWeight = FontWeight.Bold,
+        fontSize = SlotSizes.bodyBoldSize(),
+        lineHeight = SlotSizes.bodyBoldLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = (-0.005882353).em,
+        lineBreak = LineBreak.Paragraph
     ),
-    m0_2(
-        fontWeight = f0_2.b.f(),
-        fontSize = Durations.bodyRegularSize(),
-        lineHeight = Durations.bodyRegularLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(-0.005882353),
-        lineBreak = e_2.a.b()
+    TextStyle(
+        fontWeight = FontWeight.Normal,
+        fontSize = SlotSizes.bodyRegularSize(),
+        lineHeight = SlotSizes.bodyRegularLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = (-0.005882353).em,
+        lineBreak = LineBreak.Paragraph
     ),
-    m0_2(
-        fontWeight = f0_2.b.b(),
-        fontSize = Durations.calloutBoldSize(),
-        lineHeight = Durations.calloutBoldLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(-0.007142857),
-        lineBreak = e_2.a.b()
+    TextStyle(
+        fontWeight = FontWeight.Bold,
+        fontSize = SlotSizes.calloutBoldSize(),
+        lineHeight = SlotSizes.calloutBoldLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = (-0.007142857).em,
+        lineBreak = LineBreak.Paragraph
     ),
-    m0_2(
-        fontWeight = f0_2.b.f(),
-        fontSize = Durations.calloutRegularSize(),
-        lineHeight = Durations.calloutRegularLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(-0.007142857),
-        lineBreak = e_2.a.b()
+    TextStyle(
+        fontWeight = FontWeight.Normal,
+        fontSize = SlotSizes.calloutRegularSize(),
+        lineHeight = SlotSizes.calloutRegularLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = (-0.007142857).em,
+        lineBreak = LineBreak.Paragraph
     ),
-    m0_2(
-        fontWeight = f0_2.b.b(),
-        fontSize = Durations.caption1BoldSize(),
-        lineHeight = Durations.caption1BoldLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(-0.0076923077),
-        lineBreak = e_2.a.b()
+    TextStyle(
+        fontWeight = FontWeight.Bold,
+        fontSize = SlotSizes.caption1BoldSize(),
+        lineHeight = SlotSizes.caption1BoldLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = (-0.0076923077).em,
+        lineBreak = LineBreak.Paragraph
     ),
-    m0_2(
-        fontWeight = f0_2.b.e(),
-        fontSize = Durations.caption1MediumSize(),
-        lineHeight = Durations.caption1MediumLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(-0.0076923077),
-        lineBreak = e_2.a.b()
+    TextStyle(
+        fontWeight = FontWeight.Medium,
+        fontSize = SlotSizes.caption1MediumSize(),
+        lineHeight = SlotSizes.caption1MediumLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = (-0.0076923077).em,
+        lineBreak = LineBreak.Paragraph
     ),
-    m0_2(
-        fontWeight = f0_2.b.f(),
-        fontSize = Durations.caption1RegularSize(),
-        lineHeight = Durations.caption1RegularLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(-0.0076923077),
-        lineBreak = e_2.a.b()
+    TextStyle(
+        fontWeight = FontWeight.Normal,
+        fontSize = SlotSizes.caption1RegularSize(),
+        lineHeight = SlotSizes.caption1RegularLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = (-0.0076923077).em,
+        lineBreak = LineBreak.Paragraph
     ),
-    m0_2(
-        fontWeight = f0_2.b.g(),
-        fontSize = Durations.caption1SemiBoldSize(),
-        lineHeight = Durations.caption1SemiBoldLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(-0.0076923077),
-        lineBreak = e_2.a.b()
+    TextStyle(
+        fontWeight = FontWeight.SemiBold,
+        fontSize = SlotSizes.caption1SemiBoldSize(),
+        lineHeight = SlotSizes.caption1SemiBoldLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = (-0.0076923077).em,
+        lineBreak = LineBreak.Paragraph
     ),
-    m0_2(
-        fontWeight = f0_2.b.b(),
-        fontSize = Durations.caption2BoldSize(),
-        lineHeight = Durations.caption2BoldLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(-0.006666667),
-        lineBreak = e_2.a.b(),
+    TextStyle(
+        fontWeight = FontWeight.Bold,
+        fontSize = SlotSizes.caption2BoldSize(),
+        lineHeight = SlotSizes.caption2BoldLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = (-0.006666667).em,
+        lineBreak = LineBreak.Paragraph,
     ),
-    m0_2(
-        fontWeight = f0_2.b.e(),
-        fontSize = Durations.caption2MediumSize(),
-        lineHeight = Durations.caption2MediumLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(-0.006666667),
-        lineBreak = e_2.a.b()
+    TextStyle(
+        fontWeight = FontWeight.Medium,
+        fontSize = SlotSizes.caption2MediumSize(),
+        lineHeight = SlotSizes.caption2MediumLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = (-0.006666667).em,
+        lineBreak = LineBreak.Paragraph
     ),
-    m0_2(
-        fontWeight = f0_2.b.f(),
-        fontSize = Durations.caption2RegularSize(),
-        lineHeight = Durations.caption2RegularLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(-0.006666667),
-        lineBreak = e_2.a.b(),
+    TextStyle(
+        fontWeight = FontWeight.Normal,
+        fontSize = SlotSizes.caption2RegularSize(),
+        lineHeight = SlotSizes.caption2RegularLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = (-0.006666667).em,
+        lineBreak = LineBreak.Paragraph,
     ),
-    m0_2(
-        fontWeight = f0_2.b.b(),
-        fontSize = Durations.footnoteBoldSize(),
-        lineHeight = Durations.footnoteBoldLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(-0.009090909),
-        lineBreak = e_2.a.b()
+    TextStyle(
+        fontWeight = FontWeight.Bold,
+        fontSize = SlotSizes.footnoteBoldSize(),
+        lineHeight = SlotSizes.footnoteBoldLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = (-0.009090909).em,
+        lineBreak = LineBreak.Paragraph
     ),
-    m0_2(
-        fontWeight = f0_2.b.c(),
-        fontSize = Durations.footnoteExtraBoldSize(),
-        lineHeight = Durations.footnoteExtraBoldLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(-0.009090909),
-        lineBreak = e_2.a.b()
+    TextStyle(
+        fontWeight = FontWeight.ExtraBold,
+        fontSize = SlotSizes.footnoteExtraBoldSize(),
+        lineHeight = SlotSizes.footnoteExtraBoldLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = (-0.009090909).em,
+        lineBreak = LineBreak.Paragraph
     ),
-    m0_2(
-        fontWeight = f0_2.b.f(),
-        fontSize = Durations.footnoteRegularSize(),
-        lineHeight = Durations.footnoteRegularLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(-0.009090909),
-        lineBreak = e_2.a.b()
+    TextStyle(
+        fontWeight = FontWeight.Normal,
+        fontSize = SlotSizes.footnoteRegularSize(),
+        lineHeight = SlotSizes.footnoteRegularLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = (-0.009090909).em,
+        lineBreak = LineBreak.Paragraph
     ),
-    m0_2(
-        fontWeight = f0_2.b.b(),
-        fontSize = Durations.headlineBoldSize(),
-        lineHeight = Durations.headlineBoldLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(0.0),
-        lineHeightStyle = g_2(g_2.a_2.a.a(), g_2.c_2.a.b()),
-        lineBreak = e_2.a.a()
+    TextStyle(
+        fontWeight = FontWeight.Bold,
+        fontSize = SlotSizes.headlineBoldSize(),
+        lineHeight = SlotSizes.headlineBoldLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = 0.0.em,
+        lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None),
+        lineBreak = LineBreak.Heading
     ),
-    m0_2(
-        fontWeight = f0_2.b.c(),
-        fontSize = Durations.headlineExtraBoldSize(),
-        lineHeight = Durations.headlineExtraBoldLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(0.0),
-        lineHeightStyle = g_2(g_2.a_2.a.a(), g_2.c_2.a.b()),
-        lineBreak = e_2.a.a()
+    TextStyle(
+        fontWeight = FontWeight.ExtraBold,
+        fontSize = SlotSizes.headlineExtraBoldSize(),
+        lineHeight = SlotSizes.headlineExtraBoldLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = 0.0.em,
+        lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None),
+        lineBreak = LineBreak.Heading
     ),
-    m0_2(
-        fontWeight = f0_2.b.c(),
-        fontSize = Durations.largeTitleExtraBoldSize(),
-        lineHeight = Durations.largeTitleExtraBoldLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(-0.02125),
-        lineHeightStyle = g_2(g_2.a_2.a.a(), g_2.c_2.a.b()),
-        lineBreak = e_2.a.a()
+    TextStyle(
+        fontWeight = FontWeight.ExtraBold,
+        fontSize = SlotSizes.largeTitleExtraBoldSize(),
+        lineHeight = SlotSizes.largeTitleExtraBoldLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = (-0.02125).em,
+        lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None),
+        lineBreak = LineBreak.Heading
     ),
-    m0_2(
-        fontWeight = f0_2.b.b(),
-        fontSize = Durations.subheadBoldSize(),
-        lineHeight = Durations.subheadBoldLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(0.0),
-        lineBreak = e_2.a.b()
+    TextStyle(
+        fontWeight = FontWeight.Bold,
+        fontSize = SlotSizes.subheadBoldSize(),
+        lineHeight = SlotSizes.subheadBoldLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = 0.0.em,
+        lineBreak = LineBreak.Paragraph
     ),
-    m0_2(
-        fontWeight = f0_2.b.f(),
-        fontSize = Durations.subheadRegularSize(),
-        lineHeight = Durations.subheadRegularLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(0.0),
-        lineBreak = e_2.a.b()
+    TextStyle(
+        fontWeight = FontWeight.Normal,
+        fontSize = SlotSizes.subheadRegularSize(),
+        lineHeight = SlotSizes.subheadRegularLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = 0.0.em,
+        lineBreak = LineBreak.Paragraph
     ),
-    m0_2(
-        fontWeight = f0_2.b.f(),
-        fontSize = Durations.title1RegularSize(),
-        lineHeight = Durations.title1RegularLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(0.0),
-        lineBreak = e_2.a.b()
+    TextStyle(
+        fontWeight = FontWeight.Normal,
+        fontSize = SlotSizes.title1RegularSize(),
+        lineHeight = SlotSizes.title1RegularLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = 0.0.em,
+        lineBreak = LineBreak.Paragraph
     ),
-    m0_2(
-        fontWeight = f0_2.b.g(),
-        fontSize = Durations.title1SemiBoldSize(),
-        lineHeight = Durations.title1SemiBoldLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(0.0),
-        lineBreak = e_2.a.b()
+    TextStyle(
+        fontWeight = FontWeight.SemiBold,
+        fontSize = SlotSizes.title1SemiBoldSize(),
+        lineHeight = SlotSizes.title1SemiBoldLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = 0.0.em,
+        lineBreak = LineBreak.Paragraph
     ),
-    m0_2(
-        fontWeight = f0_2.b.b(),
-        fontSize = Durations.title2BoldSize(),
-        lineHeight = Durations.title2BoldLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(0.0),
-        lineBreak = e_2.a.b()
+    TextStyle(
+        fontWeight = FontWeight.Bold,
+        fontSize = SlotSizes.title2BoldSize(),
+        lineHeight = SlotSizes.title2BoldLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = 0.0.em,
+        lineBreak = LineBreak.Paragraph
     ),
-    m0_2(
-        fontWeight = f0_2.b.c(),
-        fontSize = Durations.title2ExtraBoldSize(),
-        lineHeight = Durations.title2ExtraBoldLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(0.0),
-        lineBreak = e_2.a.b()
+    TextStyle(
+        fontWeight = FontWeight.ExtraBold,
+        fontSize = SlotSizes.title2ExtraBoldSize(),
+        lineHeight = SlotSizes.title2ExtraBoldLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = 0.0.em,
+        lineBreak = LineBreak.Paragraph
     ),
-    m0_2(
-        fontWeight = f0_2.b.e(),
-        fontSize = Durations.title2MediumSize(),
-        lineHeight = Durations.title2MediumLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(0.0),
-        lineBreak = e_2.a.b()
+    TextStyle(
+        fontWeight = FontWeight.Medium,
+        fontSize = SlotSizes.title2MediumSize(),
+        lineHeight = SlotSizes.title2MediumLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = 0.0.em,
+        lineBreak = LineBreak.Paragraph
     ),
-    m0_2(
-        fontWeight = f0_2.b.f(),
-        fontSize = Durations.title2RegularSize(),
-        lineHeight = Durations.title2RegularLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(0.0),
-        lineBreak = e_2.a.b()
+    TextStyle(
+        fontWeight = FontWeight.Normal,
+        fontSize = SlotSizes.title2RegularSize(),
+        lineHeight = SlotSizes.title2RegularLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = 0.0.em,
+        lineBreak = LineBreak.Paragraph
     ),
-    m0_2(
-        fontWeight = f0_2.b.b(),
-        fontSize = Durations.title3BoldSize(),
-        lineHeight = Durations.title3BoldLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(0.0),
-        lineBreak = e_2.a.b()
+    TextStyle(
+        fontWeight = FontWeight.Bold,
+        fontSize = SlotSizes.title3BoldSize(),
+        lineHeight = SlotSizes.title3BoldLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = 0.0.em,
+        lineBreak = LineBreak.Paragraph
     ),
-    m0_2(
-        fontWeight = f0_2.b.c(),
-        fontSize = Durations.title3ExtraBoldSize(),
-        lineHeight = Durations.title3ExtraBoldLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(0.0),
-        lineBreak = e_2.a.b()
+    TextStyle(
+        fontWeight = FontWeight.ExtraBold,
+        fontSize = SlotSizes.title3ExtraBoldSize(),
+        lineHeight = SlotSizes.title3ExtraBoldLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = 0.0.em,
+        lineBreak = LineBreak.Paragraph
     ),
-    m0_2(
-        fontWeight = f0_2.b.e(),
-        fontSize = Durations.title3MediumSize(),
-        lineHeight = Durations.title3MediumLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(0.0),
-        lineBreak = e_2.a.b()
+    TextStyle(
+        fontWeight = FontWeight.Medium,
+        fontSize = SlotSizes.title3MediumSize(),
+        lineHeight = SlotSizes.title3MediumLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = 0.0.em,
+        lineBreak = LineBreak.Paragraph
     ),
-    m0_2(
-        fontWeight = f0_2.b.f(),
-        fontSize = Durations.title3RegularSize(),
-        lineHeight = Durations.title3RegularLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(0.0),
-        lineBreak = e_2.a.b()
+    TextStyle(
+        fontWeight = FontWeight.Normal,
+        fontSize = SlotSizes.title3RegularSize(),
+        lineHeight = SlotSizes.title3RegularLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = 0.0.em,
+        lineBreak = LineBreak.Paragraph
     ),
-    m0_2(
-        fontWeight = f0_2.b.g(),
-        fontSize = Durations.title3SemiBoldSize(),
-        lineHeight = Durations.title3SemiBoldLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(0.0),
-        lineBreak = e_2.a.b()
+    TextStyle(
+        fontWeight = FontWeight.SemiBold,
+        fontSize = SlotSizes.title3SemiBoldSize(),
+        lineHeight = SlotSizes.title3SemiBoldLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = 0.0.em,
+        lineBreak = LineBreak.Paragraph
     ),
-    m0_2(
-        fontWeight = f0_2.b.c(),
-        fontSize = Durations.title4ExtraBoldSize(),
-        lineHeight = Durations.title4ExtraBoldLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(0.0),
-        lineBreak = e_2.a.b()
+    TextStyle(
+        fontWeight = FontWeight.ExtraBold,
+        fontSize = SlotSizes.title4ExtraBoldSize(),
+        lineHeight = SlotSizes.title4ExtraBoldLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = 0.0.em,
+        lineBreak = LineBreak.Paragraph
     ),
-    m0_2(
-        fontWeight = f0_2.b.f(),
-        fontSize = Durations.systemBodyRegularSize(),
-        lineHeight = Durations.systemBodyRegularLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(-0.017857144),
-        lineBreak = e_2.a.b()
+    TextStyle(
+        fontWeight = FontWeight.Normal,
+        fontSize = SlotSizes.systemBodyRegularSize(),
+        lineHeight = SlotSizes.systemBodyRegularLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = (-0.017857144).em,
+        lineBreak = LineBreak.Paragraph
     ),
-    m0_2(
-        fontWeight = f0_2.b.e(),
-        fontSize = Durations.systemButtonMediumSize(),
-        lineHeight = Durations.systemButtonMediumLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(0.0),
-        lineBreak = e_2.a.b()
+    TextStyle(
+        fontWeight = FontWeight.Medium,
+        fontSize = SlotSizes.systemButtonMediumSize(),
+        lineHeight = SlotSizes.systemButtonMediumLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = 0.0.em,
+        lineBreak = LineBreak.Paragraph
     ),
-    m0_2(
-        fontWeight = f0_2.b.f(),
-        fontSize = Durations.systemSubheadRegularSize(),
-        lineHeight = Durations.systemSubheadRegularLineHeight(),
-        fontFamily = Defaults.requirement(),
-        letterSpacing = y_2.c(-0.020833334),
-        lineBreak = e_2.a.b()
+    TextStyle(
+        fontWeight = FontWeight.Normal,
+        fontSize = SlotSizes.systemSubheadRegularSize(),
+        lineHeight = SlotSizes.systemSubheadRegularLineHeight(),
+        fontFamily = Defaults.fontFamily(),
+        letterSpacing = (-0.020833334).em,
+        lineBreak = LineBreak.Paragraph
     )
 )
