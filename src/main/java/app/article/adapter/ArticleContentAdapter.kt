@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.lifecycle.l_2
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.RecyclerView
 import article.feed.ArticleContentList
 import com.jaltevio.article.fragment.adapter.content.ActionBarContent
@@ -90,7 +90,7 @@ import subscription.SubscriptionRepository
 import taboola.TaboolaController
 import tags.MoreTagsView
 import teads.TeadsController
-import u9.f_2
+import relay.EventRelay
 import video.VideoType
 
 /**
@@ -102,9 +102,9 @@ class ArticleContentAdapter(
     private val flavorConfig: FlavorConfig,
     private val article: ArticleUi,
     teadsController: TeadsController,
-    private val clicks: f_2<ArticleEvent>,
+    private val clicks: EventRelay<ArticleEvent>,
     private val adapterContentCache: AdapterContentCache,
-    private val lifecycleScope: l_2,
+    private val lifecycleScope: LifecycleCoroutineScope,
     private val subscriptionRepository: SubscriptionRepository,
     private val networkChecker: NetworkChecker,
     private val taboolaController: TaboolaController,

@@ -11,7 +11,6 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.Space
 import android.widget.TextView
-import androidx.lifecycle.l_2
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.article.adapter.ArticleColors
 import com.jaltevio.article.fragment.adapter.content.LeadContent
@@ -77,7 +76,7 @@ class ImageCoverViewHolder(itemView: View, component: ArticleComponent) : Articl
 }
 
 /** Content embedded from elsewhere (HTML, an Instagram post, a live event's page), in a web view. */
-class EmbeddedViewHolder(itemView: LinearLayout, component: ArticleComponent, lifecycleScope: l_2) : ArticleContentHolder(itemView) {
+class EmbeddedViewHolder(itemView: LinearLayout, component: ArticleComponent, lifecycleScope: LifecycleCoroutineScope) : ArticleContentHolder(itemView) {
     private val webView = WebView(itemView.context).also { itemView.addView(it, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)) }
 
     override fun bindContent(articleUi: ArticleUi, content: Content) = when (content) {

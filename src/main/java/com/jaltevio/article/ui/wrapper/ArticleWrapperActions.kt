@@ -1,13 +1,13 @@
 package com.jaltevio.article.ui.wrapper
 
-import s20.p0_2
+import kotlinx.coroutines.CoroutineScope
 
 internal interface ArticleWrapperActions {
 
     fun handleEvent(
         publish: (ArticleUiEffect) -> Unit,
         event: fs.ArticleEvent.ArticleRequestError,
-        scope: p0_2,
+        scope: CoroutineScope,
     )
 
     /**
@@ -39,7 +39,7 @@ internal interface ArticleWrapperActions {
         dispatch: (ArticleWrapperAction) -> Unit,
         deepLinkUrl: String,
         articleId: String,
-        scope: p0_2,
+        scope: CoroutineScope,
         referrer: String,
     )
 
@@ -47,7 +47,7 @@ internal interface ArticleWrapperActions {
         publish: (ArticleUiEffect) -> Unit,
         deepLinkUrl: String,
         articleId: String?,
-        scope: p0_2,
+        scope: CoroutineScope,
     )
 
     fun onConnectivityChanged(isError: Boolean)
