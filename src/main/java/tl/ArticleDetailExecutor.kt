@@ -150,7 +150,7 @@ class ArticleDetailExecutor(
     ) {
         when (textToSpeechState) {
             TextToSpeechState.Init -> {
-                Timber.tag("Text-to-speech").a("TextToSpeechEvent = Requested")
+                Timber.tag("Text-to-speech").d("TextToSpeechEvent = Requested")
                 // Requested is posted before the status fetch starts. Requested is handled as a
                 // no-op below, so further requests while the fetch is running do nothing.
                 dispatchEvent(TextToSpeechEvent.Request(articleId, TextToSpeechState.Requested))
@@ -292,7 +292,7 @@ class ArticleDetailExecutor(
                     if (error is AdManagerLoadException) {
                         error.adView().destroy()
                     }
-                    Timber.a(error.message)
+                    Timber.d(error.message)
                 }
             }
 
@@ -305,7 +305,7 @@ class ArticleDetailExecutor(
                 allTags = allTags,
                 mantisData = mantisData
             )) {
-                Timber.a("Load advert: ${adData.advertData.params.javaClass.simpleName}")
+                Timber.d("Load advert: ${adData.advertData.params.javaClass.simpleName}")
                 when (val advertResult = advertsRepository.load(adData.advertData)) {
                     is BooleanResult.Success -> {
                         advertResult.value.apply {
@@ -355,7 +355,7 @@ class ArticleDetailExecutor(
 
     private fun loadArticleContent(article: ArticleUi, topicKey: String, isRefresh: Boolean = true) {
         val contentQuery = article.toContentQuery(topicKey)
-        Timber.a("[loadArticleContent]articleId: ${article.id} state[${article.textToSpeechState}]")
+        Timber.d("[loadArticleContent]articleId: ${article.id} state[${article.textToSpeechState}]")
         scope.launchIdling(articleDetailIdlingResource, mainContext) {
             val dbContent = getArticleContentDeferred(contentQuery, article).await()
             // Fewer than two entries counts as not loaded, and this includes the empty list
@@ -448,7 +448,7 @@ class ArticleDetailExecutor(
                     VideoType.JW_VIDEO.matches(contentType) ->
                         openVideoContent(articleUi, VideoType.JW_VIDEO, leadMediaContent)
 
-                    else -> Timber.c(
+                    else -> Timber.e(
                         UnsupportedVideoException(
                             articleUi.sourceUrl,
                             articleUi.id,
@@ -512,7 +512,7 @@ class ArticleDetailExecutor(
         // is already loaded. Ids are compared ignoring case. Passing isRefresh false makes an
         // empty reload dispatch Failed.
         if (!isContentLoaded && articleId.equals(articleUi.id, ignoreCase = true)) {
-            Timber.a("#onRemoteProcessorDone: $articleId")
+            Timber.d("#onRemoteProcessorDone: $articleId")
             if (isParsingError) dispatch(ArticleViewState.Failed)
             else loadArticleContent(articleUi, topicKey, false)
         }
@@ -540,7 +540,7 @@ class ArticleDetailExecutor(
         articleUi: ArticleUi,
         topicKey: String
     ) {
-        Timber.tag("Text-to-speech").a("onRequestTextToSpeechRefresh, state: $textToSpeechState")
+        Timber.tag("Text-to-speech").d("onRequestTextToSpeechRefresh, state: $textToSpeechState")
 
         // The state is updated only when the event is for this article, but the content is
         // reloaded for every event.
@@ -602,7 +602,7 @@ class ArticleDetailExecutor(
     }
 
     private fun onViewCreated(articleUi: ArticleUi) {
-        Timber.tag("textToSpeech").a("on view created")
+        Timber.tag("textToSpeech").d("on view created")
         // Connecting depends on the same feature flag that guards the disconnect in
         // stopTextToSpeechAndAds.
         if (configRepository.isFeatureEnabled(FeatureKey.TEXT_TO_SPEECH)) {
@@ -678,7 +678,7 @@ class ArticleDetailExecutor(
                         playerMediaBrowser.onPauseClicked()
                     }
 
-                    else -> Timber.a("onClick with state %s", playbackState.state)
+                    else -> Timber.d("onClick with state %s", playbackState.state)
                 }
             }
         }
@@ -695,7 +695,7 @@ class ArticleDetailExecutor(
                     savedArticlesRepository.remove(article)
                 }
             } catch (t: Throwable) {
-                Timber.c(t)
+                Timber.e(t)
                 return@launch
             }
             articleAnalytics.trackArticleUnsaved()
@@ -749,7 +749,7 @@ class ArticleDetailExecutor(
                 )
 
                 is BooleanResult.Failure -> {
-                    Timber.tag("Text-to-speech").a(result.error.message.toString())
+                    Timber.tag("Text-to-speech").d(result.error.message.toString())
                     // On failure the state is posted back to Init, so the next request starts a
                     // fresh fetch.
                     dispatchEvent(TextToSpeechEvent.Request(articleId, TextToSpeechState.Init))
@@ -765,7 +765,7 @@ class ArticleDetailExecutor(
                     savedArticlesRepository.save(article)
                 }
             } catch (t: Throwable) {
-                Timber.c(t)
+                Timber.e(t)
                 return@launch
             }
             articleAnalytics.trackArticleSaved()
@@ -805,7 +805,7 @@ class ArticleDetailExecutor(
         if (configRepository.isTaboolaEnabled()) {
             publish(ArticleEffect.TaboolaWidget)
         } else {
-            Timber.a("Taboola is disabled on this flavor.")
+            Timber.d("Taboola is disabled on this flavor.")
         }
     }
 
@@ -885,12 +885,12 @@ class ArticleDetailExecutor(
             try {
                 articleRepository.markRead(article.id)
             } catch (t: Throwable) {
-                Timber.c(t)
+                Timber.e(t)
                 return@launch
             }
             // The news-digest event is posted only after markRead succeeds.
             if (isNewsDigest) TextToSpeechEvents.post(TextToSpeechEvent.NewsDigestArticleRead)
-            Timber.a("Article ${article.id} marked read")
+            Timber.d("Article ${article.id} marked read")
         }
     }
 
@@ -991,7 +991,7 @@ class ArticleDetailExecutor(
                 }
 
                 is BooleanResult.Failure -> {
-                    Timber.a("Could not load article recommendations; error: ${result.error.message}")
+                    Timber.d("Could not load article recommendations; error: ${result.error.message}")
                     recommendedArticlesContent = null
                 }
             }

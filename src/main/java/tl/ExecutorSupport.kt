@@ -6,14 +6,6 @@ import com.jaltevio.domain.model.content.Content
 import com.jaltevio.domain.model.textToSpeech.TextToSpeechState
 import fs.TextToSpeechEvent
 import pp.PlayerMediaBrowser
-import timber.log.Timber
-
-// Timber under the shrunk names that the article page's executor calls: a logs at debug level,
-// c logs a throwable at error level.
-
-fun Timber.Tree.a(message: String?, vararg args: Any?) = d(message, *args)
-
-fun Timber.Tree.c(throwable: Throwable) = e(throwable)
 
 /** [bo.SubscriptionRepository.isSubscribed] as the executor asks it. */
 fun bo.SubscriptionRepository.isSubscribed(): Boolean = isSubscribed
