@@ -113,7 +113,7 @@ class ArticleFragment : InjectedFragment(R.layout.fragment_article) {
         store.states(observer(onNext = ::render))
         store.labels(observer(onNext = ::handle))
         store.accept(ArticleIntent.ViewCreated)
-        store.accept(ArticleIntent.Follow)
+        store.accept(ArticleIntent.CheckFollowedTags)
     }
 
     override fun onResume() {
@@ -184,7 +184,7 @@ class ArticleFragment : InjectedFragment(R.layout.fragment_article) {
     private fun intentOf(event: ArticleEvent): ArticleIntent? = when (event) {
         ArticleEvent.SaveClick -> ArticleIntent.SaveArticle
         is ArticleEvent.ShareClick -> ArticleIntent.Share(event.title, event.idType)
-        is ArticleEvent.ImageClick -> ArticleIntent.Gallery2(event.image)
+        is ArticleEvent.ImageClick -> ArticleIntent.Image(event.image)
         is ArticleEvent.CoverItemClick -> ArticleIntent.VideoLink(event.content)
         is ArticleEvent.CoverClick -> (event.content as? GalleryContent)?.let { ArticleIntent.Gallery(it) }
         is ArticleEvent.YoutubeClick -> ArticleIntent.YoutubeVideo(event.content)
@@ -193,10 +193,10 @@ class ArticleFragment : InjectedFragment(R.layout.fragment_article) {
         is ArticleEvent.TagClick -> ArticleIntent.Tag(event.tag)
         ArticleEvent.PrimaryTagClick -> ArticleIntent.PrimaryTag
         ArticleEvent.PrimaryTagPlacementClick -> ArticleIntent.PrimaryTagPlacement
-        ArticleEvent.WhatsAppPlacementClick -> ArticleIntent.Share2
-        ArticleEvent.WhatsAppPlacementDismiss -> ArticleIntent.Unused
+        ArticleEvent.WhatsAppPlacementClick -> ArticleIntent.Placement
+        ArticleEvent.WhatsAppPlacementDismiss -> ArticleIntent.PlacementClosed
         ArticleEvent.CommentsClick -> ArticleIntent.Comments
-        ArticleEvent.TextToSpeechClick -> ArticleIntent.Retry
+        ArticleEvent.TextToSpeechClick -> ArticleIntent.ReadAloud
         is ArticleEvent.RecommendedArticleClick -> {
             // A recommendation opens alone, by its id, as the reading history opens an article.
             articleViewModel.onFelizNavigation()

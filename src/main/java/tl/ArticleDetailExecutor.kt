@@ -123,7 +123,7 @@ class ArticleDetailExecutor(
 
     override fun executeAction(action: ArticleAction, getState: () -> ArticleState) {
         when (action) {
-            is ArticleAction.Sso -> {
+            is ArticleAction.Start -> {
                 // A missing topic key becomes an empty string. That string is what Started holds
                 // and what later loads receive.
                 val topicKey = action.topicKey ?: ""
@@ -207,14 +207,14 @@ class ArticleDetailExecutor(
 
             is ArticleIntent.Subscribe -> showSubscriptionPrompt(intent.trigger)
             ArticleIntent.Refresh -> refreshArticleContent(articleUi, state.topicKey)
-            ArticleIntent.Retry -> onTextToSpeechRequested(
+            ArticleIntent.ReadAloud -> onTextToSpeechRequested(
                 articleUi.id,
                 articleUi.title,
                 articleUi.author,
                 articleUi.textToSpeechState
             )
             is ArticleIntent.Share -> onShareArticle(articleUi, intent.shareArticleTitle, intent.shareIdType)
-            is ArticleIntent.Remote -> onRemoteProcessorDone(
+            is ArticleIntent.RemoteProcessorDone -> onRemoteProcessorDone(
                 intent.articleId, intent.isParsingError, state.isContentLoaded, articleUi, state.topicKey
             )
 
@@ -227,18 +227,18 @@ class ArticleDetailExecutor(
                 onSaveArticleClicked(state.articleUi)
             }
 
-            is ArticleIntent.Gallery2 -> onImageClicked(intent.content)
+            is ArticleIntent.Image -> onImageClicked(intent.content)
             is ArticleIntent.Sso -> requireLogin(intent.origin)
             is ArticleIntent.Scroll -> trackScrollDepth(intent.percentageViewed)
             is ArticleIntent.External -> handleExternalIntent(intent)
             ArticleIntent.PrimaryTagPlacement -> onPrimaryTagClicked(
                 articleUi.primaryTag ?: articleUi.tags.first()
             )
-            ArticleIntent.Unused -> inFeedPlacementRepository.onPlacementClosed()
-            ArticleIntent.Follow -> checkTagSubscriptions(
+            ArticleIntent.PlacementClosed -> inFeedPlacementRepository.onPlacementClosed()
+            ArticleIntent.CheckFollowedTags -> checkTagSubscriptions(
                 articleUi.primaryTag ?: articleUi.tags.first()
             )
-            ArticleIntent.Share2 -> {
+            ArticleIntent.Placement -> {
                 articleAnalytics.trackPlacementClicked()
                 inFeedPlacementRepository.onPlacementClicked()
                 val url = configRepository.placementUrl()

@@ -49,25 +49,25 @@ interface ArticleDetailStore : Store<ArticleIntent, ArticleState, ArticleEffect>
         data class Subscribe(val trigger: SubscriptionTrigger) : ArticleIntent()
         data object Refresh : ArticleIntent()
         /** Read the article aloud. */
-        data object Retry : ArticleIntent()
+        data object ReadAloud : ArticleIntent()
         data class Share(val shareArticleTitle: String, val shareIdType: String) : ArticleIntent()
         /** The content of [articleId] was fetched (or could not be read: [isParsingError]). */
-        data class Remote(val articleId: String, val isParsingError: Boolean) : ArticleIntent()
+        data class RemoteProcessorDone(val articleId: String, val isParsingError: Boolean) : ArticleIntent()
         data class TextToSpeech(val articleId: String, val textToSpeechState: TextToSpeechState) : ArticleIntent()
         data object SaveArticle : ArticleIntent()
         /** A picture of the article. */
-        data class Gallery2(val content: ImageContent) : ArticleIntent()
+        data class Image(val content: ImageContent) : ArticleIntent()
         /** Sign in, asked for from [origin]. */
         data class Sso(val origin: SsoEventOrigin) : ArticleIntent()
         data class Scroll(val percentageViewed: Int) : ArticleIntent()
         data class External(val event: TextToSpeechEvent) : ArticleIntent()
         /** Follow the primary tag. */
         data object PrimaryTagPlacement : ArticleIntent()
-        /** The placement was closed; [Share2]: it was tapped. */
-        data object Unused : ArticleIntent()
-        data object Share2 : ArticleIntent()
+        /** The placement was closed; [Placement]: it was tapped. */
+        data object PlacementClosed : ArticleIntent()
+        data object Placement : ArticleIntent()
         /** Whether the reader follows the primary tag. */
-        data object Follow : ArticleIntent()
+        data object CheckFollowedTags : ArticleIntent()
         data object Comments : ArticleIntent()
     }
 
@@ -111,7 +111,7 @@ interface ArticleDetailStore : Store<ArticleIntent, ArticleState, ArticleEffect>
 
 /** The store's start: [articleUi] opened from the topic [topicKey]. */
 sealed class ArticleAction {
-    data class Sso(val articleUi: ArticleUi, val topicKey: String?) : ArticleAction()
+    data class Start(val articleUi: ArticleUi, val topicKey: String?) : ArticleAction()
 }
 
 /** What the executor tells the store. */
@@ -131,7 +131,7 @@ class ArticleDetailStoreFactory(private val storeFactory: StoreFactory, private 
         object : ArticleDetailStore, Store<ArticleIntent, ArticleState, ArticleEffect> by storeFactory.create(
             name = "ArticleDetailStore",
             initialState = ArticleState(articleUi),
-            bootstrapper = SimpleBootstrapper(ArticleAction.Sso(articleUi, topicKey)),
+            bootstrapper = SimpleBootstrapper(ArticleAction.Start(articleUi, topicKey)),
             executorFactory = executorFactory,
             reducer = reducer,
         ) {}
