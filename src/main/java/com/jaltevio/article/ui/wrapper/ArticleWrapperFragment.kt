@@ -378,7 +378,7 @@ class ArticleWrapperFragment :
     private fun registerCommentsResultListener() {
         requireActivity().supportFragmentManager.setFragmentResultListener(COMMENTS_REQUEST_KEY, viewLifecycleOwner) { _, bundle ->
             if (bundle.getBoolean(COMMENTS_RESULT_KEY, false)) {
-                findNavController().f0()
+                findNavController().popBackStack()
             }
         }
     }
@@ -419,7 +419,7 @@ class ArticleWrapperFragment :
             teaserViewModel.setScrollPosition(articleIndex)
         }
 
-        findNavController().f0()
+        findNavController().popBackStack()
     }
 
     private val navigationClickListener = View.OnClickListener {
@@ -553,7 +553,7 @@ class ArticleWrapperFragment :
     }
 
     private fun popBackStack() {
-        findNavController().f0()
+        findNavController().popBackStack()
     }
 
     private fun detachChildFragments() {
