@@ -97,8 +97,8 @@ class ArticleWrapperFragment :
      */
     private val eventRelay = publishSubject<ArticleUiEvent>()
 
-    private val subscriptions = BackPressHandler()
-    private val disposables = LoginResultObserver()
+    private val backPressHandler = BackPressHandler()
+    private val loginResultObserver = LoginResultObserver()
 
     @Inject
     lateinit var articleDetailIdlingResource: ArticleDetailIdlingResource
@@ -207,7 +207,7 @@ class ArticleWrapperFragment :
             val articleUi: ArticleUi = getArticleUi()
             Logger.debug("onViewCreated: ArticleUi received as extra: ${articleUi.id}")
             if (isPagerEnabled) {
-                loadArticle(articleUi)
+                openCommentsWhenLaidOut(articleUi)
             } else {
                 showSingleArticle(articleUi = articleUi, params = articleArgs.params, referrer = articleArgs.referrer)
             }
@@ -243,11 +243,11 @@ class ArticleWrapperFragment :
                 }
             }
             ArticleWrapperStore.DisplayMode.SINGLE -> {
-                // This holds the pager, not a fragment. showSingleArticle hides the pager, so
+                // showSingleArticle hides the pager, so
                 // after the first call later renders skip it until the pager is visible again.
-                val singleArticleFragment = binding.vpArticleDetail
+                val viewPager = binding.vpArticleDetail
                 model.articleUi?.let { articleUi ->
-                    if (singleArticleFragment.isVisible) {
+                    if (viewPager.isVisible) {
                         showSingleArticle(
                             articleUi = articleUi,
                             params = model.params,
@@ -260,7 +260,7 @@ class ArticleWrapperFragment :
     }
 
     fun registerAuthListener(fragment: Fragment?, lifecycle: Lifecycle, callback: LoginCallback) {
-        disposables.register(fragment, lifecycle, callback)
+        loginResultObserver.register(fragment, lifecycle, callback)
     }
 
     fun registerBackPressedListener(
@@ -268,11 +268,11 @@ class ArticleWrapperFragment :
         lifecycle: Lifecycle,
         onBackPressed: () -> Unit
     ) {
-        subscriptions.register(fragmentActivity, lifecycle, onBackPressed)
+        backPressHandler.register(fragmentActivity, lifecycle, onBackPressed)
     }
 
     fun handleSsoEvent(fragmentManager: FragmentManager?, userInfo: UserInfo?, ssoEventOrigin: SsoEventOrigin) {
-        disposables.handleLogin(fragmentManager, userInfo, ssoEventOrigin)
+        loginResultObserver.handleLogin(fragmentManager, userInfo, ssoEventOrigin)
     }
 
     /**
@@ -290,7 +290,7 @@ class ArticleWrapperFragment :
         get() = articleArgs.isPagerEnabled
 
     // Opens the comments only once the toolbar has been laid out with a height.
-    fun loadArticle(articleUi: ArticleUi) {
+    fun openCommentsWhenLaidOut(articleUi: ArticleUi) {
         binding.tbArticleDetail.let {
             if (!it.isLaidOut || it.isLayoutRequested) {
                 it.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -427,7 +427,7 @@ class ArticleWrapperFragment :
     }
 
     private val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
-        private val positions = ArrayList<Int>()
+        private val scrollStates = ArrayList<Int>()
         private var lastPosition = -1
         // The idling resource is incremented only when idle, so several state changes in one
         // gesture add one count. State 0 (idle) always decrements and clears the recorded states.
@@ -438,9 +438,9 @@ class ArticleWrapperFragment :
             }
             // Records every scroll state since the last idle, so onPageSelected can tell a user
             // drag from a jump made in code.
-            positions.add(state)
+            scrollStates.add(state)
             if (state == 0) {
-                positions.clear()
+                scrollStates.clear()
                 articleDetailIdlingResource.decrement()
             }
         }
@@ -462,8 +462,8 @@ class ArticleWrapperFragment :
             // A swipe counts only if the user dragged since the last idle state and the previous
             // page was not an advert. lastPosition starts at -1, so the first selection never
             // counts as leaving an advert.
-            val shouldTag = lastPosition > -1 && pager.isAdvertPage(lastPosition)
-            if (positions.contains(ViewPager2.SCROLL_STATE_DRAGGING) && !shouldTag) {
+            val leftAdvert = lastPosition > -1 && pager.isAdvertPage(lastPosition)
+            if (scrollStates.contains(ViewPager2.SCROLL_STATE_DRAGGING) && !leftAdvert) {
                 sendEvent(ArticleUiEvent.ArticleSwiped)
             }
             lastPosition = position
@@ -530,7 +530,7 @@ class ArticleWrapperFragment :
         if (requireActivity().isFinishingOrDestroyed()) return
         ArticleWrapperDialogs.createSignInPromptDialog(
             context = requireActivity(),
-            retryListener = { _, _ -> emitDismiss() },
+            retryListener = { _, _ -> sendRetryRequest() },
             cancelListener = { _, _ -> popBackStack() }
         ).show()
     }
@@ -566,7 +566,7 @@ class ArticleWrapperFragment :
     /**
      * Both retry buttons, in the sign-in and offline dialogs, send RetryRequest to the store.
      */
-    private fun emitDismiss() {
+    private fun sendRetryRequest() {
         sendEvent(ArticleUiEvent.RetryRequest)
     }
 
@@ -630,7 +630,7 @@ class ArticleWrapperFragment :
     }
 
     private fun openCustomTab(deepLinkUrl: String) {
-        val params = CustomTabsIntentFactory.getCustomTabsIntent(
+        val customTabsIntent = CustomTabsIntentFactory.getCustomTabsIntent(
             requireActivity(),
             customTabsHelper.session,
             DesignR.drawable.ic_arrow_back_article,
@@ -639,7 +639,7 @@ class ArticleWrapperFragment :
         articleViewModel.onStandardNavigation()
         CustomTabsHelper.openCustomTab(
             requireActivity(),
-            params,
+            customTabsIntent,
             Uri.parse(deepLinkUrl),
             linkDispatcherNavigatable
         )
@@ -699,7 +699,7 @@ class ArticleWrapperFragment :
         if (requireActivity().isFinishingOrDestroyed()) return
         ArticleWrapperDialogs.createOfflineRetryDialog(
             context = requireActivity(),
-            retryListener = { _, _ -> emitDismiss() },
+            retryListener = { _, _ -> sendRetryRequest() },
             cancelListener = { _, _ -> popBackStack() }
         ).show()
     }
