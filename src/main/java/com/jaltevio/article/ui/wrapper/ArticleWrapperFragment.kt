@@ -407,7 +407,7 @@ class ArticleWrapperFragment :
         // goes to the topic and teaser listeners through two result keys and to the teaser view
         // model. In single mode there is no adapter, so the value is null.
         if (childFragmentManager.backStackEntryCount <= 0) {
-            val articleIndex = (pagerAdapter as? ArticlePagerAdapter)?.handle?.currentPosition
+            val articleIndex = pagerAdapter?.handle?.currentPosition
             requireActivity().supportFragmentManager.setFragmentResult(
                 TOPIC_SCROLL_POSITION_REQUEST_KEY,
                 bundleOf(TOPIC_SCROLL_POSITION_KEY to articleIndex)
