@@ -430,7 +430,7 @@ class ArticleWrapperFragment :
         private val scrollStates = ArrayList<Int>()
         private var lastPosition = -1
         // The idling resource is incremented only when idle, so several state changes in one
-        // gesture add one count. State 0 (idle) always decrements and clears the recorded states.
+        // gesture add one count. The idle state always decrements and clears the recorded states.
         // An idle-to-idle change therefore increments and decrements, leaving the count balanced.
         override fun onPageScrollStateChanged(state: Int) {
             if (articleDetailIdlingResource.resource.isIdle()) {
@@ -439,7 +439,7 @@ class ArticleWrapperFragment :
             // Records every scroll state since the last idle, so onPageSelected can tell a user
             // drag from a jump made in code.
             scrollStates.add(state)
-            if (state == 0) {
+            if (state == ViewPager2.SCROLL_STATE_IDLE) {
                 scrollStates.clear()
                 articleDetailIdlingResource.decrement()
             }
