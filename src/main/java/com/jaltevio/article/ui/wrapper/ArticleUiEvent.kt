@@ -10,12 +10,4 @@ sealed class ArticleUiEvent {
     data object ArticleSwiped : ArticleUiEvent()
     data object RetryRequest : ArticleUiEvent()
     data class SetCurrentPagerPosition(val currentPagerPosition: Int) : ArticleUiEvent()
-
-    companion object {
-        /**
-         * A page finished loading its article: selects it. The screen passes whether it runs on a
-         * tablet in the slot the store reads as the dark theme.
-         */
-        fun ArticleLoaded(articleUi: ArticleUi, isTablet: Boolean): ArticleUiEvent = ArticleSelected(articleUi, isTablet)
-    }
 }

@@ -22,15 +22,6 @@ internal interface ArticleWrapperActions {
         referrer: String? = null,
     )
 
-    /** [onArticleLoadedFromRemote] under the name the executor calls it by. */
-    fun handleArticleResult(
-        publish: (ArticleUiEffect) -> Unit,
-        dispatch: (ArticleWrapperAction) -> Unit,
-        articleResult: fo.ArticleResult,
-        utmParams: String? = null,
-        referrer: String? = null,
-    ) = onArticleLoadedFromRemote(publish, dispatch, articleResult, utmParams, referrer)
-
     /**
      * Unlike openArticle, this also takes a dispatch callback and a non-null referrer.
      */

@@ -46,7 +46,7 @@ class ArticleWrapperDeepLinkDelegate(
      */
     private fun onArticleLoadedFromDb(
         publish: (ArticleUiEffect) -> Unit,
-        dispatch: (CurrentSelectionEvent) -> Unit,
+        dispatch: (ArticleWrapperAction) -> Unit,
         articleId: String,
         url: String,
         article: ArticleUi?,
@@ -189,7 +189,7 @@ class ArticleWrapperDeepLinkDelegate(
 
     override fun onArticleLoadedFromRemote(
         publish: (ArticleUiEffect) -> Unit,
-        dispatch: (CurrentSelectionEvent) -> Unit,
+        dispatch: (ArticleWrapperAction) -> Unit,
         articleResult: ArticleResult,
         utmParams: String?,
         referrer: String?
@@ -218,7 +218,7 @@ class ArticleWrapperDeepLinkDelegate(
 
     override fun openDeepLink(
         publish: (ArticleUiEffect) -> Unit,
-        dispatch: (CurrentSelectionEvent) -> Unit,
+        dispatch: (ArticleWrapperAction) -> Unit,
         deepLinkUrl: String,
         articleId: String,
         scope: CoroutineScope,

@@ -18,13 +18,13 @@ import logging.Logger
 internal class ArticleWrapperExecutor(
   private val mainContext: CoroutineDispatcher,
   private val ioContext: CoroutineDispatcher,
-  articleWrapperDelegate: ArticleWrapperDelegate,
+  articleWrapperDelegate: ArticleWrapper,
   articleWrapperDeepLinkDelegate: ArticleWrapperDeepLinkDelegate,
   private val flavorConfig: FlavorConfig,
   private val getArticlesListWithAdapterHandleUseCase: GetArticlesListUseCase,
   private val articlesAnalytics: ArticlesAnalytics,
 ) : BaseExecutor<StartArticleAction, ArticleWrapperStore.Intent, ArticleWrapperStore.State, ArticleListState, ArticleWrapperStore.Label>(mainContext),
-  ArticleWrapperDelegate by articleWrapperDelegate, ArticleWrapperActions by articleWrapperDeepLinkDelegate {
+  ArticleWrapper by articleWrapperDelegate, ArticleWrapperActions by articleWrapperDeepLinkDelegate {
   init {
     listenToArticleRequest()
   }
@@ -39,7 +39,7 @@ internal class ArticleWrapperExecutor(
         when (it) {
           is ArticleRequest.Deep -> {
             // utmParams is left at its default
-            handleArticleResult(
+            onArticleLoadedFromRemote(
               ::publishWrapperSideEffect,
               ::dispatchWrapperMessage,
               it.articleResult,
@@ -114,7 +114,7 @@ internal class ArticleWrapperExecutor(
     )
   }
 
-  internal fun dispatchWrapperMessage(wrapper: WrapperMessage) {
+  internal fun dispatchWrapperMessage(wrapper: ArticleWrapperAction) {
     val change = when (wrapper) {
       is ArticleWrapperAction.SetCurrentArticle -> ArticleListState.SetCurrentArticle(wrapper.articleUi)
       is ArticleWrapperAction.SetCurrentTopic -> ArticleListState.SetCurrentTopic(wrapper.topic)
@@ -168,7 +168,7 @@ internal class ArticleWrapperExecutor(
       is ArticleWrapperStore.Intent.SetPagerPosition -> {
         reduce(ArticleListState.SetCurrentPagerPosition(intent.position))
       }
-      is ArticleWrapperStore.Intent.ArticleClicked -> {
+      is ArticleWrapperStore.Intent.ArticleSelected -> {
         reduce(ArticleListState.SetCurrentArticle(intent.articleUi))
         showArticle(::publishWrapperSideEffect, intent.articleUi, intent.isDarkTheme, scope())
       }
@@ -179,21 +179,21 @@ internal class ArticleWrapperExecutor(
     }
   }
 
-  internal fun publishWrapperSideEffect(wrapper: WrapperSideEffect) {
+  internal fun publishWrapperSideEffect(wrapper: ArticleUiEffect) {
     val effect = when (wrapper) {
-      ArticleUiEffect.ShowArticleLoading -> ArticleWrapperStore.Label.ShowArticleLoading
-      ArticleUiEffect.HideArticleLoading -> ArticleWrapperStore.Label.HideArticleLoading
+      ArticleUiEffect.ShowArticleLoading -> ArticleWrapperStore.Label.ShowProgressDialog
+      ArticleUiEffect.HideArticleLoading -> ArticleWrapperStore.Label.HideProgressDialog
       ArticleUiEffect.ShowLoading -> ArticleWrapperStore.Label.ShowLoading
       ArticleUiEffect.HideLoading -> ArticleWrapperStore.Label.HideLoading
-      ArticleUiEffect.OpenUserNameDialog -> ArticleWrapperStore.Label.OpenUserNameDialog
+      ArticleUiEffect.OpenUserNameDialog -> ArticleWrapperStore.Label.NavigateToFlow
       is ArticleUiEffect.ShowError -> ArticleWrapperStore.Label.ShowError(wrapper.error)
-      is ArticleUiEffect.EnableScrim -> ArticleWrapperStore.Label.EnableScrim(wrapper.enable)
-      is ArticleUiEffect.OpenInternalLink -> ArticleWrapperStore.Label.OpenInternalLink(
+      is ArticleUiEffect.EnableScrim -> ArticleWrapperStore.Label.SetToolbarBackground(wrapper.enable)
+      is ArticleUiEffect.OpenInternalLink -> ArticleWrapperStore.Label.OpenArticle(
         wrapper.articleUi,
-        wrapper.utmParams,
-        wrapper.referrer
+        wrapper.utmParams ?: "",
+        wrapper.referrer ?: ""
       )
-      is ArticleUiEffect.OpenExternalLink -> ArticleWrapperStore.Label.OpenExternalLink(
+      is ArticleUiEffect.OpenExternalLink -> ArticleWrapperStore.Label.OpenCustomTab(
         wrapper.deepLinkUrl
       )
     }

@@ -200,7 +200,7 @@ class ArticleWrapperFragment :
         super.onViewCreated(view, savedInstanceState)
         configureStatusBar()
         registerAdResultListener()
-        viewModel.bind(this, viewLifecycleOwner.asMviLifecycle())
+        viewModel.onViewCreated(this, viewLifecycleOwner.asMviLifecycle())
         // Without an article argument nothing is shown here. What appears then depends only on the
         // store state in render.
         if (articleArgs.articleUi != null) {
@@ -227,8 +227,8 @@ class ArticleWrapperFragment :
                 } else {
                     hideLoading()
                 }
-                showArticlesUnavailable(model.isArticlesUnavailable)
-                model.pager?.let { pager ->
+                showArticlesUnavailable(model.hasError)
+                model.handle?.let { pager ->
                     val currentAdapter = binding.vpArticleDetail.adapter as? ArticlePagerAdapter
                     // The adapter is rebuilt only when the store hands over a different pager.
                     // Re-renders with the same pager keep the existing pages.
@@ -356,7 +356,8 @@ class ArticleWrapperFragment :
     fun onArticleLoaded(articleUi: ArticleUi) {
         setupToolbar()
         val isTablet = requireActivity().isTablet()
-        sendEvent(ArticleUiEvent.ArticleLoaded(articleUi, isTablet))
+        // Whether the screen runs on a tablet goes where the store reads the dark theme.
+        sendEvent(ArticleUiEvent.ArticleSelected(articleUi, isTablet))
     }
 
     private fun configureStatusBar() {

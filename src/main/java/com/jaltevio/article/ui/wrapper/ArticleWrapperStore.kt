@@ -11,29 +11,16 @@ interface ArticleWrapperStore : Store<ArticleWrapperStore.Intent, ArticleWrapper
 
     sealed interface Intent {
         /** Loads the articles again, or reopens the single article. */
-        data object Reload : Intent2
+        data object Reload : Intent
 
-        data class SetPagerPosition(val position: Int) : Intent2
+        data class SetPagerPosition(val position: Int) : Intent
 
-        data class ArticleClicked(val articleUi: ArticleUi, val isDarkTheme: Boolean) : Intent2
+        data class ArticleSelected(val articleUi: ArticleUi, val isDarkTheme: Boolean) : Intent
 
         data class DeepLinkClicked(val deepLinkUrl: String) : Intent
 
         /** Another article screen is shown (after a swipe). */
-        data object TrackScreen : Intent2
-    }
-
-    /**
-     * The intents that the screen's own events produce. The companion keeps the names the view
-     * model gives them.
-     */
-    sealed interface Intent2 : Intent {
-        companion object {
-            val RetryRequested = Intent.Reload
-            fun PagerPositionChanged(position: Int) = Intent.SetPagerPosition(position)
-            fun ArticleSelected(articleUi: ArticleUi, isDarkTheme: Boolean) = Intent.ArticleClicked(articleUi, isDarkTheme)
-            val ArticleSwiped = Intent.TrackScreen
-        }
+        data object TrackScreen : Intent
     }
 
     data class State(
@@ -55,9 +42,7 @@ interface ArticleWrapperStore : Store<ArticleWrapperStore.Intent, ArticleWrapper
         /** The page of the topic's articles that is loaded. */
         val pageNumber: Int = 1,
     ) {
-        // The same fields under the names the screen reads.
-        val pager: ArticlePager? get() = handle
-        val isArticlesUnavailable: Boolean get() = hasError
+        /** The [utmParams], empty when there are none. */
         val params: String get() = utmParams ?: ""
     }
 
@@ -83,17 +68,6 @@ interface ArticleWrapperStore : Store<ArticleWrapperStore.Intent, ArticleWrapper
         data class SetToolbarBackground(val enabled: Boolean) : Label()
         data class OpenArticle(val articleUi: ArticleUi, val utmParams: String, val referrer: String) : Label()
         data class OpenCustomTab(val url: String) : Label()
-
-        /** The executor's names for the same labels. */
-        companion object {
-            val ShowArticleLoading = ShowProgressDialog
-            val HideArticleLoading = HideProgressDialog
-            val OpenUserNameDialog = NavigateToFlow
-            fun EnableScrim(enable: Boolean) = SetToolbarBackground(enable)
-            fun OpenInternalLink(articleUi: ArticleUi, utmParams: String?, referrer: String?) =
-                OpenArticle(articleUi, utmParams ?: "", referrer ?: "")
-            fun OpenExternalLink(deepLinkUrl: String) = OpenCustomTab(deepLinkUrl)
-        }
     }
 
     enum class DisplayMode { PAGER, SINGLE }

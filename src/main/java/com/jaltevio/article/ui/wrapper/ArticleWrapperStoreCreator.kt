@@ -43,30 +43,6 @@ internal class ArticleWrapperStoreCreator(
         ArticleWrapperStoreImpl(articlesIds, articleId, utmParams, referrer, articleUi, topicKey, topicName, initialPosition, autoInit)
 
     /**
-     * [createStore] under the names the view model passes: [articlePageContextList] are the
-     * pager's article ids and [position] the page to start on. [sourceId] has no counterpart in the
-     * store and is not used.
-     */
-    fun createStore(
-        articlePageContextList: List<String>?,
-        position: Int,
-        articleId: String?,
-        sourceId: String?,
-        referrer: String,
-        articleUi: ArticleUi?,
-        topicKey: String,
-        topicName: String,
-    ): ArticleWrapperStore = createStore(
-        articlesIds = articlePageContextList,
-        articleId = articleId,
-        referrer = referrer,
-        articleUi = articleUi,
-        topicKey = topicKey,
-        topicName = topicName,
-        initialPosition = position,
-    )
-
-    /**
      * Pager mode dispatches the id list, which may be null. Every other mode starts a single
      * article.
      */

@@ -26,29 +26,28 @@ internal class ArticleWrapperViewModel(
      */
     private val store: ArticleWrapperStore =
         ArticleWrapperStoreCreator(DefaultStoreFactory(), articleWrapperExecutor).createStore(
-            articlePageContextList = args.pages?.toList(),
-            position = savedStateHandle["article_pager_position"] ?: args.position,
+            articlesIds = args.pages?.toList(),
+            initialPosition = savedStateHandle["article_pager_position"] ?: args.position,
             articleId = args.articleId,
-            sourceId = args.sourceId,
             referrer = args.referrer ?: "",
             articleUi = args.articleUi,
             topicKey = savedStateHandle["topicKey"] ?: "",
             topicName = savedStateHandle["topicName"] ?: "",
         )
 
-    private val stateMapper: (ArticleUiEvent) -> ArticleWrapperStore.Intent2 = { uiEvent ->
+    private val stateMapper: (ArticleUiEvent) -> ArticleWrapperStore.Intent = { uiEvent ->
         when (uiEvent) {
-            ArticleUiEvent.RetryRequest -> ArticleWrapperStore.Intent2.RetryRequested
-            is ArticleUiEvent.SetCurrentPagerPosition -> ArticleWrapperStore.Intent2.PagerPositionChanged(
+            ArticleUiEvent.RetryRequest -> ArticleWrapperStore.Intent.Reload
+            is ArticleUiEvent.SetCurrentPagerPosition -> ArticleWrapperStore.Intent.SetPagerPosition(
                 uiEvent.currentPagerPosition
             )
 
-            is ArticleUiEvent.ArticleSelected -> ArticleWrapperStore.Intent2.ArticleSelected(
+            is ArticleUiEvent.ArticleSelected -> ArticleWrapperStore.Intent.ArticleSelected(
                 uiEvent.articleUi,
                 uiEvent.isDarkTheme
             )
 
-            ArticleUiEvent.ArticleSwiped -> ArticleWrapperStore.Intent2.ArticleSwiped
+            ArticleUiEvent.ArticleSwiped -> ArticleWrapperStore.Intent.TrackScreen
         }
 
     }
@@ -82,9 +81,6 @@ internal class ArticleWrapperViewModel(
             view.events.map { stateMapper(it) }.bindTo(store)
         }
     }
-
-    /** [onViewCreated] under the name the screen calls it by. */
-    fun bind(view: ArticleWrapperView, lifecycle: Lifecycle) = onViewCreated(view, lifecycle)
 
     companion object {
         const val PAGE_WINDOW_SIZE = 8
