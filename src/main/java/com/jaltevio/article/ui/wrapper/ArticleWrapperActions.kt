@@ -41,5 +41,5 @@ internal interface ArticleWrapperActions {
         scope: CoroutineScope,
     )
 
-    fun onConnectivityChanged(isError: Boolean)
+    fun setSelf(self: Boolean)
 }

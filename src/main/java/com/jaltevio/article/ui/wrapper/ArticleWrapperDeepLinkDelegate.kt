@@ -266,7 +266,7 @@ class ArticleWrapperDeepLinkDelegate(
     }
 
     /**
-     * Returns the flag last passed to onConnectivityChanged; it is false until that is called.
+     * Returns the flag last passed to setSelf; it is false until that is called.
      */
     fun isSelf(): Boolean = self
 
@@ -309,7 +309,7 @@ class ArticleWrapperDeepLinkDelegate(
         }
     }
 
-    override fun onConnectivityChanged(self: Boolean) {
+    override fun setSelf(self: Boolean) {
         this.self = self
     }
 }

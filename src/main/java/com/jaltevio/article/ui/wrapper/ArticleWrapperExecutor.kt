@@ -45,11 +45,11 @@ internal class ArticleWrapperExecutor(
               it.articleResult,
               referrer = it.referrer
             )
-            onConnectivityChanged(false)
+            setSelf(false)
           }
           is ArticleRequest.Event -> {
             handleEvent(::publishWrapperSideEffect, it, scope())
-            onConnectivityChanged(false)
+            setSelf(false)
           }
           is ArticleRequest.Link -> {
             openDeepLink(
@@ -99,9 +99,9 @@ internal class ArticleWrapperExecutor(
   }
 
   private fun openArticleById(articleId: String?, referrer: String) {
-    // Connectivity is set to true before opening by id, while the Deep and Event branches set it
+    // The self flag is set to true before opening by id, while the Deep and Event branches set it
     // back to false after handling.
-    onConnectivityChanged(true)
+    setSelf(true)
     // A null article id becomes an empty string, and the deep link URL is always empty on this
     // path.
     openDeepLink(
@@ -114,10 +114,10 @@ internal class ArticleWrapperExecutor(
     )
   }
 
-  internal fun dispatchWrapperMessage(wrapper: ArticleWrapperAction) {
-    val change = when (wrapper) {
-      is ArticleWrapperAction.SetCurrentArticle -> ArticleListState.SetCurrentArticle(wrapper.articleUi)
-      is ArticleWrapperAction.SetCurrentTopic -> ArticleListState.SetCurrentTopic(wrapper.topic)
+  internal fun dispatchWrapperMessage(action: ArticleWrapperAction) {
+    val change = when (action) {
+      is ArticleWrapperAction.SetCurrentArticle -> ArticleListState.SetCurrentArticle(action.articleUi)
+      is ArticleWrapperAction.SetCurrentTopic -> ArticleListState.SetCurrentTopic(action.topic)
     }
     // The reduce runs in a coroutine launched on scope() instead of directly in the caller,
     // because delegates receive this function as a callback.
@@ -179,24 +179,24 @@ internal class ArticleWrapperExecutor(
     }
   }
 
-  internal fun publishWrapperSideEffect(wrapper: ArticleUiEffect) {
-    val effect = when (wrapper) {
+  internal fun publishWrapperSideEffect(uiEffect: ArticleUiEffect) {
+    val label = when (uiEffect) {
       ArticleUiEffect.ShowArticleLoading -> ArticleWrapperStore.Label.ShowProgressDialog
       ArticleUiEffect.HideArticleLoading -> ArticleWrapperStore.Label.HideProgressDialog
       ArticleUiEffect.ShowLoading -> ArticleWrapperStore.Label.ShowLoading
       ArticleUiEffect.HideLoading -> ArticleWrapperStore.Label.HideLoading
       ArticleUiEffect.OpenUserNameDialog -> ArticleWrapperStore.Label.NavigateToFlow
-      is ArticleUiEffect.ShowError -> ArticleWrapperStore.Label.ShowError(wrapper.error)
-      is ArticleUiEffect.EnableScrim -> ArticleWrapperStore.Label.SetToolbarBackground(wrapper.enable)
+      is ArticleUiEffect.ShowError -> ArticleWrapperStore.Label.ShowError(uiEffect.error)
+      is ArticleUiEffect.EnableScrim -> ArticleWrapperStore.Label.SetToolbarBackground(uiEffect.enable)
       is ArticleUiEffect.OpenInternalLink -> ArticleWrapperStore.Label.OpenArticle(
-        wrapper.articleUi,
-        wrapper.utmParams ?: "",
-        wrapper.referrer ?: ""
+        uiEffect.articleUi,
+        uiEffect.utmParams ?: "",
+        uiEffect.referrer ?: ""
       )
       is ArticleUiEffect.OpenExternalLink -> ArticleWrapperStore.Label.OpenCustomTab(
-        wrapper.deepLinkUrl
+        uiEffect.deepLinkUrl
       )
     }
-    publishLabel(effect)
+    publishLabel(label)
   }
 }
