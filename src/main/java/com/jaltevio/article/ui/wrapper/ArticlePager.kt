@@ -10,7 +10,8 @@ interface ArticlePager {
     /** The article on page [position], or null for a slot without one. */
     fun getArticle(position: Int): ArticleUi?
 
-    fun getArticleCount(): Int
+    /** The pages, swipe slots included. */
+    fun getPageCount(): Int
 
     /** The selected page. */
     fun getCurrentIndex(): Int
@@ -22,24 +23,4 @@ interface ArticlePager {
 
     /** Whether page [position] is a swipe (advert) slot. */
     fun isSwipePosition(position: Int): Boolean
-
-    // The same members under the names that the pager adapter and the screen call.
-
-    fun item(position: Int): ArticleUi? = getArticle(position)
-
-    /** A swipe slot has no article to show. */
-    fun isUnavailable(position: Int): Boolean = isSwipePosition(position)
-
-    /** The page the pager currently starts from. */
-    fun initialPosition(): Int = getCurrentIndex()
-
-    fun count(): Int = getArticleCount()
-
-    val selectedPosition: Int get() = getCurrentIndex()
-
-    fun selectPage(position: Int) = setCurrentIndex(position)
-
-    val currentPosition: Int get() = getCurrentArticlePosition()
-
-    fun isAdvertPage(position: Int): Boolean = isSwipePosition(position)
 }

@@ -19,12 +19,12 @@ class ArticlePagerAdapter(
 ) {
 
     override fun createFragment(position: Int): Fragment {
-        val article = handle.item(position)
-        // A position flagged unavailable, or one with no item, shows an error page instead of an
+        val article = handle.getArticle(position)
+        // A swipe slot, or a position with no article, shows an error page instead of an
         // article.
-        return if (!handle.isUnavailable(position) && article != null) {
+        return if (!handle.isSwipePosition(position) && article != null) {
             // Only the page the user opened keeps the original referrer; swiped-to pages are attributed to the swipe.
-            val referrer = if (position == handle.initialPosition()) referrer else Referrer.ARTICLE_SWIPE.value
+            val referrer = if (position == handle.getCurrentIndex()) referrer else Referrer.ARTICLE_SWIPE.value
             ArticleFragment.newInstance(
                 article = article,
                 referrer = referrer,
@@ -37,5 +37,5 @@ class ArticlePagerAdapter(
     /**
      * createFragment receives positions from 0 to this count minus one.
      */
-    override fun getItemCount(): Int = handle.count()
+    override fun getItemCount(): Int = handle.getPageCount()
 }

@@ -237,8 +237,8 @@ class ArticleWrapperFragment :
                     }
                     // The jump is made only when the position differs, and without smooth
                     // scrolling. It records no dragging state, so it is never reported as a swipe.
-                    if (pager.selectedPosition != binding.vpArticleDetail.currentItem) {
-                        binding.vpArticleDetail.setCurrentItem(pager.selectedPosition, false)
+                    if (pager.getCurrentIndex() != binding.vpArticleDetail.currentItem) {
+                        binding.vpArticleDetail.setCurrentItem(pager.getCurrentIndex(), false)
                     }
                 }
             }
@@ -408,7 +408,7 @@ class ArticleWrapperFragment :
         // goes to the topic and teaser listeners through two result keys and to the teaser view
         // model. In single mode there is no adapter, so the value is null.
         if (childFragmentManager.backStackEntryCount <= 0) {
-            val articleIndex = pagerAdapter?.handle?.currentPosition
+            val articleIndex = pagerAdapter?.handle?.getCurrentArticlePosition()
             requireActivity().supportFragmentManager.setFragmentResult(
                 TOPIC_SCROLL_POSITION_REQUEST_KEY,
                 bundleOf(TOPIC_SCROLL_POSITION_KEY to articleIndex)
@@ -450,11 +450,11 @@ class ArticleWrapperFragment :
             val pager = pagerAdapter?.handle ?: return
             val articleUi = pager.getArticle(position)
             articleViewModel.onArticleSelected(articleUi)
-            pager.selectPage(position)
+            pager.setCurrentIndex(position)
 
-            sendEvent(ArticleUiEvent.SetCurrentPagerPosition(pager.currentPosition))
+            sendEvent(ArticleUiEvent.SetCurrentPagerPosition(pager.getCurrentArticlePosition()))
             // Landing on an advert page restarts the swipe count. Every other page adds one.
-            if (pager.isAdvertPage(position)) {
+            if (pager.isSwipePosition(position)) {
                 articleSwipeCounter.reset()
             } else {
                 articleSwipeCounter.increment()
@@ -463,7 +463,7 @@ class ArticleWrapperFragment :
             // A swipe counts only if the user dragged since the last idle state and the previous
             // page was not an advert. lastPosition starts at -1, so the first selection never
             // counts as leaving an advert.
-            val leftAdvert = lastPosition > -1 && pager.isAdvertPage(lastPosition)
+            val leftAdvert = lastPosition > -1 && pager.isSwipePosition(lastPosition)
             if (scrollStates.contains(ViewPager2.SCROLL_STATE_DRAGGING) && !leftAdvert) {
                 sendEvent(ArticleUiEvent.ArticleSwiped)
             }

@@ -15,7 +15,7 @@ class SimpleArticlePager(
         return articles[position]
     }
 
-    override fun getArticleCount(): Int {
+    override fun getPageCount(): Int {
         return articles.size
     }
 

@@ -30,7 +30,7 @@ internal class SwipeArticlePager(
         return items[position] as? ArticleUi
     }
 
-    override fun getArticleCount(): Int {
+    override fun getPageCount(): Int {
         return items.size
     }
 

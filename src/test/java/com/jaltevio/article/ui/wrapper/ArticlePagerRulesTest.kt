@@ -43,23 +43,23 @@ class ArticlePagerRulesTest {
     @Test
     fun theSwipePagerPlacesAnAdvertPageEveryThreeArticlesFromTheStartAndOneThatIsDueAtOnce() {
         val pager = SwipeArticlePager(articles, 3, 2, limiter())
-        assertEquals(listOf(2, 6, 10), (0 until pager.count()).filter { pager.isAdvertPage(it) })
-        assertEquals(13, pager.count())
-        assertEquals(articles[2], pager.getArticle(pager.selectedPosition))
+        assertEquals(listOf(2, 6, 10), (0 until pager.getPageCount()).filter { pager.isSwipePosition(it) })
+        assertEquals(13, pager.getPageCount())
+        assertEquals(articles[2], pager.getArticle(pager.getCurrentIndex()))
 
-        pager.selectPage(7)
-        assertEquals(5, pager.currentPosition)
+        pager.setCurrentIndex(7)
+        assertEquals(5, pager.getCurrentArticlePosition())
         // An advert page keeps the article position of the page before it.
-        pager.selectPage(6)
-        assertEquals(5, pager.currentPosition)
+        pager.setCurrentIndex(6)
+        assertEquals(5, pager.getCurrentArticlePosition())
 
         // A full round counted and its advert not shown yet: the advert comes right after the start.
         val due = limiter().apply { repeat(3) { increment() } }
         val next = SwipeArticlePager(articles, 3, 2, due)
-        assertTrue(next.isAdvertPage(next.selectedPosition + 1))
+        assertTrue(next.isSwipePosition(next.getCurrentIndex() + 1))
 
         // Four articles from the first, nothing counted: each of them has its page.
         val four = SwipeArticlePager(articles.take(4), 3, 0, limiter())
-        assertEquals(articles.take(4), (0 until four.count()).mapNotNull { four.getArticle(it) })
+        assertEquals(articles.take(4), (0 until four.getPageCount()).mapNotNull { four.getArticle(it) })
     }
 }

@@ -68,7 +68,7 @@ class ArticleWrapperTest {
         wrapper.swipe()
         waitUntil { wrapper.page() == "Minister promises decision on rail link by spring" }
         main.record("article-pager-swiped")
-        assertEquals(2, wrapper.pager().currentPosition)
+        assertEquals(2, wrapper.pager().getCurrentArticlePosition())
     }
 
     @Test
@@ -81,7 +81,7 @@ class ArticleWrapperTest {
         // Five articles on, past an advert page: the home topic's sixth article.
         repeat(6) { wrapper.swipe() }
         waitUntil { wrapper.page() == "Budget row deepens as talks stall" }
-        assertEquals(6, wrapper.pager().currentPosition)
+        assertEquals(6, wrapper.pager().getCurrentArticlePosition())
 
         main.activity.onBackPressedDispatcher.onBackPressed()
         waitUntil { main.fragment() is TopicFragment && "Budget row deepens as talks stall" in main.visibleHeadlines() }
