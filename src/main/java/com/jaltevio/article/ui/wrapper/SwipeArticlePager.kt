@@ -115,8 +115,8 @@ internal class SwipeArticlePager(
                     } else {
                         // The article index is the slot position minus the swipe slots already
                         // added. Indices past the list add nothing.
-                        val counter = count { it is SwipeSlot }
-                        val articleIndex = i - counter
+                        val swipeSlotsAdded = count { it is SwipeSlot }
+                        val articleIndex = i - swipeSlotsAdded
                         if (articleIndex in articles.indices) {
                             add(articles[articleIndex])
                         }
