@@ -1,6 +1,6 @@
 package com.jaltevio.article.ui.wrapper
 
-import analytics.Referrer
+import tracking.ArticleReferrer
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
@@ -24,7 +24,7 @@ class ArticlePagerAdapter(
         // article.
         return if (!handle.isSwipePosition(position) && article != null) {
             // Only the page the user opened keeps the original referrer; swiped-to pages are attributed to the swipe.
-            val referrer = if (position == handle.getCurrentIndex()) referrer else Referrer.ARTICLE_SWIPE.value
+            val referrer = if (position == handle.getCurrentIndex()) referrer else ArticleReferrer.ARTICLE_SWIPE.value
             ArticleFragment.newInstance(
                 article = article,
                 referrer = referrer,

@@ -4,9 +4,6 @@ import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 
-/** The article error dialogs under the name the wrapper screen gives them. */
-typealias ArticleWrapperDialogs = ArticleErrorDialogs
-
 /** Asks the user to retry (sign in again) or leave; it has the no-article retry dialog's text and buttons. */
 fun ArticleErrorDialogs.createSignInPromptDialog(
     context: Context,

@@ -20,7 +20,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import analytics.ArticleSwipeCounter
+import xn.AdLimiter
 import article.R
 import articledetail.ArticleDetailIdlingResource
 import articledetail.ArticleDetailViewModel
@@ -121,7 +121,7 @@ class ArticleWrapperFragment :
     lateinit var networkChecker: NetworkChecker
 
     @Inject
-    lateinit var articleSwipeCounter: ArticleSwipeCounter
+    lateinit var articleSwipeCounter: AdLimiter
 
     /**
      * Updated on every render. It stays null until the store supplies a topic.
@@ -529,7 +529,7 @@ class ArticleWrapperFragment :
 
     private fun showSignInPrompt() {
         if (requireActivity().isFinishingOrDestroyed()) return
-        ArticleWrapperDialogs.createSignInPromptDialog(
+        ArticleErrorDialogs.createSignInPromptDialog(
             context = requireActivity(),
             retryListener = { _, _ -> sendRetryRequest() },
             cancelListener = { _, _ -> popBackStack() }
@@ -539,7 +539,7 @@ class ArticleWrapperFragment :
     private fun showCancelDialog() {
         if (requireActivity().isFinishingOrDestroyed()) return
         val listener = DialogInterface.OnClickListener { _, _ -> popBackStack() }
-        ArticleWrapperDialogs.createNoCommentsDialog(
+        ArticleErrorDialogs.createNoCommentsDialog(
             context = requireActivity(),
             listener = listener
         ).show()
@@ -596,7 +596,7 @@ class ArticleWrapperFragment :
             if (!visible) {
                 return
             }
-            dialog = ArticleWrapperDialogs.createProgressDialog(context = requireActivity())
+            dialog = ArticleErrorDialogs.createProgressDialog(context = requireActivity())
         }
         if (visible) {
             dialog?.show()
@@ -690,7 +690,7 @@ class ArticleWrapperFragment :
         // The notice dialog only closes itself and leaves this screen open. The cancel and sign-in
         // dialogs leave the screen instead.
         val listener = DialogInterface.OnClickListener { dialog, _ -> dialog?.dismiss() }
-        ArticleWrapperDialogs.createNoArticleDialog(
+        ArticleErrorDialogs.createNoArticleDialog(
             context = requireActivity(),
             listener = listener
         ).show()
@@ -698,7 +698,7 @@ class ArticleWrapperFragment :
 
     private fun showRetryDialog() {
         if (requireActivity().isFinishingOrDestroyed()) return
-        ArticleWrapperDialogs.createOfflineRetryDialog(
+        ArticleErrorDialogs.createOfflineRetryDialog(
             context = requireActivity(),
             retryListener = { _, _ -> sendRetryRequest() },
             cancelListener = { _, _ -> popBackStack() }
