@@ -22,7 +22,7 @@ object ArticleErrorDialogs {
 
         val padding = context.resources.getDimensionPixelSize(designresources.DesignDimenIds.general_error_gap_big)
         val paddingTop = context.resources.getDimensionPixelSize(designresources.DesignDimenIds.general_error_gap_extra_big)
-        val icon = context.resources.getDimensionPixelSize(DimenIds.error_push_article_dialog_icon)
+        val iconSize = context.resources.getDimensionPixelSize(DimenIds.error_push_article_dialog_icon)
         // Start, end and top padding are set; bottom padding is zero.
         view.setPaddingRelative(padding, paddingTop, padding, 0)
 
@@ -32,7 +32,7 @@ object ArticleErrorDialogs {
         )?.also {
             // Compound drawables set with setCompoundDrawablesRelative use these bounds, not the
             // intrinsic size. Without them the logo would not show at the intended square size.
-            it.setBounds(0, 0, icon, icon)
+            it.setBounds(0, 0, iconSize, iconSize)
         }
 
         // The logo goes in the top slot, above the message. If the drawable cannot be loaded, null
