@@ -225,10 +225,10 @@ class ArticleFragment : InjectedFragment(R.layout.fragment_article) {
             // The link activity opens a link of the site as its article, any other in the browser.
             is ArticleEffect.OpenUrl -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(effect.url), requireContext(), ExternalLinkActivity::class.java))
             ArticleEffect.ArticleSaved, ArticleEffect.ArticleUnsaved -> adapter.refreshLeadItem()
-            ArticleEffect.PrimaryTagFollowed -> adapter.refreshTrailingItem()
+            ArticleEffect.PrimaryTagFollowed -> adapter.refreshPrimaryTagPlacement()
             ArticleEffect.PrimaryTagSubscribed -> if (contentShown && !primaryTagPlacementShown) {
                 primaryTagPlacementShown = true
-                adapter.resetContent()
+                adapter.movePrimaryTagPlacement()
                 adapter.notifyDataSetChanged()
             }
             ArticleEffect.TaboolaWidget -> adapter.addTaboolaFeedItem()
@@ -244,9 +244,9 @@ class ArticleFragment : InjectedFragment(R.layout.fragment_article) {
     /** An advert goes into its slot (its content type is the slot's row type), when the text has room for it. */
     private fun showAdvert(adapter: ArticleContentAdapter, effect: ArticleEffect.AdvertLoaded) {
         val (index, row) = when (effect.contentType) {
-            BANNER -> adapter.findFirstPlacementIndex() to adapter.getLeadContent()
-            MPU_EXTRA -> adapter.findSecondPlacementIndex() to adapter.getSecondaryContent()
-            else -> adapter.findThirdPlacementIndex() to adapter.getTertiaryContent()
+            BANNER -> adapter.addBannerAdvert() to adapter.getBannerAdvert()
+            MPU_EXTRA -> adapter.addExtraMpuAdvert() to adapter.getExtraMpuAdvert()
+            else -> adapter.addMpuAdvert() to adapter.getMpuAdvert()
         }
         if (index < 0 || row == null) return
         contentCache.put(row, ads.PublisherAdController(effect.advert))

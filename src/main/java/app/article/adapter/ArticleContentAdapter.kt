@@ -163,7 +163,7 @@ class ArticleContentAdapter(
      * Adds the first advert placement and returns its index.
      * Returns -1 when the placement already exists or the user is subscribed.
      */
-    fun findFirstPlacementIndex(): Int {
+    fun addBannerAdvert(): Int {
         // Adds at most one banner advert. Later calls return -1 once it exists, and -1 is also
         // returned for subscribers or a cleared collection.
         val collection = contentCollection ?: return NO_PLACEMENT_INDEX
@@ -177,7 +177,7 @@ class ArticleContentAdapter(
      * Adds the second advert placement and returns its index.
      * Returns -1 when the placement already exists or the user is subscribed.
      */
-    fun findSecondPlacementIndex(): Int {
+    fun addExtraMpuAdvert(): Int {
         // Same rule as the first placement, applied to the extra MPU advert.
         val collection = contentCollection ?: return NO_PLACEMENT_INDEX
         if (collection.getExtraMpuAdvert() != null || subscriptionRepository.isSubscriber) {
@@ -190,7 +190,7 @@ class ArticleContentAdapter(
      * Adds the third advert placement and returns its index.
      * Returns -1 when the placement already exists or the user is subscribed.
      */
-    fun findThirdPlacementIndex(): Int {
+    fun addMpuAdvert(): Int {
         // Same rule as the first placement, applied to the MPU advert.
         val collection = contentCollection ?: return NO_PLACEMENT_INDEX
         if (collection.getMpuAdvert() != null || subscriptionRepository.isSubscriber) {
@@ -208,7 +208,7 @@ class ArticleContentAdapter(
         contentCollection?.indexOfBottomActionBar()?.let { notifyItemChanged(it) }
     }
 
-    fun refreshTrailingItem() {
+    fun refreshPrimaryTagPlacement() {
         contentCollection?.indexOfPrimaryTagPlacement()?.let { notifyItemChanged(it) }
     }
 
@@ -317,10 +317,10 @@ class ArticleContentAdapter(
                 view = inflater.inflate(LayoutIds.article_primary_tag_placement_content, parent, false),
                 featureFlags = flavorConfig.featureFlags,
                 primaryTag = article.primaryTag ?: article.tags.first(),
-                buttonsRepo = getComponent().primaryTagRepository,
+                primaryTagRepository = getComponent().primaryTagRepository,
                 sessionRepository = getComponent().userSession,
                 onTap = { clicks.onNext(ArticleEvent.PrimaryTagPlacementClick) },
-                lifecycleOwner = lifecycleScope,
+                lifecycleScope = lifecycleScope,
             )
             VIEW_TYPE_ARTICLE_WHATSAPP -> WhatsAppViewHolder(
                 view = inflater.inflate(LayoutIds.article_whatsapp_placement_content, parent, false),
@@ -353,7 +353,7 @@ class ArticleContentAdapter(
         if (holder is TaboolaHolder) holder.getContainer().removeAllViews()
     }
 
-    fun resetContent() {
+    fun movePrimaryTagPlacement() {
         contentCollection?.movePrimaryTagPlacement()
     }
 
@@ -438,9 +438,9 @@ class ArticleContentAdapter(
     /**
      * Returns the banner advert, or null if none has been placed or the collection is cleared.
      */
-    fun getLeadContent(): Content? = contentCollection?.getBannerAdvert()
-    fun getSecondaryContent(): Content? = contentCollection?.getExtraMpuAdvert()
-    fun getTertiaryContent(): Content? = contentCollection?.getMpuAdvert()
+    fun getBannerAdvert(): Content? = contentCollection?.getBannerAdvert()
+    fun getExtraMpuAdvert(): Content? = contentCollection?.getExtraMpuAdvert()
+    fun getMpuAdvert(): Content? = contentCollection?.getMpuAdvert()
 
     /**
      * Counts the items that are not Taboola items. Returns 0 once the collection is cleared.

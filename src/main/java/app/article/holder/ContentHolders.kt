@@ -161,16 +161,16 @@ class MoreTagsViewHolder(private val view: MoreTagsView) : ArticleContentHolder(
 
 /**
  * The article's [primaryTag]: its name opens its topic, its button follows it ([onTap]) and says
- * "Following" once the reader does ([buttonsRepo], read off the main thread in [lifecycleOwner]).
+ * "Following" once the reader does ([primaryTagRepository], read off the main thread in [lifecycleScope]).
  */
 class PrimaryTagViewHolder(
     view: View,
     featureFlags: FeatureFlags,
     private val primaryTag: Tag,
-    private val buttonsRepo: config.PrimaryTagRepository,
+    private val primaryTagRepository: config.PrimaryTagRepository,
     sessionRepository: auth.UserSession,
     private val onTap: () -> Unit,
-    private val lifecycleOwner: LifecycleCoroutineScope,
+    private val lifecycleScope: LifecycleCoroutineScope,
 ) : ArticleContentHolder(view) {
     private val name: TextView = view.findViewById(R.id.tvPrimaryTagName)
     private val follow: Button = view.findViewById(R.id.btnPrimaryTagFollow)
@@ -179,8 +179,8 @@ class PrimaryTagViewHolder(
         name.text = itemView.context.getString(R.string.article_more_on, primaryTag.name)
         name.setOnClickListener { clicks.onNext(ArticleEvent.PrimaryTagClick) }
         follow.setOnClickListener { onTap() }
-        lifecycleOwner.launch {
-            val followed = withContext(Dispatchers.IO) { buttonsRepo.isFollowed(primaryTag) }
+        lifecycleScope.launch {
+            val followed = withContext(Dispatchers.IO) { primaryTagRepository.isFollowed(primaryTag) }
             follow.setText(if (followed) R.string.article_following else R.string.article_follow)
             follow.isEnabled = !followed
         }
