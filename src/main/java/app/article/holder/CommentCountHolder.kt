@@ -11,11 +11,11 @@ import di.ArticleComponent
 class CommentCountHolder(
     itemView: View,
     commentsEnabled: Boolean,
-    articleSingletonEntryPoint: ArticleComponent,
+    component: ArticleComponent,
     lifecycleScope: LifecycleCoroutineScope
 ) : ArticleContentHolder(itemView) {
 
-    private val articleEntryPoint = articleSingletonEntryPoint
+    private val articleEntryPoint = component
 
     /**
      * Throws ClassCastException unless the item view is a CommentCountContentTypeView.
@@ -24,7 +24,7 @@ class CommentCountHolder(
     private val commentCountPresenter = CommentCountPresenter(
         commentCountView,
         commentsEnabled,
-        articleSingletonEntryPoint.commentCountRepository(),
+        component.commentCountRepository(),
         lifecycleScope
     )
 

@@ -12,7 +12,7 @@ import presenter.CoverPresenter
 
 class CoverClickHolder(
     itemView: View,
-    articleSingletonEntryPoint: ArticleComponent
+    component: ArticleComponent
 ) : ArticleContentHolder(itemView), View.OnClickListener {
 
     /**
@@ -25,8 +25,8 @@ class CoverClickHolder(
 
     private val presenter: CoverPresenter = CoverClickPresenterImpl(
         itemView.context,
-        articleSingletonEntryPoint.imageLoader(),
-        articleSingletonEntryPoint.appConfig().coverImageWidth()
+        component.imageLoader(),
+        component.appConfig().coverImageWidth()
     )
 
     override fun bindContent(articleUi: ArticleUi, content: Content) {

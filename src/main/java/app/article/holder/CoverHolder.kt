@@ -11,13 +11,13 @@ import presenter.CoverPresenterImpl
 
 class CoverHolder(
     itemView: View,
-    articleSingletonEntryPoint: ArticleComponent
+    component: ArticleComponent
 ) : ArticleContentHolder(itemView), View.OnClickListener {
 
     private val presenter = CoverPresenterImpl(
         itemView.context,
-        articleSingletonEntryPoint.imageLoader(),
-        articleSingletonEntryPoint.appConfig().coverImageWidth()
+        component.imageLoader(),
+        component.appConfig().coverImageWidth()
     )
 
     init {

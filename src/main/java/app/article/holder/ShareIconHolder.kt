@@ -16,15 +16,15 @@ import share.ShareIds
 
 class ShareIconHolder(
     itemView: View,
-    articleSingletonEntryPoint: ArticleComponent
+    component: ArticleComponent
 ) : ArticleContentHolder(itemView), View.OnClickListener {
 
     private val coverView = itemView as ArticleCoverView
     private val presenter: CoverPresenter = ShareIconPresenterImpl(
         itemView.context,
         CoverPresenter.defaultConfig(),
-        articleSingletonEntryPoint.imageLoader(),
-        articleSingletonEntryPoint.appConfig().coverImageWidth()
+        component.imageLoader(),
+        component.appConfig().coverImageWidth()
     )
 
     init {
