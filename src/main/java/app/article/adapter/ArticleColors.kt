@@ -27,6 +27,3 @@ class AdapterContentCache {
 
     fun getOrCreate(type: Int, content: com.jaltevio.domain.model.content.Content): Any = items[content.id] ?: error("No advert for $content")
 }
-
-/** [app.article.holder.TaboolaHolder.container] under the getter's name the adapter calls. */
-fun app.article.holder.TaboolaHolder.getContainer() = container

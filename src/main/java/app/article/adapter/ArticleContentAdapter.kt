@@ -350,7 +350,7 @@ class ArticleContentAdapter(
         holder.onRecycled()
         // Clears views added to the feed container so a reused holder starts with no children from
         // its previous item.
-        if (holder is TaboolaHolder) holder.getContainer().removeAllViews()
+        if (holder is TaboolaHolder) holder.container.removeAllViews()
     }
 
     fun movePrimaryTagPlacement() {
