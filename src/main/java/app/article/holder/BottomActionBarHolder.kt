@@ -42,11 +42,10 @@ class BottomActionBarHolder(itemView: View) : ArticleContentHolder(itemView) {
         val drawable = ContextCompat.getDrawable(itemView.context, drawableRes)
 
         val saveTextRes = if (isArticleSaved) StringIds.saved_article else StringIds.save_article
-        val saveText = saveTextRes
 
         saveButton.icon = drawable
         // Keeps the icon beside the label rather than at the button's edge.
         saveButton.iconGravity = MaterialButton.ICON_GRAVITY_TEXT_START
-        saveButton.setText(saveText)
+        saveButton.setText(saveTextRes)
     }
 }

@@ -15,8 +15,6 @@ class CommentCountHolder(
     lifecycleScope: LifecycleCoroutineScope
 ) : ArticleContentHolder(itemView) {
 
-    private val articleEntryPoint = component
-
     /**
      * Throws ClassCastException unless the item view is a CommentCountContentTypeView.
      */

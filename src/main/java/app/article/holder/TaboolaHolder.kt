@@ -35,13 +35,12 @@ class TaboolaHolder(
     }
 
     private fun handleTaboolaUrl(taboolaItemUrl: String?): Boolean {
-        val url: String? = taboolaItemUrl
         // Null or empty item URLs are not tracked.
-        if (!url.isNullOrEmpty()) {
+        if (!taboolaItemUrl.isNullOrEmpty()) {
             TaboolaTracker.track(
                 domainChecker,
-                TaboolaUrl(url),
-                url,
+                TaboolaUrl(taboolaItemUrl),
+                taboolaItemUrl,
                 Network.TABOOLA.key
             )
         }
