@@ -42,7 +42,7 @@ import tl.ArticleEvent
 import tracking.ArticleReferrer
 
 // The holders of the article page's rows that show the article's own content and its bottom
-// section, each in its plainest form.
+// section.
 
 /** The top of the article (a [LeadMediaView]): a tap on its picture opens the lead, one on its primary tag that tag's topic. */
 class LeadViewHolder(itemView: View, private val component: ArticleComponent) : ArticleContentHolder(itemView) {

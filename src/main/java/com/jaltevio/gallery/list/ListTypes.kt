@@ -12,7 +12,7 @@ object GalleryListKeyModule {
 
 /** View model: gallery list. */
 class GalleryListViewModel(val galleryListInteractor: Any?) : ViewModel() {
-    /** The other factory form: the dependencies of its interactor, which this view model does not use yet. */
+    /** The other factory form: the dependencies of its interactor, which this view model does not use. */
     constructor(
         contentRepository: ContentRepository,
         galleryUseCase: GalleryUseCase,

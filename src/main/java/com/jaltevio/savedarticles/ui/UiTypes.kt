@@ -25,7 +25,7 @@ interface SavedArticlesState
 
 /** View model: saved articles. */
 class SavedArticlesViewModel(val savedArticlesInteractor: Any?) : ViewModel() {
-    /** The other factory form: the dependencies of its interactor, which this view model does not use yet. */
+    /** The other factory form: the dependencies of its interactor, which this view model does not use. */
     constructor(
         bookmarksRepository: BookmarksRepository,
         readHistoryRepository: ReadHistoryRepository,
