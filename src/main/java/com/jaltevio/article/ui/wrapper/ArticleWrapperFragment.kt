@@ -106,7 +106,7 @@ class ArticleWrapperFragment :
     @Inject
     lateinit var linkDispatcherNavigatable: LinkDispatcherNavigatable
 
-    private var dialog: Dialog? = null
+    private var progressDialog: Dialog? = null
 
     private val teaserViewModel: TopicsViewModel by activityViewModels()
 
@@ -169,7 +169,7 @@ class ArticleWrapperFragment :
         binding.tbArticleDetail.setNavigationOnClickListener(null)
         detachChildFragments()
         // A progress dialog still shown goes with the view, so its window does not outlive it.
-        dialog?.dismiss()
+        progressDialog?.dismiss()
 
         super.onDestroyView()
     }
@@ -284,7 +284,7 @@ class ArticleWrapperFragment :
      * Only an index above 0 shows the index badge. An index of 0 or less uses the toolbar's back
      * navigation instead.
      */
-    fun hasArticles(): Boolean = articleArgs.articleIndex > 0
+    fun hasArticleIndex(): Boolean = articleArgs.articleIndex > 0
 
     private val isPagerEnabled: Boolean
         get() = articleArgs.isPagerEnabled
@@ -387,7 +387,7 @@ class ArticleWrapperFragment :
     private fun setupToolbar() {
         // Returns early when the view is gone, since every step below needs the binding.
         view ?: return
-        if (hasArticles()) {
+        if (hasArticleIndex()) {
             binding.clArticleIndex.visibility = View.VISIBLE
             binding.btnArticleIndex.setOnClickListener {
                 navigateBack()
@@ -592,16 +592,16 @@ class ArticleWrapperFragment :
     private fun setLoadingDialogVisible(visible: Boolean) {
         // The progress dialog is created only when first shown. A hide request before that does
         // nothing, and later calls reuse the same dialog.
-        if (dialog == null) {
+        if (progressDialog == null) {
             if (!visible) {
                 return
             }
-            dialog = ArticleErrorDialogs.createProgressDialog(context = requireActivity())
+            progressDialog = ArticleErrorDialogs.createProgressDialog(context = requireActivity())
         }
         if (visible) {
-            dialog?.show()
+            progressDialog?.show()
         } else {
-            dialog?.dismiss()
+            progressDialog?.dismiss()
         }
     }
 
