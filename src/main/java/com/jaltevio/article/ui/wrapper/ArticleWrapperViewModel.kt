@@ -35,7 +35,7 @@ internal class ArticleWrapperViewModel(
             topicName = savedStateHandle["topicName"] ?: "",
         )
 
-    private val stateMapper: (ArticleUiEvent) -> ArticleWrapperStore.Intent = { uiEvent ->
+    private val eventToIntent: (ArticleUiEvent) -> ArticleWrapperStore.Intent = { uiEvent ->
         when (uiEvent) {
             ArticleUiEvent.RetryRequest -> ArticleWrapperStore.Intent.Reload
             is ArticleUiEvent.SetCurrentPagerPosition -> ArticleWrapperStore.Intent.SetPagerPosition(
@@ -78,7 +78,7 @@ internal class ArticleWrapperViewModel(
             // store labels are handled as side effects by the view
             store.labels.bindTo { view.handleSideEffect(it) }
             // view events are mapped to store intents
-            view.events.map { stateMapper(it) }.bindTo(store)
+            view.events.map { eventToIntent(it) }.bindTo(store)
         }
     }
 
