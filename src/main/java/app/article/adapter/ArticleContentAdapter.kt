@@ -480,7 +480,6 @@ class ArticleContentAdapter(
         if (article.isAltLead) VIEW_TYPE_ALT_LEAD else VIEW_TYPE_LEAD
 
     private fun createFallbackHolder(parent: ViewGroup, viewType: Int): ArticleContentHolder {
-        IllegalArgumentException("Unexpected viewType: $viewType")
         return FallbackViewHolder(parent.newLayout())
     }
 
