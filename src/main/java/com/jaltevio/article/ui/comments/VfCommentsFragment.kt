@@ -103,7 +103,7 @@ class VfCommentsFragment : InjectedFragment(0) {
          * The comments page of article [articleId] on the site of [url]: `<scheme>://<host>/comments/<id>`.
          * It fails with [DomainNotFoundException] when [url] has no host.
          */
-        fun buildCommentsUrl(articleId: String, url: String): Result<*> = runCatching {
+        fun buildCommentsUrl(articleId: String, url: String): Result<String> = runCatching {
             val uri = Uri.parse(url)
             if (uri.host.isNullOrEmpty()) throw DomainNotFoundException(url)
             "${uri.scheme}://${uri.encodedAuthority}/comments/$articleId"

@@ -320,7 +320,7 @@ class ArticleWrapperFragment :
         val result = VfCommentsFragment.buildCommentsUrl(articleUi.id, url)
         // Comments open only for a successful result holding a non-empty string. A failure, null
         // or empty value shows the notice dialog.
-        val commentsUrl = result.getOrNull() as? String
+        val commentsUrl = result.getOrNull()
         if (result.isSuccess && !commentsUrl.isNullOrEmpty()) {
             findNavController().navigate(
                 ArticleWrapperFragmentDirections.actionToComments(commentsUrl, isPagerEnabled)
