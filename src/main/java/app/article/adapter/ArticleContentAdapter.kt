@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.lifecycle.l_2
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.RecyclerView
 import article.feed.ArticleContentList
 import com.jaltevio.article.fragment.adapter.content.ActionBarContent
@@ -84,6 +84,7 @@ import flavor.FlavorConfig
 import network.DomainChecker
 import network.NetworkChecker
 import overflow.OverflowingView
+import relay.EventRelay
 import resources.DimenIds
 import resources.LayoutIds
 import resources.ViewIds
@@ -92,7 +93,6 @@ import taboola.TaboolaController
 import tags.MoreTagsView
 import teads.TeadsController
 import timber.log.Timber
-import u9.f_2
 import video.VideoType
 
 /**
@@ -104,9 +104,9 @@ class ArticleContentAdapter(
     private val flavorConfig: FlavorConfig,
     private val article: ArticleUi,
     teadsController: TeadsController,
-    private val clicks: f_2<ArticleEvent>,
+    private val clicks: EventRelay<ArticleEvent>,
     private val adapterContentCache: AdapterContentCache,
-    private val lifecycleScope: l_2,
+    private val lifecycleScope: LifecycleCoroutineScope,
     private val subscriptionRepository: SubscriptionRepository,
     private val networkChecker: NetworkChecker,
     private val taboolaController: TaboolaController,
@@ -165,7 +165,7 @@ class ArticleContentAdapter(
      * Adds the first advert placement and returns its index.
      * Returns -1 when the placement already exists or the user is subscribed.
      */
-    fun findFirstPlacementIndex(): Int {
+    fun addBannerAdvert(): Int {
         // Adds at most one banner advert. Later calls return -1 once it exists, and -1 is also
         // returned for subscribers or a cleared collection.
         val collection = contentCollection ?: return NO_PLACEMENT_INDEX
@@ -179,7 +179,7 @@ class ArticleContentAdapter(
      * Adds the second advert placement and returns its index.
      * Returns -1 when the placement already exists or the user is subscribed.
      */
-    fun findSecondPlacementIndex(): Int {
+    fun addExtraMpuAdvert(): Int {
         // Same rule as the first placement, applied to the extra MPU advert.
         val collection = contentCollection ?: return NO_PLACEMENT_INDEX
         if (collection.getExtraMpuAdvert() != null || subscriptionRepository.isSubscriber) {
@@ -192,7 +192,7 @@ class ArticleContentAdapter(
      * Adds the third advert placement and returns its index.
      * Returns -1 when the placement already exists or the user is subscribed.
      */
-    fun findThirdPlacementIndex(): Int {
+    fun addMpuAdvert(): Int {
         // Same rule as the first placement, applied to the MPU advert.
         val collection = contentCollection ?: return NO_PLACEMENT_INDEX
         if (collection.getMpuAdvert() != null || subscriptionRepository.isSubscriber) {
@@ -210,7 +210,7 @@ class ArticleContentAdapter(
         contentCollection?.indexOfBottomActionBar()?.let { notifyItemChanged(it) }
     }
 
-    fun refreshTrailingItem() {
+    fun refreshPrimaryTagPlacement() {
         contentCollection?.indexOfPrimaryTagPlacement()?.let { notifyItemChanged(it) }
     }
 
@@ -319,10 +319,10 @@ class ArticleContentAdapter(
                 view = inflater.inflate(LayoutIds.article_primary_tag_placement_content, parent, false),
                 featureFlags = flavorConfig.featureFlags,
                 primaryTag = article.primaryTag ?: article.tags.first(),
-                buttonsRepo = getComponent().primaryTagRepository,
+                primaryTagRepository = getComponent().primaryTagRepository,
                 sessionRepository = getComponent().userSession,
                 onTap = { clicks.onNext(ArticleEvent.PrimaryTagPlacementClick) },
-                lifecycleOwner = lifecycleScope,
+                lifecycleScope = lifecycleScope,
             )
             VIEW_TYPE_ARTICLE_WHATSAPP -> WhatsAppViewHolder(
                 view = inflater.inflate(LayoutIds.article_whatsapp_placement_content, parent, false),
@@ -352,10 +352,10 @@ class ArticleContentAdapter(
         holder.onRecycled()
         // Clears views added to the feed container so a reused holder starts with no children from
         // its previous item.
-        if (holder is TaboolaHolder) holder.getContainer().removeAllViews()
+        if (holder is TaboolaHolder) holder.container.removeAllViews()
     }
 
-    fun resetContent() {
+    fun movePrimaryTagPlacement() {
         contentCollection?.movePrimaryTagPlacement()
     }
 
@@ -440,9 +440,9 @@ class ArticleContentAdapter(
     /**
      * Returns the banner advert, or null if none has been placed or the collection is cleared.
      */
-    fun getLeadContent(): Content? = contentCollection?.getBannerAdvert()
-    fun getSecondaryContent(): Content? = contentCollection?.getExtraMpuAdvert()
-    fun getTertiaryContent(): Content? = contentCollection?.getMpuAdvert()
+    fun getBannerAdvert(): Content? = contentCollection?.getBannerAdvert()
+    fun getExtraMpuAdvert(): Content? = contentCollection?.getExtraMpuAdvert()
+    fun getMpuAdvert(): Content? = contentCollection?.getMpuAdvert()
 
     /**
      * Counts the items that are not Taboola items. Returns 0 once the collection is cleared.
@@ -482,7 +482,6 @@ class ArticleContentAdapter(
         if (article.isAltLead) VIEW_TYPE_ALT_LEAD else VIEW_TYPE_LEAD
 
     private fun createFallbackHolder(parent: ViewGroup, viewType: Int): ArticleContentHolder {
-        IllegalArgumentException("Unexpected viewType: $viewType")
         return FallbackViewHolder(parent.newLayout())
     }
 

@@ -11,11 +11,9 @@ import di.ArticleComponent
 class CommentCountHolder(
     itemView: View,
     commentsEnabled: Boolean,
-    articleSingletonEntryPoint: ArticleComponent,
+    component: ArticleComponent,
     lifecycleScope: LifecycleCoroutineScope
 ) : ArticleContentHolder(itemView) {
-
-    private val articleEntryPoint = articleSingletonEntryPoint
 
     /**
      * Throws ClassCastException unless the item view is a CommentCountContentTypeView.
@@ -24,7 +22,7 @@ class CommentCountHolder(
     private val commentCountPresenter = CommentCountPresenter(
         commentCountView,
         commentsEnabled,
-        articleSingletonEntryPoint.commentCountRepository(),
+        component.commentCountRepository(),
         lifecycleScope
     )
 

@@ -11,7 +11,6 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.Space
 import android.widget.TextView
-import androidx.lifecycle.l_2
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.article.adapter.ArticleColors
 import com.jaltevio.article.fragment.adapter.content.LeadContent
@@ -43,7 +42,7 @@ import tl.ArticleEvent
 import tracking.ArticleReferrer
 
 // The holders of the article page's rows that show the article's own content and its bottom
-// section, each in its plainest form.
+// section.
 
 /** The top of the article (a [LeadMediaView]): a tap on its picture opens the lead, one on its primary tag that tag's topic. */
 class LeadViewHolder(itemView: View, private val component: ArticleComponent) : ArticleContentHolder(itemView) {
@@ -77,7 +76,7 @@ class ImageCoverViewHolder(itemView: View, component: ArticleComponent) : Articl
 }
 
 /** Content embedded from elsewhere (HTML, an Instagram post, a live event's page), in a web view. */
-class EmbeddedViewHolder(itemView: LinearLayout, component: ArticleComponent, lifecycleScope: l_2) : ArticleContentHolder(itemView) {
+class EmbeddedViewHolder(itemView: LinearLayout, component: ArticleComponent, lifecycleScope: LifecycleCoroutineScope) : ArticleContentHolder(itemView) {
     private val webView = WebView(itemView.context).also { itemView.addView(it, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)) }
 
     override fun bindContent(articleUi: ArticleUi, content: Content) = when (content) {
@@ -162,16 +161,16 @@ class MoreTagsViewHolder(private val view: MoreTagsView) : ArticleContentHolder(
 
 /**
  * The article's [primaryTag]: its name opens its topic, its button follows it ([onTap]) and says
- * "Following" once the reader does ([buttonsRepo], read off the main thread in [lifecycleOwner]).
+ * "Following" once the reader does ([primaryTagRepository], read off the main thread in [lifecycleScope]).
  */
 class PrimaryTagViewHolder(
     view: View,
     featureFlags: FeatureFlags,
     private val primaryTag: Tag,
-    private val buttonsRepo: config.PrimaryTagRepository,
+    private val primaryTagRepository: config.PrimaryTagRepository,
     sessionRepository: auth.UserSession,
     private val onTap: () -> Unit,
-    private val lifecycleOwner: LifecycleCoroutineScope,
+    private val lifecycleScope: LifecycleCoroutineScope,
 ) : ArticleContentHolder(view) {
     private val name: TextView = view.findViewById(R.id.tvPrimaryTagName)
     private val follow: Button = view.findViewById(R.id.btnPrimaryTagFollow)
@@ -180,8 +179,8 @@ class PrimaryTagViewHolder(
         name.text = itemView.context.getString(R.string.article_more_on, primaryTag.name)
         name.setOnClickListener { clicks.onNext(ArticleEvent.PrimaryTagClick) }
         follow.setOnClickListener { onTap() }
-        lifecycleOwner.launch {
-            val followed = withContext(Dispatchers.IO) { buttonsRepo.isFollowed(primaryTag) }
+        lifecycleScope.launch {
+            val followed = withContext(Dispatchers.IO) { primaryTagRepository.isFollowed(primaryTag) }
             follow.setText(if (followed) R.string.article_following else R.string.article_follow)
             follow.isEnabled = !followed
         }

@@ -1,13 +1,13 @@
 package com.jaltevio.article.ui.wrapper
 
-import s20.p0_2
+import kotlinx.coroutines.CoroutineScope
 
 internal interface ArticleWrapperActions {
 
     fun handleEvent(
         publish: (ArticleUiEffect) -> Unit,
         event: fs.ArticleEvent.ArticleRequestError,
-        scope: p0_2,
+        scope: CoroutineScope,
     )
 
     /**
@@ -22,15 +22,6 @@ internal interface ArticleWrapperActions {
         referrer: String? = null,
     )
 
-    /** [onArticleLoadedFromRemote] under the name the executor calls it by. */
-    fun handleArticleResult(
-        publish: (ArticleUiEffect) -> Unit,
-        dispatch: (ArticleWrapperAction) -> Unit,
-        articleResult: fo.ArticleResult,
-        utmParams: String? = null,
-        referrer: String? = null,
-    ) = onArticleLoadedFromRemote(publish, dispatch, articleResult, utmParams, referrer)
-
     /**
      * Unlike openArticle, this also takes a dispatch callback and a non-null referrer.
      */
@@ -39,7 +30,7 @@ internal interface ArticleWrapperActions {
         dispatch: (ArticleWrapperAction) -> Unit,
         deepLinkUrl: String,
         articleId: String,
-        scope: p0_2,
+        scope: CoroutineScope,
         referrer: String,
     )
 
@@ -47,8 +38,8 @@ internal interface ArticleWrapperActions {
         publish: (ArticleUiEffect) -> Unit,
         deepLinkUrl: String,
         articleId: String?,
-        scope: p0_2,
+        scope: CoroutineScope,
     )
 
-    fun onConnectivityChanged(isError: Boolean)
+    fun setSelf(self: Boolean)
 }

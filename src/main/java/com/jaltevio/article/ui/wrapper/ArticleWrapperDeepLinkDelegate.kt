@@ -46,7 +46,7 @@ class ArticleWrapperDeepLinkDelegate(
      */
     private fun onArticleLoadedFromDb(
         publish: (ArticleUiEffect) -> Unit,
-        dispatch: (CurrentSelectionEvent) -> Unit,
+        dispatch: (ArticleWrapperAction) -> Unit,
         articleId: String,
         url: String,
         article: ArticleUi?,
@@ -189,7 +189,7 @@ class ArticleWrapperDeepLinkDelegate(
 
     override fun onArticleLoadedFromRemote(
         publish: (ArticleUiEffect) -> Unit,
-        dispatch: (CurrentSelectionEvent) -> Unit,
+        dispatch: (ArticleWrapperAction) -> Unit,
         articleResult: ArticleResult,
         utmParams: String?,
         referrer: String?
@@ -218,7 +218,7 @@ class ArticleWrapperDeepLinkDelegate(
 
     override fun openDeepLink(
         publish: (ArticleUiEffect) -> Unit,
-        dispatch: (CurrentSelectionEvent) -> Unit,
+        dispatch: (ArticleWrapperAction) -> Unit,
         deepLinkUrl: String,
         articleId: String,
         scope: CoroutineScope,
@@ -266,7 +266,7 @@ class ArticleWrapperDeepLinkDelegate(
     }
 
     /**
-     * Returns the flag last passed to onConnectivityChanged; it is false until that is called.
+     * Returns the flag last passed to setSelf; it is false until that is called.
      */
     fun isSelf(): Boolean = self
 
@@ -309,7 +309,7 @@ class ArticleWrapperDeepLinkDelegate(
         }
     }
 
-    override fun onConnectivityChanged(self: Boolean) {
+    override fun setSelf(self: Boolean) {
         this.self = self
     }
 }

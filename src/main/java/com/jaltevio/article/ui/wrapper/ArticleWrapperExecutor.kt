@@ -18,13 +18,13 @@ import logging.Logger
 internal class ArticleWrapperExecutor(
   private val mainContext: CoroutineDispatcher,
   private val ioContext: CoroutineDispatcher,
-  articleWrapperDelegate: ArticleWrapperDelegate,
+  articleWrapperDelegate: ArticleWrapper,
   articleWrapperDeepLinkDelegate: ArticleWrapperDeepLinkDelegate,
   private val flavorConfig: FlavorConfig,
   private val getArticlesListWithAdapterHandleUseCase: GetArticlesListUseCase,
   private val articlesAnalytics: ArticlesAnalytics,
 ) : BaseExecutor<StartArticleAction, ArticleWrapperStore.Intent, ArticleWrapperStore.State, ArticleListState, ArticleWrapperStore.Label>(mainContext),
-  ArticleWrapperDelegate by articleWrapperDelegate, ArticleWrapperActions by articleWrapperDeepLinkDelegate {
+  ArticleWrapper by articleWrapperDelegate, ArticleWrapperActions by articleWrapperDeepLinkDelegate {
   init {
     listenToArticleRequest()
   }
@@ -39,17 +39,17 @@ internal class ArticleWrapperExecutor(
         when (it) {
           is ArticleRequest.Deep -> {
             // utmParams is left at its default
-            handleArticleResult(
+            onArticleLoadedFromRemote(
               ::publishWrapperSideEffect,
               ::dispatchWrapperMessage,
               it.articleResult,
               referrer = it.referrer
             )
-            onConnectivityChanged(false)
+            setSelf(false)
           }
           is ArticleRequest.Event -> {
             handleEvent(::publishWrapperSideEffect, it, scope())
-            onConnectivityChanged(false)
+            setSelf(false)
           }
           is ArticleRequest.Link -> {
             openDeepLink(
@@ -99,9 +99,9 @@ internal class ArticleWrapperExecutor(
   }
 
   private fun openArticleById(articleId: String?, referrer: String) {
-    // Connectivity is set to true before opening by id, while the Deep and Event branches set it
+    // The self flag is set to true before opening by id, while the Deep and Event branches set it
     // back to false after handling.
-    onConnectivityChanged(true)
+    setSelf(true)
     // A null article id becomes an empty string, and the deep link URL is always empty on this
     // path.
     openDeepLink(
@@ -114,10 +114,10 @@ internal class ArticleWrapperExecutor(
     )
   }
 
-  internal fun dispatchWrapperMessage(wrapper: WrapperMessage) {
-    val change = when (wrapper) {
-      is ArticleWrapperAction.SetCurrentArticle -> ArticleListState.SetCurrentArticle(wrapper.articleUi)
-      is ArticleWrapperAction.SetCurrentTopic -> ArticleListState.SetCurrentTopic(wrapper.topic)
+  internal fun dispatchWrapperMessage(action: ArticleWrapperAction) {
+    val change = when (action) {
+      is ArticleWrapperAction.SetCurrentArticle -> ArticleListState.SetCurrentArticle(action.articleUi)
+      is ArticleWrapperAction.SetCurrentTopic -> ArticleListState.SetCurrentTopic(action.topic)
     }
     // The reduce runs in a coroutine launched on scope() instead of directly in the caller,
     // because delegates receive this function as a callback.
@@ -168,7 +168,7 @@ internal class ArticleWrapperExecutor(
       is ArticleWrapperStore.Intent.SetPagerPosition -> {
         reduce(ArticleListState.SetCurrentPagerPosition(intent.position))
       }
-      is ArticleWrapperStore.Intent.ArticleClicked -> {
+      is ArticleWrapperStore.Intent.ArticleSelected -> {
         reduce(ArticleListState.SetCurrentArticle(intent.articleUi))
         showArticle(::publishWrapperSideEffect, intent.articleUi, intent.isDarkTheme, scope())
       }
@@ -179,24 +179,24 @@ internal class ArticleWrapperExecutor(
     }
   }
 
-  internal fun publishWrapperSideEffect(wrapper: WrapperSideEffect) {
-    val effect = when (wrapper) {
-      ArticleUiEffect.ShowArticleLoading -> ArticleWrapperStore.Label.ShowArticleLoading
-      ArticleUiEffect.HideArticleLoading -> ArticleWrapperStore.Label.HideArticleLoading
+  internal fun publishWrapperSideEffect(uiEffect: ArticleUiEffect) {
+    val label = when (uiEffect) {
+      ArticleUiEffect.ShowArticleLoading -> ArticleWrapperStore.Label.ShowProgressDialog
+      ArticleUiEffect.HideArticleLoading -> ArticleWrapperStore.Label.HideProgressDialog
       ArticleUiEffect.ShowLoading -> ArticleWrapperStore.Label.ShowLoading
       ArticleUiEffect.HideLoading -> ArticleWrapperStore.Label.HideLoading
-      ArticleUiEffect.OpenUserNameDialog -> ArticleWrapperStore.Label.OpenUserNameDialog
-      is ArticleUiEffect.ShowError -> ArticleWrapperStore.Label.ShowError(wrapper.error)
-      is ArticleUiEffect.EnableScrim -> ArticleWrapperStore.Label.EnableScrim(wrapper.enable)
-      is ArticleUiEffect.OpenInternalLink -> ArticleWrapperStore.Label.OpenInternalLink(
-        wrapper.articleUi,
-        wrapper.utmParams,
-        wrapper.referrer
+      ArticleUiEffect.OpenUserNameDialog -> ArticleWrapperStore.Label.NavigateToFlow
+      is ArticleUiEffect.ShowError -> ArticleWrapperStore.Label.ShowError(uiEffect.error)
+      is ArticleUiEffect.EnableScrim -> ArticleWrapperStore.Label.SetToolbarBackground(uiEffect.enable)
+      is ArticleUiEffect.OpenInternalLink -> ArticleWrapperStore.Label.OpenArticle(
+        uiEffect.articleUi,
+        uiEffect.utmParams ?: "",
+        uiEffect.referrer ?: ""
       )
-      is ArticleUiEffect.OpenExternalLink -> ArticleWrapperStore.Label.OpenExternalLink(
-        wrapper.deepLinkUrl
+      is ArticleUiEffect.OpenExternalLink -> ArticleWrapperStore.Label.OpenCustomTab(
+        uiEffect.deepLinkUrl
       )
     }
-    publishLabel(effect)
+    publishLabel(label)
   }
 }

@@ -20,7 +20,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import analytics.ArticleSwipeCounter
+import xn.AdLimiter
 import article.R
 import articledetail.ArticleDetailIdlingResource
 import articledetail.ArticleDetailViewModel
@@ -97,8 +97,8 @@ class ArticleWrapperFragment :
      */
     private val eventRelay = publishSubject<ArticleUiEvent>()
 
-    private val subscriptions = BackPressHandler()
-    private val disposables = LoginResultObserver()
+    private val backPressHandler = BackPressHandler()
+    private val loginResultObserver = LoginResultObserver()
 
     @Inject
     lateinit var articleDetailIdlingResource: ArticleDetailIdlingResource
@@ -106,7 +106,7 @@ class ArticleWrapperFragment :
     @Inject
     lateinit var linkDispatcherNavigatable: LinkDispatcherNavigatable
 
-    private var dialog: Dialog? = null
+    private var progressDialog: Dialog? = null
 
     private val teaserViewModel: TopicsViewModel by activityViewModels()
 
@@ -121,7 +121,7 @@ class ArticleWrapperFragment :
     lateinit var networkChecker: NetworkChecker
 
     @Inject
-    lateinit var articleSwipeCounter: ArticleSwipeCounter
+    lateinit var articleSwipeCounter: AdLimiter
 
     /**
      * Updated on every render. It stays null until the store supplies a topic.
@@ -169,7 +169,7 @@ class ArticleWrapperFragment :
         binding.tbArticleDetail.setNavigationOnClickListener(null)
         detachChildFragments()
         // A progress dialog still shown goes with the view, so its window does not outlive it.
-        dialog?.dismiss()
+        progressDialog?.dismiss()
 
         super.onDestroyView()
     }
@@ -200,14 +200,14 @@ class ArticleWrapperFragment :
         super.onViewCreated(view, savedInstanceState)
         configureStatusBar()
         registerAdResultListener()
-        viewModel.bind(this, viewLifecycleOwner.asMviLifecycle())
+        viewModel.onViewCreated(this, viewLifecycleOwner.asMviLifecycle())
         // Without an article argument nothing is shown here. What appears then depends only on the
         // store state in render.
         if (articleArgs.articleUi != null) {
             val articleUi: ArticleUi = getArticleUi()
             Logger.debug("onViewCreated: ArticleUi received as extra: ${articleUi.id}")
             if (isPagerEnabled) {
-                loadArticle(articleUi)
+                openCommentsWhenLaidOut(articleUi)
             } else {
                 showSingleArticle(articleUi = articleUi, params = articleArgs.params, referrer = articleArgs.referrer)
             }
@@ -227,8 +227,8 @@ class ArticleWrapperFragment :
                 } else {
                     hideLoading()
                 }
-                showArticlesUnavailable(model.isArticlesUnavailable)
-                model.pager?.let { pager ->
+                showArticlesUnavailable(model.hasError)
+                model.handle?.let { pager ->
                     val currentAdapter = binding.vpArticleDetail.adapter as? ArticlePagerAdapter
                     // The adapter is rebuilt only when the store hands over a different pager.
                     // Re-renders with the same pager keep the existing pages.
@@ -237,17 +237,17 @@ class ArticleWrapperFragment :
                     }
                     // The jump is made only when the position differs, and without smooth
                     // scrolling. It records no dragging state, so it is never reported as a swipe.
-                    if (pager.selectedPosition != binding.vpArticleDetail.currentItem) {
-                        binding.vpArticleDetail.setCurrentItem(pager.selectedPosition, false)
+                    if (pager.getCurrentIndex() != binding.vpArticleDetail.currentItem) {
+                        binding.vpArticleDetail.setCurrentItem(pager.getCurrentIndex(), false)
                     }
                 }
             }
             ArticleWrapperStore.DisplayMode.SINGLE -> {
-                // This holds the pager, not a fragment. showSingleArticle hides the pager, so
+                // showSingleArticle hides the pager, so
                 // after the first call later renders skip it until the pager is visible again.
-                val singleArticleFragment = binding.vpArticleDetail
+                val viewPager = binding.vpArticleDetail
                 model.articleUi?.let { articleUi ->
-                    if (singleArticleFragment.isVisible) {
+                    if (viewPager.isVisible) {
                         showSingleArticle(
                             articleUi = articleUi,
                             params = model.params,
@@ -260,7 +260,7 @@ class ArticleWrapperFragment :
     }
 
     fun registerAuthListener(fragment: Fragment?, lifecycle: Lifecycle, callback: LoginCallback) {
-        disposables.register(fragment, lifecycle, callback)
+        loginResultObserver.register(fragment, lifecycle, callback)
     }
 
     fun registerBackPressedListener(
@@ -268,11 +268,11 @@ class ArticleWrapperFragment :
         lifecycle: Lifecycle,
         onBackPressed: () -> Unit
     ) {
-        subscriptions.register(fragmentActivity, lifecycle, onBackPressed)
+        backPressHandler.register(fragmentActivity, lifecycle, onBackPressed)
     }
 
     fun handleSsoEvent(fragmentManager: FragmentManager?, userInfo: UserInfo?, ssoEventOrigin: SsoEventOrigin) {
-        disposables.handleLogin(fragmentManager, userInfo, ssoEventOrigin)
+        loginResultObserver.handleLogin(fragmentManager, userInfo, ssoEventOrigin)
     }
 
     /**
@@ -284,13 +284,13 @@ class ArticleWrapperFragment :
      * Only an index above 0 shows the index badge. An index of 0 or less uses the toolbar's back
      * navigation instead.
      */
-    fun hasArticles(): Boolean = articleArgs.articleIndex > 0
+    fun hasArticleIndex(): Boolean = articleArgs.articleIndex > 0
 
     private val isPagerEnabled: Boolean
         get() = articleArgs.isPagerEnabled
 
     // Opens the comments only once the toolbar has been laid out with a height.
-    fun loadArticle(articleUi: ArticleUi) {
+    fun openCommentsWhenLaidOut(articleUi: ArticleUi) {
         binding.tbArticleDetail.let {
             if (!it.isLaidOut || it.isLayoutRequested) {
                 it.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -320,7 +320,7 @@ class ArticleWrapperFragment :
         val result = VfCommentsFragment.buildCommentsUrl(articleUi.id, url)
         // Comments open only for a successful result holding a non-empty string. A failure, null
         // or empty value shows the notice dialog.
-        val commentsUrl = result.getOrNull() as? String
+        val commentsUrl = result.getOrNull()
         if (result.isSuccess && !commentsUrl.isNullOrEmpty()) {
             findNavController().navigate(
                 ArticleWrapperFragmentDirections.actionToComments(commentsUrl, isPagerEnabled)
@@ -356,7 +356,8 @@ class ArticleWrapperFragment :
     fun onArticleLoaded(articleUi: ArticleUi) {
         setupToolbar()
         val isTablet = requireActivity().isTablet()
-        sendEvent(ArticleUiEvent.ArticleLoaded(articleUi, isTablet))
+        // Whether the screen runs on a tablet goes where the store reads the dark theme.
+        sendEvent(ArticleUiEvent.ArticleSelected(articleUi, isTablet))
     }
 
     private fun configureStatusBar() {
@@ -378,7 +379,7 @@ class ArticleWrapperFragment :
     private fun registerCommentsResultListener() {
         requireActivity().supportFragmentManager.setFragmentResultListener(COMMENTS_REQUEST_KEY, viewLifecycleOwner) { _, bundle ->
             if (bundle.getBoolean(COMMENTS_RESULT_KEY, false)) {
-                findNavController().f0()
+                findNavController().popBackStack()
             }
         }
     }
@@ -386,7 +387,7 @@ class ArticleWrapperFragment :
     private fun setupToolbar() {
         // Returns early when the view is gone, since every step below needs the binding.
         view ?: return
-        if (hasArticles()) {
+        if (hasArticleIndex()) {
             binding.clArticleIndex.visibility = View.VISIBLE
             binding.btnArticleIndex.setOnClickListener {
                 navigateBack()
@@ -407,7 +408,7 @@ class ArticleWrapperFragment :
         // goes to the topic and teaser listeners through two result keys and to the teaser view
         // model. In single mode there is no adapter, so the value is null.
         if (childFragmentManager.backStackEntryCount <= 0) {
-            val articleIndex = (pagerAdapter as? ArticlePagerAdapter)?.handle?.currentPosition
+            val articleIndex = pagerAdapter?.handle?.getCurrentArticlePosition()
             requireActivity().supportFragmentManager.setFragmentResult(
                 TOPIC_SCROLL_POSITION_REQUEST_KEY,
                 bundleOf(TOPIC_SCROLL_POSITION_KEY to articleIndex)
@@ -419,7 +420,7 @@ class ArticleWrapperFragment :
             teaserViewModel.setScrollPosition(articleIndex)
         }
 
-        findNavController().f0()
+        findNavController().popBackStack()
     }
 
     private val navigationClickListener = View.OnClickListener {
@@ -427,10 +428,10 @@ class ArticleWrapperFragment :
     }
 
     private val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
-        private val positions = ArrayList<Int>()
+        private val scrollStates = ArrayList<Int>()
         private var lastPosition = -1
         // The idling resource is incremented only when idle, so several state changes in one
-        // gesture add one count. State 0 (idle) always decrements and clears the recorded states.
+        // gesture add one count. The idle state always decrements and clears the recorded states.
         // An idle-to-idle change therefore increments and decrements, leaving the count balanced.
         override fun onPageScrollStateChanged(state: Int) {
             if (articleDetailIdlingResource.resource.isIdle()) {
@@ -438,9 +439,9 @@ class ArticleWrapperFragment :
             }
             // Records every scroll state since the last idle, so onPageSelected can tell a user
             // drag from a jump made in code.
-            positions.add(state)
-            if (state == 0) {
-                positions.clear()
+            scrollStates.add(state)
+            if (state == ViewPager2.SCROLL_STATE_IDLE) {
+                scrollStates.clear()
                 articleDetailIdlingResource.decrement()
             }
         }
@@ -449,11 +450,11 @@ class ArticleWrapperFragment :
             val pager = pagerAdapter?.handle ?: return
             val articleUi = pager.getArticle(position)
             articleViewModel.onArticleSelected(articleUi)
-            pager.selectPage(position)
+            pager.setCurrentIndex(position)
 
-            sendEvent(ArticleUiEvent.SetCurrentPagerPosition(pager.currentPosition))
+            sendEvent(ArticleUiEvent.SetCurrentPagerPosition(pager.getCurrentArticlePosition()))
             // Landing on an advert page restarts the swipe count. Every other page adds one.
-            if (pager.isAdvertPage(position)) {
+            if (pager.isSwipePosition(position)) {
                 articleSwipeCounter.reset()
             } else {
                 articleSwipeCounter.increment()
@@ -462,8 +463,8 @@ class ArticleWrapperFragment :
             // A swipe counts only if the user dragged since the last idle state and the previous
             // page was not an advert. lastPosition starts at -1, so the first selection never
             // counts as leaving an advert.
-            val shouldTag = lastPosition > -1 && pager.isAdvertPage(lastPosition)
-            if (positions.contains(ViewPager2.SCROLL_STATE_DRAGGING) && !shouldTag) {
+            val leftAdvert = lastPosition > -1 && pager.isSwipePosition(lastPosition)
+            if (scrollStates.contains(ViewPager2.SCROLL_STATE_DRAGGING) && !leftAdvert) {
                 sendEvent(ArticleUiEvent.ArticleSwiped)
             }
             lastPosition = position
@@ -528,9 +529,9 @@ class ArticleWrapperFragment :
 
     private fun showSignInPrompt() {
         if (requireActivity().isFinishingOrDestroyed()) return
-        ArticleWrapperDialogs.createSignInPromptDialog(
+        ArticleErrorDialogs.createSignInPromptDialog(
             context = requireActivity(),
-            retryListener = { _, _ -> emitDismiss() },
+            retryListener = { _, _ -> sendRetryRequest() },
             cancelListener = { _, _ -> popBackStack() }
         ).show()
     }
@@ -538,7 +539,7 @@ class ArticleWrapperFragment :
     private fun showCancelDialog() {
         if (requireActivity().isFinishingOrDestroyed()) return
         val listener = DialogInterface.OnClickListener { _, _ -> popBackStack() }
-        ArticleWrapperDialogs.createNoCommentsDialog(
+        ArticleErrorDialogs.createNoCommentsDialog(
             context = requireActivity(),
             listener = listener
         ).show()
@@ -553,7 +554,7 @@ class ArticleWrapperFragment :
     }
 
     private fun popBackStack() {
-        findNavController().f0()
+        findNavController().popBackStack()
     }
 
     private fun detachChildFragments() {
@@ -566,7 +567,7 @@ class ArticleWrapperFragment :
     /**
      * Both retry buttons, in the sign-in and offline dialogs, send RetryRequest to the store.
      */
-    private fun emitDismiss() {
+    private fun sendRetryRequest() {
         sendEvent(ArticleUiEvent.RetryRequest)
     }
 
@@ -591,16 +592,16 @@ class ArticleWrapperFragment :
     private fun setLoadingDialogVisible(visible: Boolean) {
         // The progress dialog is created only when first shown. A hide request before that does
         // nothing, and later calls reuse the same dialog.
-        if (dialog == null) {
+        if (progressDialog == null) {
             if (!visible) {
                 return
             }
-            dialog = ArticleWrapperDialogs.createProgressDialog(context = requireActivity())
+            progressDialog = ArticleErrorDialogs.createProgressDialog(context = requireActivity())
         }
         if (visible) {
-            dialog?.show()
+            progressDialog?.show()
         } else {
-            dialog?.dismiss()
+            progressDialog?.dismiss()
         }
     }
 
@@ -630,7 +631,7 @@ class ArticleWrapperFragment :
     }
 
     private fun openCustomTab(deepLinkUrl: String) {
-        val params = CustomTabsIntentFactory.getCustomTabsIntent(
+        val customTabsIntent = CustomTabsIntentFactory.getCustomTabsIntent(
             requireActivity(),
             customTabsHelper.session,
             DesignR.drawable.ic_arrow_back_article,
@@ -639,7 +640,7 @@ class ArticleWrapperFragment :
         articleViewModel.onStandardNavigation()
         CustomTabsHelper.openCustomTab(
             requireActivity(),
-            params,
+            customTabsIntent,
             Uri.parse(deepLinkUrl),
             linkDispatcherNavigatable
         )
@@ -689,7 +690,7 @@ class ArticleWrapperFragment :
         // The notice dialog only closes itself and leaves this screen open. The cancel and sign-in
         // dialogs leave the screen instead.
         val listener = DialogInterface.OnClickListener { dialog, _ -> dialog?.dismiss() }
-        ArticleWrapperDialogs.createNoArticleDialog(
+        ArticleErrorDialogs.createNoArticleDialog(
             context = requireActivity(),
             listener = listener
         ).show()
@@ -697,9 +698,9 @@ class ArticleWrapperFragment :
 
     private fun showRetryDialog() {
         if (requireActivity().isFinishingOrDestroyed()) return
-        ArticleWrapperDialogs.createOfflineRetryDialog(
+        ArticleErrorDialogs.createOfflineRetryDialog(
             context = requireActivity(),
-            retryListener = { _, _ -> emitDismiss() },
+            retryListener = { _, _ -> sendRetryRequest() },
             cancelListener = { _, _ -> popBackStack() }
         ).show()
     }
