@@ -58,7 +58,7 @@ import javax.inject.Provider
 class ArticleFragment : InjectedFragment(R.layout.fragment_article) {
 
     lateinit var executorProvider: Provider<ArticleDetailExecutor>
-    lateinit var configRepository: config.ConfigRepository
+    lateinit var configRepository: repository.ConfigRepository
     lateinit var flavorConfig: co.FlavorConfig
     lateinit var subscriptionRepository: bo.SubscriptionRepository
     lateinit var savedArticlesRepository: ao.SavedArticlesRepository

@@ -2,9 +2,6 @@ package config
 
 interface ConfigPreferences
 
-/** The remote configuration under the package the article page names it by. */
-interface ConfigRepository : repository.ConfigRepository
-
 interface FeatureFlags
 
 /** The tags that articles are filed under, as topics the reader follows. */

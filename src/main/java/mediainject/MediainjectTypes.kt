@@ -1,7 +1,7 @@
 package mediainject
 
 import com.jaltevio.media.MediaService
-import config.ConfigRepository
+import repository.ConfigRepository
 import config.PrimaryTagRepository
 import config.SponsorshipSource
 import core.EventClock

@@ -23,7 +23,7 @@ import retrofit2.http.GET
  * article page reads `features` (the names of the features that are on), `placementUrl`,
  * `commentsUrl`, `comments`, `taboola`, `ozone`, `recommendations` and `defaultTopicAdId`.
  */
-class DefaultConfigRepository(context: Context, private val configApi: ConfigApi, private val configStore: ConfigStore) : config.ConfigRepository {
+class DefaultConfigRepository(context: Context, private val configApi: ConfigApi, private val configStore: ConfigStore) : ConfigRepository {
 
     private val stored = context.getSharedPreferences(FILE, Context.MODE_PRIVATE)
 

@@ -31,7 +31,7 @@ class ArticleDetailsRepository(
     val mantisApi: MantisApi,
     val userRepository: UserRepository,
     val apiHttpClient: ApiHttpClient,
-    val configRepository: config.ConfigRepository,
+    val configRepository: ConfigRepository,
     val string: String
 )
 

@@ -1,7 +1,5 @@
 package store
 
-interface ConfigRepository
-
 interface ContentStore
 
 interface HistoryStore

@@ -64,7 +64,7 @@ import app.article.callback.EngagementTracker
 import ul.ShareIntents
 import un.FelizArticleRecommenderRepository
 import xn.ArticleRepository
-import xn.ConfigRepository
+import repository.ConfigRepository
 import xn.InFeedPlacementRepository
 import xn.MantisRepository
 import xn.PrimaryTagRepository

@@ -1679,7 +1679,7 @@ public final class DaggerAppComponent {
     public void injectArticleFragment(articledetail.ArticleFragment fragment) {
       android.content.Context context = appComponent.applicationContext();
       fragment.executorProvider = appComponent::articleDetailExecutor;
-      fragment.configRepository = (config.ConfigRepository) appComponent.configRepositoryInstance.get();
+      fragment.configRepository = (repository.ConfigRepository) appComponent.configRepositoryInstance.get();
       fragment.flavorConfig = appComponent.flavorConfig.get();
       fragment.subscriptionRepository = appComponent.subscriptionRepository.get();
       fragment.savedArticlesRepository = appComponent.savedArticlesRepository.get();
@@ -1715,7 +1715,7 @@ public final class DaggerAppComponent {
       android.content.Context context = appComponent.applicationContext();
       fragment.topicRepository = (repository.TopicRepository) AppComponentImpl.topicRepository(appComponent).get();
       fragment.articleRepository = (xn.ArticleRepository) AppComponentImpl.articleRepository(appComponent).get();
-      fragment.configRepository = (config.ConfigRepository) appComponent.configRepositoryInstance.get();
+      fragment.configRepository = (repository.ConfigRepository) appComponent.configRepositoryInstance.get();
       fragment.flavorConfig = appComponent.flavorConfig.get();
       fragment.subscriptionRepository = appComponent.subscriptionRepository.get();
       fragment.networkChecker = appComponent.networkChecker.get();
@@ -3471,7 +3471,7 @@ static providers.Provider provideGalleryProvider(
     private com.jaltevio.mynews.ui.latestnews.LatestNewsPresenter createLatestNewsPresenter() {
       return new com.jaltevio.mynews.ui.latestnews.LatestNewsPresenter((settings.FeatureFlags) AppComponentImpl.getFeatureFlagsProvider(appComponent).get(),
           (store.SessionStore) AppComponentImpl.getSessionStore(appComponent).get(),
-          (store.ConfigRepository) AppComponentImpl.getConfigRepository(appComponent).get(),
+          (repository.ConfigRepository) AppComponentImpl.getConfigRepository(appComponent).get(),
           (store.Preferences) AppComponentImpl.getPreferencesProvider(appComponent).get(),
           (store.ContentStore) AppComponentImpl.getContentStoreProvider(appComponent).get(),
           (http.HttpClient) AppComponentImpl.getOkHttpProvider(appComponent).get(),
@@ -4507,7 +4507,7 @@ static providers.Provider provideGalleryProvider(
       mediainject.MediaServiceInjector.injectApiHttpClient(instance,
           (net.ApiHttpClient) AppComponentImpl.getOkHttpProvider(appComponentImpl).get());
       mediainject.MediaServiceInjector.injectConfigRepository(instance,
-          (config.ConfigRepository) AppComponentImpl.getConfigRepositoryProvider(appComponentImpl).get());
+          (repository.ConfigRepository) AppComponentImpl.getConfigRepositoryProvider(appComponentImpl).get());
       // A dispatcher is obtained from ServiceDispatcherFactory.provide() on every injection rather
       // than through a provider field.
       mediainject.MediaServiceInjector.injectDispatcher(instance, dispatch.ServiceDispatcherFactory.provide());
@@ -8337,7 +8337,7 @@ static providers.Provider provideGalleryProvider(
             return (T) new repository.ArticleDetailsRepository((MantisApi) AppComponentImpl.getMantisProvider(applicationComponent).get(),
                 (user.UserRepository) AppComponentImpl.getUserRepositoryProvider(applicationComponent).get(),
                 (net.ApiHttpClient) AppComponentImpl.getOkHttpProvider(applicationComponent).get(),
-                (config.ConfigRepository) AppComponentImpl.getConfigRepositoryProvider(applicationComponent).get(),
+                (repository.ConfigRepository) AppComponentImpl.getConfigRepositoryProvider(applicationComponent).get(),
                 (String) AppComponentImpl.getStringProvider(applicationComponent).get());
           case 102:
             // Wraps the OkHttpClient together with AppInfo; cases 101, 130 and 136 later read the

@@ -73,7 +73,7 @@ import app.article.holder.TweetViewHolder
 import app.article.holder.WebViewHolder
 import app.article.holder.WhatsAppViewHolder
 import comments.CommentCountView
-import config.ConfigRepository
+import repository.ConfigRepository
 import dagger.hilt.android.EntryPointAccessors
 import databinding.RecommendedBinding
 import databinding.WebBinding

@@ -1,7 +1,7 @@
 package com.jaltevio.article.ui.wrapper
 
 import xn.AdLimiter
-import xn.ConfigRepository
+import repository.ConfigRepository
 
 class ArticleAdLimiter(configRepository: ConfigRepository) : AdLimiter {
 

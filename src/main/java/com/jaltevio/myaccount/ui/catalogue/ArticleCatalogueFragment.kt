@@ -25,7 +25,7 @@ class ArticleCatalogueFragment : InjectedFragment(R.layout.fragment_catalogue) {
 
     lateinit var topicRepository: repository.TopicRepository
     lateinit var articleRepository: xn.ArticleRepository
-    lateinit var configRepository: config.ConfigRepository
+    lateinit var configRepository: repository.ConfigRepository
     lateinit var flavorConfig: co.FlavorConfig
     lateinit var subscriptionRepository: bo.SubscriptionRepository
     lateinit var networkChecker: ln.NetworkChecker

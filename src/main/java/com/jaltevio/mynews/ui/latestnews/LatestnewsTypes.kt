@@ -27,7 +27,7 @@ class LatestNewsViewModel(
 class LatestNewsPresenter(
     val featureFlags: settings.FeatureFlags,
     val sessionStore: store.SessionStore,
-    val configRepository: store.ConfigRepository,
+    val configRepository: repository.ConfigRepository,
     val preferences: store.Preferences,
     val contentStore: store.ContentStore,
     val httpClient: http.HttpClient,

@@ -20,7 +20,7 @@ import auth.AuthPreferences
 import auth.UserSession
 import retrofit2.Response
 import vn.GrowthbookRepository
-import xn.ConfigRepository
+import repository.ConfigRepository
 
 class InitializationExecutor(
     private val deviceConfig: DeviceConfig,

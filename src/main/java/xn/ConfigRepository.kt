@@ -1,3 +1,0 @@
-package xn
-
-typealias ConfigRepository = repository.ConfigRepository
