@@ -67,7 +67,7 @@ import xn.ArticleRepository
 import repository.ConfigRepository
 import xn.InFeedPlacementRepository
 import xn.MantisRepository
-import xn.PrimaryTagRepository
+import config.PrimaryTagRepository
 import xn.TextToSpeechRepository
 import yr.joinTags
 import yr.toUrlPath

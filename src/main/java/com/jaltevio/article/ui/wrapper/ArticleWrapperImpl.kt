@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import ln.NetworkChecker
 import ql.ArticleError
-import xn.PrimaryTagRepository
+import config.PrimaryTagRepository
 
 class ArticleWrapperImpl(
     private val mainContext: CoroutineDispatcher,

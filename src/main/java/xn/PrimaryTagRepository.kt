@@ -1,3 +1,0 @@
-package xn
-
-typealias PrimaryTagRepository = config.PrimaryTagRepository
