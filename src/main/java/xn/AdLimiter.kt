@@ -17,13 +17,4 @@ interface AdLimiter {
     fun increment()
 
     fun reset()
-
-    /** [getRemaining] under the name the swipe pager calls. */
-    fun remainingCount(): Int = getRemaining()
-
-    /** [count] under the name the swipe pager calls. */
-    fun articleCount(): Int = count
-
-    /** [isSuppressed] under the name the swipe pager calls. */
-    fun isSwipeShown(): Boolean = isSuppressed
 }

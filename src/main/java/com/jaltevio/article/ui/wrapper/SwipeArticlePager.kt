@@ -1,7 +1,7 @@
 package com.jaltevio.article.ui.wrapper
 
 import com.jaltevio.domain.model.ArticleUi
-import counter.AdLimiter
+import xn.AdLimiter
 
 /**
  * Pager that places a swipe slot after every `swipeFrequency` articles.
@@ -85,15 +85,15 @@ internal class SwipeArticlePager(
         require(swipeFrequency > 0) { "Wrong strategy used. Should use DefaultSwipeAdapterHandleStrategy" }
         require(startArticlePosition in articles.indices) { "Invalid start article position" }
         swipePeriod = swipeFrequency + 1
-        val remainingArticles = articleCounter.remainingCount()
+        val remainingArticles = articleCounter.getRemaining()
         // Exactly one extra item counts when a swipe is due now: the counter sits at
         // swipeFrequency, the swipe is not shown, and some count remains. Otherwise the counter's
         // article count shifts the cycle.
         val swipeInjectedOutOfTurn: Boolean = remainingArticles > 0 &&
-                articleCounter.articleCount() == swipeFrequency &&
-                !articleCounter.isSwipeShown()
+                articleCounter.count == swipeFrequency &&
+                !articleCounter.isSuppressed
         swipeEnabled = swipeInjectedOutOfTurn
-        extraItems = if (swipeInjectedOutOfTurn) 1 else articleCounter.articleCount()
+        extraItems = if (swipeInjectedOutOfTurn) 1 else articleCounter.count
         // Example: frequency 3, one extra item and start 2 give startSwipeCount 1,
         // firstSwipeOffset 4 and period 4, so slots fall at 0, 4 and 8.
         // The slots before the last article: the first after (start + extra items) mod frequency

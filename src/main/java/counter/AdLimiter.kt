@@ -1,4 +1,0 @@
-package counter
-
-/** The advert limiter under the package the swipe pager names it by. */
-typealias AdLimiter = xn.AdLimiter
