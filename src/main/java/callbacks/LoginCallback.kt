@@ -9,10 +9,4 @@ interface LoginCallback {
     fun onError(authException: AuthException)
 
     fun onSuccess(userInfo: UserInfo, ssoEventOrigin: SsoEventOrigin)
-
-    /** [onError] under the name the login result observer calls. */
-    fun onLoginError(authException: AuthException) = onError(authException)
-
-    /** [onSuccess] under the name the login result observer calls. */
-    fun onLoginSuccess(userInfo: UserInfo, ssoEventOrigin: SsoEventOrigin) = onSuccess(userInfo, ssoEventOrigin)
 }

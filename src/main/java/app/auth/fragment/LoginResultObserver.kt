@@ -41,7 +41,7 @@ class LoginResultObserver : DefaultLifecycleObserver {
             }
             if (authException != null) {
                 // Callback is null until register, so a result arriving earlier is dropped.
-                callback?.onLoginError(authException)
+                callback?.onError(authException)
             } else {
                 // On success both user info and origin must be present; either missing throws
                 // NullPointerException.
@@ -56,7 +56,7 @@ class LoginResultObserver : DefaultLifecycleObserver {
                 } else {
                     bundle.getParcelable<SsoEventOrigin>(SSO_EVENT_ORIGIN)!!
                 }
-                callback?.onLoginSuccess(userInfo, ssoEventOrigin)
+                callback?.onSuccess(userInfo, ssoEventOrigin)
             }
         }
     }

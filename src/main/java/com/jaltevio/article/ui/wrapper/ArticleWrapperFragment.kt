@@ -50,7 +50,7 @@ import extensions.showIf
 import extensions.viewBinding
 import linkdispatcher.LinkDispatcherNavigatable
 import logging.Logger
-import login.LoginCallback
+import callbacks.LoginCallback
 import media.VideoType
 import mvi.EventSource
 import com.arkivanov.mvikotlin.core.view.ViewRenderer

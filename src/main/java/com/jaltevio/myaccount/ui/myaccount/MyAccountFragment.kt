@@ -21,7 +21,7 @@ import com.jaltevio.domain.model.auth.UserInfo
 import com.jaltevio.domain.util.SubscriptionTrigger
 import com.jaltevio.navigation.model.WebContentType
 import account.AccountStatus
-import authcallback.LoginCallback
+import callbacks.LoginCallback
 import app.auth.fragment.LoginResultObserver
 import app.di.FragmentComponent
 import common.AuthErrorHandler

@@ -1,4 +1,0 @@
-package login
-
-/** The sign-in callback under the package the article screen names it by. */
-typealias LoginCallback = callbacks.LoginCallback
