@@ -115,10 +115,6 @@ class LoginResultObserver : DefaultLifecycleObserver {
         fragment?.setFragmentResult(LOGIN_RESULT_KEY, bundleOf(AUTH_EXCEPTION to authException))
     }
 
-    /** [sendLoginResultToManager] under the name the article screen calls. */
-    fun handleLogin(fragmentManager: FragmentManager?, userInfo: UserInfo?, ssoEventOrigin: SsoEventOrigin) =
-        sendLoginResultToManager(fragmentManager, userInfo, ssoEventOrigin)
-
     companion object {
 
         /**

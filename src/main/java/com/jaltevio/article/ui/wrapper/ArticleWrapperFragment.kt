@@ -272,7 +272,7 @@ class ArticleWrapperFragment :
     }
 
     fun handleSsoEvent(fragmentManager: FragmentManager?, userInfo: UserInfo?, ssoEventOrigin: SsoEventOrigin) {
-        loginResultObserver.handleLogin(fragmentManager, userInfo, ssoEventOrigin)
+        loginResultObserver.sendLoginResultToManager(fragmentManager, userInfo, ssoEventOrigin)
     }
 
     /**
