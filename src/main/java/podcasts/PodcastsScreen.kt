@@ -50,7 +50,7 @@ import model.Podcast
 
 import podcast.R
 
-import theme.ThemeValues
+import app.theme.AppThemeValues
 
 import app.loading.ErrorView
 import widgets.VerticalSpacer
@@ -90,7 +90,7 @@ fun PodcastsGrid(
                     .testTag("podcastsGrid")
                     .fillMaxWidth()
                     .padding(horizontal = decorationParams.horizontalPadding)
-                    .background(ThemeValues.colors.podcastColors.background),
+                    .background(AppThemeValues.colors.podcastColors.background),
             contentPadding = PaddingValues(horizontal = spacing),
             verticalArrangement = Arrangement.spacedBy(spacing),
             horizontalArrangement = Arrangement.spacedBy(spacing),
@@ -116,7 +116,7 @@ fun PodcastsGrid(
                         modifier =
                             Modifier
                                 .fillMaxWidth()
-                                .padding(vertical = ThemeValues.sizes.verticalPadding),
+                                .padding(vertical = AppThemeValues.sizes.verticalPadding),
                         onRetry = onRetry,
                     )
                 }
@@ -155,7 +155,7 @@ fun PodcastsGridHeader(
 ) {
     // The layout lambda works in whole pixels, so the spacing is converted once here. For example,
     // 8.dp at density 2 becomes 16px.
-    val padding = with(LocalDensity.current) { ThemeValues.sizes.spacing.roundToPx() }
+    val padding = with(LocalDensity.current) { AppThemeValues.sizes.spacing.roundToPx() }
     Column(
         modifier =
             modifier
@@ -208,15 +208,15 @@ fun PodcastGridItem(
                     .heightIn(min = dimensionResource(R.dimen.podcastImageHeight))
                     .aspectRatio(1f)
                     .clip(RoundedCornerShape(24.dp)),
-            loading = placeholder(ColorPainter(ThemeValues.colors.podcastColors.placeholder)),
+            loading = placeholder(ColorPainter(AppThemeValues.colors.podcastColors.placeholder)),
         )
 
-        VerticalSpacer(height = ThemeValues.sizes.spacing)
+        VerticalSpacer(height = AppThemeValues.sizes.spacing)
 
         Text(
             text = podcast.title,
-            style = ThemeValues.typography.itemTitle,
-            color = ThemeValues.colors.podcastColors.text,
+            style = AppThemeValues.typography.itemTitle,
+            color = AppThemeValues.colors.podcastColors.text,
         )
     }
 }

@@ -13,6 +13,3 @@ typealias AppTheme = app.theme.AppTheme
 
 /** The name these screens give [app.theme.AppThemeValues]. */
 typealias AppThemeValues = app.theme.AppThemeValues
-
-/** The name the podcasts screen gives [app.theme.AppThemeValues]. */
-typealias ThemeValues = app.theme.AppThemeValues

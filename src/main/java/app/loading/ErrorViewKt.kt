@@ -14,15 +14,15 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
-import app.theme.ThemeValues
+import app.theme.AppThemeValues
 import designsystem.R
 
 @Composable
 fun ErrorView(modifier: Modifier = Modifier, errorAttrs: ErrorAttrs = ErrorAttrs.defaults(), onRetry: () -> Unit = {}) {
     Column(
-        modifier = modifier.padding(ThemeValues.spacing.contentPadding),
+        modifier = modifier.padding(AppThemeValues.spacing.contentPadding),
         horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.spacedBy(ThemeValues.spacing.itemSpacing)
+        verticalArrangement = Arrangement.spacedBy(AppThemeValues.spacing.itemSpacing)
     ) {
         // The logo is decorative, so its null description leaves it out of accessibility. It is
         // tinted with the brand primary color.
@@ -30,7 +30,7 @@ fun ErrorView(modifier: Modifier = Modifier, errorAttrs: ErrorAttrs = ErrorAttrs
             modifier = Modifier.widthIn(min = dimensionResource(R.dimen.placeholder_logo_large_width)),
             painter = painterResource(R.drawable.ic_app_logo_no_background),
             contentDescription = null,
-            colorFilter = ColorFilter.tint(ThemeValues.colors.brand.primary)
+            colorFilter = ColorFilter.tint(AppThemeValues.colors.brand.primary)
         )
         Text(
             text = errorAttrs.errorMessage,

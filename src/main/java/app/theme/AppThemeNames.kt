@@ -15,12 +15,6 @@ object AppTheme {
     val dimens @Composable get() = AppThemeValues.dimens
 }
 
-/** The name the error view and the podcast screens give [AppThemeValues]. */
-typealias ThemeValues = AppThemeValues
-
-/** The name the reading history screen gives [AppThemeValues]. */
-typealias JalteVioThemeValues = AppThemeValues
-
 /** The name the reading history screen gives [AppTheme]. */
 @Composable
 fun JalteVioTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) =

@@ -39,7 +39,7 @@ import app.loading.ErrorView
 import app.loading.loadingView
 import app.snackbar.LocalSnackbarHostState
 import app.strings.R as StringsR
-import app.theme.ThemeValues
+import app.theme.AppThemeValues
 import app.ui.OnScreenShown
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -64,20 +64,20 @@ fun EpisodeDetails(
 ) {
     Column(
         modifier = modifier.testTag("episodeDetailsTag"),
-        verticalArrangement = Arrangement.spacedBy(ThemeValues.sizes.padding),
+        verticalArrangement = Arrangement.spacedBy(AppThemeValues.sizes.padding),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
             text = episode.heading,
-            color = ThemeValues.colors.text.primary,
+            color = AppThemeValues.colors.text.primary,
             textAlign = TextAlign.Center,
-            style = ThemeValues.typography.title,
+            style = AppThemeValues.typography.title,
         )
         Text(
             text = episode.subheading,
-            color = ThemeValues.colors.text.secondary,
+            color = AppThemeValues.colors.text.secondary,
             textAlign = TextAlign.Center,
-            style = ThemeValues.typography.body,
+            style = AppThemeValues.typography.body,
         )
         // Maps the player's state code onto the play button state.
         val playButtonState = when (playbackStatus.state) {
@@ -91,11 +91,11 @@ fun EpisodeDetails(
             playState = playButtonState,
             onClick = onPlayClick
         )
-        Card(shape = RoundedCornerShape(ThemeValues.sizes.cornerRadius)) {
+        Card(shape = RoundedCornerShape(AppThemeValues.sizes.cornerRadius)) {
             Box(
                 modifier = modifier
-                    .background(ThemeValues.colors.surface.card)
-                    .padding(ThemeValues.sizes.padding)
+                    .background(AppThemeValues.colors.surface.card)
+                    .padding(AppThemeValues.sizes.padding)
             ) {
                 val uriHandler = LocalUriHandler.current
                 // Renders the ad-choices notice inside the description as a clickable link.
@@ -115,7 +115,7 @@ fun EpisodeDetails(
                                 url = "https://megaphone.fm/adchoices",
                                 styles = TextLinkStyles(
                                     style = SpanStyle(
-                                        color = ThemeValues.colors.link.primary,
+                                        color = AppThemeValues.colors.link.primary,
                                         fontWeight = FontWeight.Bold,
                                     )
                                 ),
@@ -133,8 +133,8 @@ fun EpisodeDetails(
                 }
                 Text(
                     text = text,
-                    color = ThemeValues.colors.surface.onCard,
-                    style = ThemeValues.typography.bodySmall,
+                    color = AppThemeValues.colors.surface.onCard,
+                    style = AppThemeValues.typography.bodySmall,
                 )
             }
         }
@@ -151,52 +151,52 @@ fun EpisodeInformation(
 ) {
     Column(
         modifier = modifier.padding(
-            vertical = ThemeValues.sizes.paddingHalf,
-            horizontal = ThemeValues.sizes.padding,
+            vertical = AppThemeValues.sizes.paddingHalf,
+            horizontal = AppThemeValues.sizes.padding,
         ),
-        verticalArrangement = Arrangement.spacedBy(ThemeValues.sizes.padding),
+        verticalArrangement = Arrangement.spacedBy(AppThemeValues.sizes.padding),
     ) {
         Text(
             text = stringResource(id = R.string.label_information),
-            color = ThemeValues.colors.text.primary,
-            style = ThemeValues.typography.title,
+            color = AppThemeValues.colors.text.primary,
+            style = AppThemeValues.typography.title,
         )
         Column(
             modifier = Modifier.padding(
-                horizontal = ThemeValues.sizes.paddingDouble,
-                vertical = ThemeValues.sizes.padding,
+                horizontal = AppThemeValues.sizes.paddingDouble,
+                vertical = AppThemeValues.sizes.padding,
             )
         ) {
             Text(
                 text = stringResource(id = R.string.label_published),
-                color = ThemeValues.colors.text.primary,
-                style = ThemeValues.typography.label,
+                color = AppThemeValues.colors.text.primary,
+                style = AppThemeValues.typography.label,
             )
             Text(
                 text = episode.published,
-                color = ThemeValues.colors.text.secondary,
-                style = ThemeValues.typography.body,
+                color = AppThemeValues.colors.text.secondary,
+                style = AppThemeValues.typography.body,
             )
         }
         Column(
             modifier = Modifier.padding(
-                horizontal = ThemeValues.sizes.paddingDouble,
-                vertical = ThemeValues.sizes.padding,
+                horizontal = AppThemeValues.sizes.paddingDouble,
+                vertical = AppThemeValues.sizes.padding,
             )
         ) {
             Text(
                 text = stringResource(id = R.string.label_length),
-                color = ThemeValues.colors.text.primary,
-                style = ThemeValues.typography.label,
+                color = AppThemeValues.colors.text.primary,
+                style = AppThemeValues.typography.label,
             )
             Row(
-                horizontalArrangement = Arrangement.spacedBy(ThemeValues.sizes.paddingDouble),
+                horizontalArrangement = Arrangement.spacedBy(AppThemeValues.sizes.paddingDouble),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(
                     text = episode.duration,
-                    color = ThemeValues.colors.text.secondary,
-                    style = ThemeValues.typography.body,
+                    color = AppThemeValues.colors.text.secondary,
+                    style = AppThemeValues.typography.body,
                 )
                 // The explicit badge appears only for explicit episodes, beside the duration.
                 if (episode.explicit) {
@@ -296,7 +296,7 @@ private fun PodcastEpisodeScreenBody(
     } else {
         Modifier.fillMaxSize()
     }
-    Column(modifier = scrollModifier.background(ThemeValues.colors.surface.background)) {
+    Column(modifier = scrollModifier.background(AppThemeValues.colors.surface.background)) {
         val contentModifier = Modifier.fillMaxWidth()
         EpisodePlayerHeader(modifier = contentModifier, uiState = uiState)
         // Height is filled only outside the scrollable case, since a vertical scroll measures its

@@ -34,7 +34,7 @@ import podcast.ui.components.PodcastsListTitleItem
 import podcast.ui.components.TextWithBorder
 import podcast.ui.components.rememberInnerColumnDecorationParams
 
-import app.theme.ThemeValues
+import app.theme.AppThemeValues
 
 import vq.Strings
 
@@ -54,43 +54,43 @@ fun PodcastEpisodeListItem(
         onClick = onClick,
         modifier = modifier
             .semantics { testTag = "episode:${episodeData.id()}" },
-        shape = RoundedCornerShape(ThemeValues.spaces.xl),
+        shape = RoundedCornerShape(AppThemeValues.spaces.xl),
     ) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(color = ThemeValues.colors.card.background)
-                .padding(ThemeValues.spaces.m)
+                .background(color = AppThemeValues.colors.card.background)
+                .padding(AppThemeValues.spaces.m)
         ) {
 
             Text(
                 text = episodeData.title(),
-                style = ThemeValues.fonts.h6,
-                color = ThemeValues.colors.card.content
+                style = AppThemeValues.fonts.h6,
+                color = AppThemeValues.colors.card.content
             )
 
-            VerticalSpacer(size = ThemeValues.spaces.m)
+            VerticalSpacer(size = AppThemeValues.spaces.m)
 
             Text(
                 text = episodeData.subheading(),
-                style = ThemeValues.fonts.h9,
-                color = ThemeValues.colors.card.content
+                style = AppThemeValues.fonts.h9,
+                color = AppThemeValues.colors.card.content
             )
 
-            VerticalSpacer(size = ThemeValues.spaces.m)
+            VerticalSpacer(size = AppThemeValues.spaces.m)
 
 
             // Body text is capped at one line with an ellipsis so long content never grows the
             // card.
             Text(
                 text = episodeData.content(),
-                style = ThemeValues.fonts.h10,
-                color = ThemeValues.colors.card.content,
+                style = AppThemeValues.fonts.h10,
+                color = AppThemeValues.colors.card.content,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )
 
-            VerticalSpacer(size = ThemeValues.spaces.m)
+            VerticalSpacer(size = AppThemeValues.spaces.m)
 
             // SpaceBetween keeps the time at the start and pushes the explicit label, when shown,
             // to the far end.
@@ -102,8 +102,8 @@ fun PodcastEpisodeListItem(
             ) {
                 Text(
                     text = episodeData.time(),
-                    style = ThemeValues.fonts.h21,
-                    color = ThemeValues.colors.card.content,
+                    style = AppThemeValues.fonts.h21,
+                    color = AppThemeValues.colors.card.content,
                     fontWeight = FontWeight.W700,
                 )
                 // The explicit label is drawn only for flagged episodes; otherwise the row holds
@@ -145,7 +145,7 @@ fun PodcastEpisodesList(
                 .fillMaxSize()
                 .padding(horizontal = innerColumnDecorationParams.horizontalPadding)
                 .background(
-                    color = ThemeValues.colors.screen.surface
+                    color = AppThemeValues.colors.screen.surface
                 )
         ) {
             // Header and list label are emitted in every state, so they stay above whatever
@@ -191,7 +191,7 @@ private fun LazyListScope.addHeaderListItems(
         PodcastsListTitleItem(
             modifier = Modifier
                 .testTag("listLabel")
-                .padding(bottom = ThemeValues.spaces.m),
+                .padding(bottom = AppThemeValues.spaces.m),
             text = stringResource(id = Strings.label_episodes),
             cornerRadius = cardCornerRadius,
         )
@@ -206,8 +206,8 @@ private fun LazyListScope.addEpisodeItems(
     items(episodes) { episode ->
         PodcastEpisodeListItem(
             modifier = modifier.padding(
-                horizontal = ThemeValues.spaces.m,
-                vertical = ThemeValues.spaces.s
+                horizontal = AppThemeValues.spaces.m,
+                vertical = AppThemeValues.spaces.s
             ),
             episodeData = episode,
             onClick = {

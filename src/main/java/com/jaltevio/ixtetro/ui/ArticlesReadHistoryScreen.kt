@@ -24,7 +24,7 @@ import app.components.JalteVioFilledTopAppBar
 import app.components.JalteVioIconButton
 import app.components.JalteVioProgressIndicator
 import app.theme.JalteVioTheme
-import app.theme.JalteVioThemeValues
+import app.theme.AppThemeValues
 import ixtetro.compose.ArticlesReadHistoryEmpty
 import ixtetro.compose.ArticlesReadHistoryList
 import ixtetro.compose.ClearReadingHistoryDialog
@@ -67,7 +67,7 @@ fun ArticlesReadHistoryScreen(
                     onBackClick = onBackClick,
                 )
             },
-            containerColor = JalteVioThemeValues.colors().background.primary,
+            containerColor = AppThemeValues.colors().background.primary,
             contentWindowInsets = scaffoldWindowInsets(),
         ) { padding ->
             val uiState by viewModel.uiState.collectAsStateWithLifecycle()
