@@ -20,7 +20,7 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
-import theme.AppTheme
+import app.theme.AppTheme
 
 /** The articles read, under the date each was read on, newest first; a tap on one passes it to [onArticleClick]. */
 @Composable

@@ -7,7 +7,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import ixtetro.R
-import theme.AppTheme
+import app.theme.AppTheme
 
 /**
  * Asks before the reading history is cleared: the clear button calls [onClearHistory]; "No thanks",

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import components.VerticalSpacer
 import ixtetro.R
 import java.util.Locale
-import theme.AppTheme
+import app.theme.AppTheme
 
 /** The reading history with nothing read: a card with the reading-list picture, a title and a subtitle. */
 @Composable

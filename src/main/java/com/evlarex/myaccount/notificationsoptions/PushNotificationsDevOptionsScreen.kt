@@ -26,8 +26,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.loading.FilledButton
 import components.FilledTopAppBar
 import push.PushProvider
-import theme.AppTheme
-import theme.AppThemeValues
+import app.theme.AppTheme
+import app.theme.AppThemeValues
 
 /**
  * The opt-in is needed for testTagsAsResourceId, which is still an experimental API.

@@ -28,8 +28,8 @@ import androidx.compose.ui.unit.dp
 
 import resources.R
 
-import theme.AppTheme
-import theme.AppThemeValues
+import app.theme.AppTheme
+import app.theme.AppThemeValues
 
 /**
  * Sponsorship blocker screen
