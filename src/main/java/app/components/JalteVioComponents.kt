@@ -10,7 +10,7 @@ import app.loading.ErrorAttrs
 import app.loading.ErrorView
 import app.loading.FilledTopAppBar
 import app.loading.LoadingView
-import app.theme.AppTheme
+import app.theme.AppThemeValues
 
 /** The name the reading history screen gives [FilledTopAppBar]. */
 @Composable
@@ -21,7 +21,7 @@ fun JalteVioFilledTopAppBar(title: String, actions: @Composable RowScope.() -> U
 @Composable
 fun JalteVioIconButton(contentDescription: String, @DrawableRes icon: Int, onClick: () -> Unit) =
     IconButton(onClick = onClick) {
-        Icon(painter = painterResource(icon), contentDescription = contentDescription, tint = AppTheme.colors.brand.content)
+        Icon(painter = painterResource(icon), contentDescription = contentDescription, tint = AppThemeValues.colors.brand.content)
     }
 
 /** The name the reading history screen gives [LoadingView]. */

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
-import app.theme.AppTheme
+import app.theme.AppThemeValues
 
 /**
  * TopAppBar is experimental Material3 API, so it needs this opt-in.
@@ -34,7 +34,7 @@ fun FilledTopAppBar(
                 text = title.uppercase(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = AppTheme.typography.titleMedium,
+                style = AppThemeValues.typography.titleMedium,
             )
         },
         navigationIcon = {
@@ -49,9 +49,9 @@ fun FilledTopAppBar(
         actions = actions,
         colors =
         TopAppBarDefaults.topAppBarColors(
-            containerColor = AppTheme.colors.brand.container,
-            navigationIconContentColor = AppTheme.colors.brand.content,
-            titleContentColor = AppTheme.colors.brand.content,
+            containerColor = AppThemeValues.colors.brand.container,
+            navigationIconContentColor = AppThemeValues.colors.brand.content,
+            titleContentColor = AppThemeValues.colors.brand.content,
         ),
     )
 }
@@ -71,8 +71,8 @@ fun FilledTopAppBarActionButton(
     onClick = onClick,
     colors =
     ButtonDefaults.buttonColors(
-        containerColor = AppTheme.colors.primary.container,
-        contentColor = AppTheme.colors.primary.content,
+        containerColor = AppThemeValues.colors.primary.container,
+        contentColor = AppThemeValues.colors.primary.content,
     ),
 ) {
     // A null icon draws nothing here, but the spacer below still runs, so the label keeps an sx
@@ -81,13 +81,13 @@ fun FilledTopAppBarActionButton(
         Icon(
             painter = painterResource(id = icon),
             contentDescription = null,
-            tint = AppTheme.colors.primary.content,
+            tint = AppThemeValues.colors.primary.content,
         )
     }
-    HorizontalSpacer(width = AppTheme.spacing.sx)
+    HorizontalSpacer(width = AppThemeValues.spacing.sx)
     Text(
         text = label.uppercase(),
-        style = AppTheme.typography.labelLarge,
-        color = AppTheme.colors.primary.content,
+        style = AppThemeValues.typography.labelLarge,
+        color = AppThemeValues.colors.primary.content,
     )
 }

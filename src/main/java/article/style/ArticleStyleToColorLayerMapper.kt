@@ -1,6 +1,6 @@
 package article.style
 
-import app.theme.AppTheme
+import app.theme.AppThemeValues
 import com.jaltevio.domain.model.ArticleStyle
 import androidx.compose.runtime.Composable
 import ui.theme.ColorLayer
@@ -14,11 +14,11 @@ val ArticleStyle.styleTopicalColors: ColorLayer?
     get() =
         when (this) {
             ArticleStyle.None -> null
-            ArticleStyle.TopicalOne -> AppTheme.colors.topicalOne
-            ArticleStyle.TopicalTwo -> AppTheme.colors.topicalTwo
-            ArticleStyle.TopicalThree -> AppTheme.colors.topicalThree
-            ArticleStyle.TopicalFour -> AppTheme.colors.topicalFour
-            ArticleStyle.TopicalFive -> AppTheme.colors.topicalFive
+            ArticleStyle.TopicalOne -> AppThemeValues.colors.topicalOne
+            ArticleStyle.TopicalTwo -> AppThemeValues.colors.topicalTwo
+            ArticleStyle.TopicalThree -> AppThemeValues.colors.topicalThree
+            ArticleStyle.TopicalFour -> AppThemeValues.colors.topicalFour
+            ArticleStyle.TopicalFive -> AppThemeValues.colors.topicalFive
         }
 
 /**
@@ -26,20 +26,20 @@ val ArticleStyle.styleTopicalColors: ColorLayer?
  */
 val ArticleStyle.styleTopicalColorsOrDefault: ColorLayer
     @Composable
-    get() = styleTopicalColors ?: AppTheme.colors.fallback
+    get() = styleTopicalColors ?: AppThemeValues.colors.fallback
 
 val ArticleStyle.styledDecorativeColors: ColorLayer?
     @Composable
     get() =
         when (this) {
             ArticleStyle.None -> null
-            ArticleStyle.TopicalOne -> AppTheme.colors.decorativeOne
-            ArticleStyle.TopicalTwo -> AppTheme.colors.decorativeTwo
-            ArticleStyle.TopicalThree -> AppTheme.colors.decorativeThree
-            ArticleStyle.TopicalFour -> AppTheme.colors.decorativeFour
-            ArticleStyle.TopicalFive -> AppTheme.colors.decorativeFive
+            ArticleStyle.TopicalOne -> AppThemeValues.colors.decorativeOne
+            ArticleStyle.TopicalTwo -> AppThemeValues.colors.decorativeTwo
+            ArticleStyle.TopicalThree -> AppThemeValues.colors.decorativeThree
+            ArticleStyle.TopicalFour -> AppThemeValues.colors.decorativeFour
+            ArticleStyle.TopicalFive -> AppThemeValues.colors.decorativeFive
         }
 
 val ArticleStyle.styledDecorativeColorsOrDefault: ColorLayer
     @Composable
-    get() = styledDecorativeColors ?: AppTheme.colors.fallback
+    get() = styledDecorativeColors ?: AppThemeValues.colors.fallback

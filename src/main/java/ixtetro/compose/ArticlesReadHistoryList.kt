@@ -20,7 +20,7 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
-import app.theme.AppTheme
+import app.theme.AppThemeValues
 
 /** The articles read, under the date each was read on, newest first; a tap on one passes it to [onArticleClick]. */
 @Composable
@@ -34,9 +34,9 @@ fun ArticlesReadHistoryList(
             item(key = group.date.toString()) {
                 Text(
                     text = group.date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)),
-                    modifier = Modifier.padding(AppTheme.dimens.cardPadding),
-                    style = AppTheme.typography.title,
-                    color = AppTheme.colors.text.primary,
+                    modifier = Modifier.padding(AppThemeValues.dimens.cardPadding),
+                    style = AppThemeValues.typography.title,
+                    color = AppThemeValues.colors.text.primary,
                 )
             }
             items(group.articles, key = { it.id }) { article ->
@@ -44,7 +44,7 @@ fun ArticlesReadHistoryList(
             }
         }
         // The list ends with a gap, so the last article does not touch the bottom of the screen.
-        item { VerticalSpacer(height = AppTheme.dimens.cardPadding) }
+        item { VerticalSpacer(height = AppThemeValues.dimens.cardPadding) }
     }
 }
 
@@ -52,13 +52,13 @@ fun ArticlesReadHistoryList(
 @Composable
 private fun ReadArticleItem(article: ReadArticle, onClick: () -> Unit) {
     Column(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick)) {
-        Column(modifier = Modifier.padding(AppTheme.dimens.cardPadding)) {
-            Text(text = article.headline, style = AppTheme.typography.itemTitle, color = AppTheme.colors.text.primary)
-            VerticalSpacer(height = AppTheme.dimens.textSpacing)
+        Column(modifier = Modifier.padding(AppThemeValues.dimens.cardPadding)) {
+            Text(text = article.headline, style = AppThemeValues.typography.itemTitle, color = AppThemeValues.colors.text.primary)
+            VerticalSpacer(height = AppThemeValues.dimens.textSpacing)
             Text(
                 text = Instant.ofEpochMilli(article.readAt).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)),
-                style = AppTheme.typography.subtitle,
-                color = AppTheme.colors.text.secondary,
+                style = AppThemeValues.typography.subtitle,
+                color = AppThemeValues.colors.text.secondary,
             )
         }
         HorizontalDivider()

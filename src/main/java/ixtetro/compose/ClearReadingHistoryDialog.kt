@@ -7,7 +7,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import ixtetro.R
-import app.theme.AppTheme
+import app.theme.AppThemeValues
 
 /**
  * Asks before the reading history is cleared: the clear button calls [onClearHistory]; "No thanks",
@@ -31,18 +31,18 @@ fun ClearReadingHistoryDialog(
             }
         },
         title = {
-            Text(stringResource(R.string.articles_reading_history_clear_dialog_title), style = AppTheme.typography.dialogText)
+            Text(stringResource(R.string.articles_reading_history_clear_dialog_title), style = AppThemeValues.typography.dialogText)
         },
         text = {
-            Text(stringResource(R.string.articles_reading_history_clear_dialog_message), style = AppTheme.typography.dialogText)
+            Text(stringResource(R.string.articles_reading_history_clear_dialog_message), style = AppThemeValues.typography.dialogText)
         },
-        shape = RoundedCornerShape(AppTheme.dimens.dialogCornerRadius),
-        containerColor = AppTheme.colors.dialog.background,
-        titleContentColor = AppTheme.colors.dialog.title,
-        textContentColor = AppTheme.colors.dialog.text,
+        shape = RoundedCornerShape(AppThemeValues.dimens.dialogCornerRadius),
+        containerColor = AppThemeValues.colors.dialog.background,
+        titleContentColor = AppThemeValues.colors.dialog.title,
+        textContentColor = AppThemeValues.colors.dialog.text,
     )
 }
 
 @Composable
 private fun DialogButtonLabel(label: String) =
-    Text(label, color = AppTheme.colors.dialog.button, style = AppTheme.typography.button)
+    Text(label, color = AppThemeValues.colors.dialog.button, style = AppThemeValues.typography.button)

@@ -17,17 +17,17 @@ import androidx.compose.ui.text.style.TextAlign
 import components.VerticalSpacer
 import ixtetro.R
 import java.util.Locale
-import app.theme.AppTheme
+import app.theme.AppThemeValues
 
 /** The reading history with nothing read: a card with the reading-list picture, a title and a subtitle. */
 @Composable
 fun ArticlesReadHistoryEmpty(modifier: Modifier = Modifier) {
     Card(
-        modifier = modifier.fillMaxWidth().padding(AppTheme.dimens.cardPadding),
-        colors = CardDefaults.cardColors(containerColor = AppTheme.colors.surface.card, contentColor = AppTheme.colors.surface.onCard),
+        modifier = modifier.fillMaxWidth().padding(AppThemeValues.dimens.cardPadding),
+        colors = CardDefaults.cardColors(containerColor = AppThemeValues.colors.surface.card, contentColor = AppThemeValues.colors.surface.onCard),
     ) {
         Column(
-            modifier = Modifier.fillMaxWidth().padding(AppTheme.dimens.cardPadding),
+            modifier = Modifier.fillMaxWidth().padding(AppThemeValues.dimens.cardPadding),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Box(contentAlignment = Alignment.Center) {
@@ -36,18 +36,18 @@ fun ArticlesReadHistoryEmpty(modifier: Modifier = Modifier) {
                 Image(painterResource(R.drawable.bg_circle), contentDescription = null)
                 Image(painterResource(R.drawable.article_reading_list), contentDescription = null)
             }
-            VerticalSpacer(height = AppTheme.dimens.imageSpacing)
+            VerticalSpacer(height = AppThemeValues.dimens.imageSpacing)
             Text(
                 // Locale.ROOT keeps the uppercasing the same on every device locale, so a Turkish locale
                 // cannot turn i into dotted İ.
                 text = stringResource(R.string.articles_reading_history_empty_title).uppercase(Locale.ROOT),
-                style = AppTheme.typography.title,
+                style = AppThemeValues.typography.title,
                 textAlign = TextAlign.Center,
             )
-            VerticalSpacer(height = AppTheme.dimens.textSpacing)
+            VerticalSpacer(height = AppThemeValues.dimens.textSpacing)
             Text(
                 text = stringResource(R.string.articles_reading_history_empty_subtitle),
-                style = AppTheme.typography.subtitle,
+                style = AppThemeValues.typography.subtitle,
                 textAlign = TextAlign.Center,
             )
         }

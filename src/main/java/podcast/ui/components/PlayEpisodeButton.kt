@@ -20,7 +20,7 @@ import app.loading.FilledButton
 import app.loading.LoadingSize
 import app.loading.LoadingWheel
 import app.loading.LoadingWheelAttrs
-import app.theme.AppTheme
+import app.theme.AppThemeValues
 import app.ui.semantics.setDrawableResId
 import podcast.R
 
@@ -47,7 +47,7 @@ fun PlayEpisodeButton(
     ) {
         Row(
             modifier = Modifier.padding(horizontal = 50.dp),
-            horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall),
+            horizontalArrangement = Arrangement.spacedBy(AppThemeValues.dimens.spacingSmall),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // While LOADING the wheel replaces the icon, but the play label below still shows.
@@ -60,7 +60,7 @@ fun PlayEpisodeButton(
                     painter = painterResource(iconRes),
                     contentDescription = null,
                     modifier = Modifier
-                        .height(AppTheme.dimens.iconSize)
+                        .height(AppThemeValues.dimens.iconSize)
                         .semantics { setDrawableResId(iconRes) },
                     colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.onPrimary)
                 )

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.branding.Theme
-import app.theme.AppTheme
+import app.theme.AppThemeValues
 import appearance.ScreenTheme
 import config.FeatureFlags
 
@@ -31,7 +31,7 @@ enum class PlaybackState { PLAYING, PAUSED, LOADING }
 /** The episode screen's body under its header. */
 @Composable
 fun ContentContainer(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
-    Column(modifier.fillMaxWidth().padding(vertical = AppTheme.dimens.padding)) { content() }
+    Column(modifier.fillMaxWidth().padding(vertical = AppThemeValues.dimens.padding)) { content() }
 }
 
 /** A small label in a rounded border, such as the explicit badge. */
@@ -39,10 +39,10 @@ fun ContentContainer(modifier: Modifier = Modifier, content: @Composable () -> U
 fun TextWithBorder(text: String) {
     Text(
         text = text,
-        color = AppTheme.colors.text.secondary,
-        style = AppTheme.typography.bodySmall,
+        color = AppThemeValues.colors.text.secondary,
+        style = AppThemeValues.typography.bodySmall,
         modifier = Modifier
-            .border(1.dp, AppTheme.colors.text.secondary, RoundedCornerShape(4.dp))
+            .border(1.dp, AppThemeValues.colors.text.secondary, RoundedCornerShape(4.dp))
             .padding(horizontal = 4.dp),
     )
 }
@@ -55,22 +55,22 @@ fun PrimaryColoredColumn(modifier: Modifier = Modifier, content: @Composable () 
 
 /** The background of the podcast lists. */
 @Composable
-fun podcastsListBackgroundColor(): Color = AppTheme.colors.podcastColors.background
+fun podcastsListBackgroundColor(): Color = AppThemeValues.colors.podcastColors.background
 
 /** The grid's header: its title and subtitle, in the screen's [theme]. */
 @Composable
 fun PodcastsTopLevelScreenHeader(title: String, subtitle: String, theme: ScreenTheme) {
-    val colors = AppTheme.colors
+    val colors = AppThemeValues.colors
     val (background, content) = when (theme) {
         ScreenTheme.LIGHT -> colors.header.background to colors.header.content
         ScreenTheme.DARK -> colors.neutral.offBlack to colors.neutral.offWhite
     }
     Column(
-        Modifier.fillMaxWidth().background(background).padding(AppTheme.dimens.headerPadding),
+        Modifier.fillMaxWidth().background(background).padding(AppThemeValues.dimens.headerPadding),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Text(title, color = content, style = AppTheme.typography.title, textAlign = TextAlign.Center)
-        Text(subtitle, color = content, style = AppTheme.typography.body, textAlign = TextAlign.Center)
+        Text(title, color = content, style = AppThemeValues.typography.title, textAlign = TextAlign.Center)
+        Text(subtitle, color = content, style = AppThemeValues.typography.body, textAlign = TextAlign.Center)
     }
 }
 

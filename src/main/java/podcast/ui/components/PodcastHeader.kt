@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import app.branding.Theme
 import app.loading.VerticalSpacer
 import app.resources.themedDrawableRes
-import app.theme.AppTheme
+import app.theme.AppThemeValues
 import app.ui.semantics.setImageUrl
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
@@ -46,8 +46,8 @@ fun PodcastHeader(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(AppTheme.colors.header.background)
-            .padding(AppTheme.dimens.headerPadding),
+            .background(AppThemeValues.colors.header.background)
+            .padding(AppThemeValues.dimens.headerPadding),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Computed on every pass but used only as the Glide failure placeholder below.
@@ -64,14 +64,14 @@ fun PodcastHeader(
                     .height(dimensionResource(R.dimen.podcastImageHeight))
                     // Square: Glide's image measures its colour placeholder only at a fixed size.
                     .aspectRatio(1f)
-                    .clip(RoundedCornerShape(AppTheme.dimens.imageCornerRadius))
+                    .clip(RoundedCornerShape(AppThemeValues.dimens.imageCornerRadius))
                     .semantics {
                         // Role and URL go into semantics because the image's URL is otherwise not
                         // visible in the tree.
                         role = Role.Image
                         setImageUrl(imageUrl)
                     },
-                loading = placeholder(ColorPainter(AppTheme.colors.image.placeholder)),
+                loading = placeholder(ColorPainter(AppThemeValues.colors.image.placeholder)),
                 failure = placeholder(painterResource(fallbackDrawableRes)),
             )
         } else if (logoDrawableId != null) {
@@ -82,7 +82,7 @@ fun PodcastHeader(
                 contentDescription = "podcast logo",
                 modifier = Modifier
                     .height(dimensionResource(R.dimen.podcastImageHeight))
-                    .clip(RoundedCornerShape(AppTheme.dimens.logoCornerRadius))
+                    .clip(RoundedCornerShape(AppThemeValues.dimens.logoCornerRadius))
             )
         } else {
             // Keeps the header height when there is nothing to show.
@@ -93,7 +93,7 @@ fun PodcastHeader(
         VerticalSpacer(height = 16.dp)
         Text(
             text = label,
-            color = AppTheme.colors.header.content,
+            color = AppThemeValues.colors.header.content,
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.titleLarge,
         )

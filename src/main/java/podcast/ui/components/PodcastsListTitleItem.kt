@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.theme.AppTheme
+import app.theme.AppThemeValues
 
 @Composable
 fun PodcastsListTitleItem(
@@ -26,7 +26,7 @@ fun PodcastsListTitleItem(
             .background(podcastsListBackgroundColor())
             .fillMaxWidth()
             .background(
-                color = AppTheme.colors.listTitle.background,
+                color = AppThemeValues.colors.listTitle.background,
                 // A non-zero radius rounds only the top corners, by that radius.
                 shape = if (cornerRadius == 0.dp) {
                     RectangleShape
@@ -39,8 +39,8 @@ fun PodcastsListTitleItem(
         // The padding above sets start, top and end only, so the title has no bottom padding.
         Text(
             text = title,
-            color = AppTheme.colors.listTitle.content,
-            style = AppTheme.typography.sectionTitle
+            color = AppThemeValues.colors.listTitle.content,
+            style = AppThemeValues.typography.sectionTitle
         )
     }
 }

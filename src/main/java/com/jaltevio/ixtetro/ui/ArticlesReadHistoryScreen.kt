@@ -23,7 +23,7 @@ import app.components.JalteVioErrorScreen
 import app.components.JalteVioFilledTopAppBar
 import app.components.JalteVioIconButton
 import app.components.JalteVioProgressIndicator
-import app.theme.JalteVioTheme
+import app.theme.AppTheme
 import app.theme.AppThemeValues
 import ixtetro.compose.ArticlesReadHistoryEmpty
 import ixtetro.compose.ArticlesReadHistoryList
@@ -48,7 +48,7 @@ fun ArticlesReadHistoryScreen(
     // Held with remember only, so the dialog resets to hidden if the screen is recreated.
     var showClearDialog by remember { mutableStateOf(false) }
 
-    JalteVioTheme {
+    AppTheme {
         Scaffold(
             modifier = Modifier
                 .fillMaxSize()
