@@ -31,19 +31,6 @@ object AppThemeValues {
         @Composable
         get() = LocalSpacing.current
 
-    /** The names other screens give the values above. */
-    val spaces: Spacing
-        @Composable
-        get() = LocalSpacing.current
-
-    val dimens: Sizes
-        @Composable
-        get() = LocalSizes.current
-
-    val fonts: Typography
-        @Composable
-        get() = LocalTypography.current
-
     @Composable
     fun colors(): ColorScheme = LocalColors.current
 

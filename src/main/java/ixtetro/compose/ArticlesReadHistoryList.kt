@@ -34,7 +34,7 @@ fun ArticlesReadHistoryList(
             item(key = group.date.toString()) {
                 Text(
                     text = group.date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)),
-                    modifier = Modifier.padding(AppThemeValues.dimens.cardPadding),
+                    modifier = Modifier.padding(AppThemeValues.sizes.cardPadding),
                     style = AppThemeValues.typography.title,
                     color = AppThemeValues.colors.text.primary,
                 )
@@ -44,7 +44,7 @@ fun ArticlesReadHistoryList(
             }
         }
         // The list ends with a gap, so the last article does not touch the bottom of the screen.
-        item { VerticalSpacer(height = AppThemeValues.dimens.cardPadding) }
+        item { VerticalSpacer(height = AppThemeValues.sizes.cardPadding) }
     }
 }
 
@@ -52,9 +52,9 @@ fun ArticlesReadHistoryList(
 @Composable
 private fun ReadArticleItem(article: ReadArticle, onClick: () -> Unit) {
     Column(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick)) {
-        Column(modifier = Modifier.padding(AppThemeValues.dimens.cardPadding)) {
+        Column(modifier = Modifier.padding(AppThemeValues.sizes.cardPadding)) {
             Text(text = article.headline, style = AppThemeValues.typography.itemTitle, color = AppThemeValues.colors.text.primary)
-            VerticalSpacer(height = AppThemeValues.dimens.textSpacing)
+            VerticalSpacer(height = AppThemeValues.sizes.textSpacing)
             Text(
                 text = Instant.ofEpochMilli(article.readAt).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)),
                 style = AppThemeValues.typography.subtitle,

@@ -36,7 +36,7 @@ fun ClearReadingHistoryDialog(
         text = {
             Text(stringResource(R.string.articles_reading_history_clear_dialog_message), style = AppThemeValues.typography.dialogText)
         },
-        shape = RoundedCornerShape(AppThemeValues.dimens.dialogCornerRadius),
+        shape = RoundedCornerShape(AppThemeValues.sizes.dialogCornerRadius),
         containerColor = AppThemeValues.colors.dialog.background,
         titleContentColor = AppThemeValues.colors.dialog.title,
         textContentColor = AppThemeValues.colors.dialog.text,

@@ -23,11 +23,11 @@ import app.theme.AppThemeValues
 @Composable
 fun ArticlesReadHistoryEmpty(modifier: Modifier = Modifier) {
     Card(
-        modifier = modifier.fillMaxWidth().padding(AppThemeValues.dimens.cardPadding),
+        modifier = modifier.fillMaxWidth().padding(AppThemeValues.sizes.cardPadding),
         colors = CardDefaults.cardColors(containerColor = AppThemeValues.colors.surface.card, contentColor = AppThemeValues.colors.surface.onCard),
     ) {
         Column(
-            modifier = Modifier.fillMaxWidth().padding(AppThemeValues.dimens.cardPadding),
+            modifier = Modifier.fillMaxWidth().padding(AppThemeValues.sizes.cardPadding),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Box(contentAlignment = Alignment.Center) {
@@ -36,7 +36,7 @@ fun ArticlesReadHistoryEmpty(modifier: Modifier = Modifier) {
                 Image(painterResource(R.drawable.bg_circle), contentDescription = null)
                 Image(painterResource(R.drawable.article_reading_list), contentDescription = null)
             }
-            VerticalSpacer(height = AppThemeValues.dimens.imageSpacing)
+            VerticalSpacer(height = AppThemeValues.sizes.imageSpacing)
             Text(
                 // Locale.ROOT keeps the uppercasing the same on every device locale, so a Turkish locale
                 // cannot turn i into dotted İ.
@@ -44,7 +44,7 @@ fun ArticlesReadHistoryEmpty(modifier: Modifier = Modifier) {
                 style = AppThemeValues.typography.title,
                 textAlign = TextAlign.Center,
             )
-            VerticalSpacer(height = AppThemeValues.dimens.textSpacing)
+            VerticalSpacer(height = AppThemeValues.sizes.textSpacing)
             Text(
                 text = stringResource(R.string.articles_reading_history_empty_subtitle),
                 style = AppThemeValues.typography.subtitle,

@@ -54,43 +54,43 @@ fun PodcastEpisodeListItem(
         onClick = onClick,
         modifier = modifier
             .semantics { testTag = "episode:${episodeData.id()}" },
-        shape = RoundedCornerShape(AppThemeValues.spaces.xl),
+        shape = RoundedCornerShape(AppThemeValues.spacing.xl),
     ) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(color = AppThemeValues.colors.card.background)
-                .padding(AppThemeValues.spaces.m)
+                .padding(AppThemeValues.spacing.m)
         ) {
 
             Text(
                 text = episodeData.title(),
-                style = AppThemeValues.fonts.h6,
+                style = AppThemeValues.typography.h6,
                 color = AppThemeValues.colors.card.content
             )
 
-            VerticalSpacer(size = AppThemeValues.spaces.m)
+            VerticalSpacer(size = AppThemeValues.spacing.m)
 
             Text(
                 text = episodeData.subheading(),
-                style = AppThemeValues.fonts.h9,
+                style = AppThemeValues.typography.h9,
                 color = AppThemeValues.colors.card.content
             )
 
-            VerticalSpacer(size = AppThemeValues.spaces.m)
+            VerticalSpacer(size = AppThemeValues.spacing.m)
 
 
             // Body text is capped at one line with an ellipsis so long content never grows the
             // card.
             Text(
                 text = episodeData.content(),
-                style = AppThemeValues.fonts.h10,
+                style = AppThemeValues.typography.h10,
                 color = AppThemeValues.colors.card.content,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )
 
-            VerticalSpacer(size = AppThemeValues.spaces.m)
+            VerticalSpacer(size = AppThemeValues.spacing.m)
 
             // SpaceBetween keeps the time at the start and pushes the explicit label, when shown,
             // to the far end.
@@ -102,7 +102,7 @@ fun PodcastEpisodeListItem(
             ) {
                 Text(
                     text = episodeData.time(),
-                    style = AppThemeValues.fonts.h21,
+                    style = AppThemeValues.typography.h21,
                     color = AppThemeValues.colors.card.content,
                     fontWeight = FontWeight.W700,
                 )
@@ -191,7 +191,7 @@ private fun LazyListScope.addHeaderListItems(
         PodcastsListTitleItem(
             modifier = Modifier
                 .testTag("listLabel")
-                .padding(bottom = AppThemeValues.spaces.m),
+                .padding(bottom = AppThemeValues.spacing.m),
             text = stringResource(id = Strings.label_episodes),
             cornerRadius = cardCornerRadius,
         )
@@ -206,8 +206,8 @@ private fun LazyListScope.addEpisodeItems(
     items(episodes) { episode ->
         PodcastEpisodeListItem(
             modifier = modifier.padding(
-                horizontal = AppThemeValues.spaces.m,
-                vertical = AppThemeValues.spaces.s
+                horizontal = AppThemeValues.spacing.m,
+                vertical = AppThemeValues.spacing.s
             ),
             episodeData = episode,
             onClick = {

@@ -47,7 +47,7 @@ fun PlayEpisodeButton(
     ) {
         Row(
             modifier = Modifier.padding(horizontal = 50.dp),
-            horizontalArrangement = Arrangement.spacedBy(AppThemeValues.dimens.spacingSmall),
+            horizontalArrangement = Arrangement.spacedBy(AppThemeValues.sizes.spacingSmall),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // While LOADING the wheel replaces the icon, but the play label below still shows.
@@ -60,7 +60,7 @@ fun PlayEpisodeButton(
                     painter = painterResource(iconRes),
                     contentDescription = null,
                     modifier = Modifier
-                        .height(AppThemeValues.dimens.iconSize)
+                        .height(AppThemeValues.sizes.iconSize)
                         .semantics { setDrawableResId(iconRes) },
                     colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.onPrimary)
                 )

@@ -31,7 +31,7 @@ enum class PlaybackState { PLAYING, PAUSED, LOADING }
 /** The episode screen's body under its header. */
 @Composable
 fun ContentContainer(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
-    Column(modifier.fillMaxWidth().padding(vertical = AppThemeValues.dimens.padding)) { content() }
+    Column(modifier.fillMaxWidth().padding(vertical = AppThemeValues.sizes.padding)) { content() }
 }
 
 /** A small label in a rounded border, such as the explicit badge. */
@@ -66,7 +66,7 @@ fun PodcastsTopLevelScreenHeader(title: String, subtitle: String, theme: ScreenT
         ScreenTheme.DARK -> colors.neutral.offBlack to colors.neutral.offWhite
     }
     Column(
-        Modifier.fillMaxWidth().background(background).padding(AppThemeValues.dimens.headerPadding),
+        Modifier.fillMaxWidth().background(background).padding(AppThemeValues.sizes.headerPadding),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(title, color = content, style = AppThemeValues.typography.title, textAlign = TextAlign.Center)

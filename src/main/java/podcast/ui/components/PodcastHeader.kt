@@ -47,7 +47,7 @@ fun PodcastHeader(
         modifier = modifier
             .fillMaxWidth()
             .background(AppThemeValues.colors.header.background)
-            .padding(AppThemeValues.dimens.headerPadding),
+            .padding(AppThemeValues.sizes.headerPadding),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Computed on every pass but used only as the Glide failure placeholder below.
@@ -64,7 +64,7 @@ fun PodcastHeader(
                     .height(dimensionResource(R.dimen.podcastImageHeight))
                     // Square: Glide's image measures its colour placeholder only at a fixed size.
                     .aspectRatio(1f)
-                    .clip(RoundedCornerShape(AppThemeValues.dimens.imageCornerRadius))
+                    .clip(RoundedCornerShape(AppThemeValues.sizes.imageCornerRadius))
                     .semantics {
                         // Role and URL go into semantics because the image's URL is otherwise not
                         // visible in the tree.
@@ -82,7 +82,7 @@ fun PodcastHeader(
                 contentDescription = "podcast logo",
                 modifier = Modifier
                     .height(dimensionResource(R.dimen.podcastImageHeight))
-                    .clip(RoundedCornerShape(AppThemeValues.dimens.logoCornerRadius))
+                    .clip(RoundedCornerShape(AppThemeValues.sizes.logoCornerRadius))
             )
         } else {
             // Keeps the header height when there is nothing to show.
