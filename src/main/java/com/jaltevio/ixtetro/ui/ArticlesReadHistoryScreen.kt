@@ -20,9 +20,9 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.components.JalteVioErrorScreen
-import app.components.JalteVioFilledTopAppBar
+import app.loading.FilledTopAppBar
 import app.components.JalteVioIconButton
-import app.components.JalteVioProgressIndicator
+import app.loading.LoadingView
 import app.theme.AppTheme
 import app.theme.AppThemeValues
 import ixtetro.compose.ArticlesReadHistoryEmpty
@@ -55,7 +55,7 @@ fun ArticlesReadHistoryScreen(
                 // Exposes test tags as resource ids for UI automation.
                 .semantics { testTagsAsResourceId = true },
             topBar = {
-                JalteVioFilledTopAppBar(
+                FilledTopAppBar(
                     title = stringResource(R.string.articles_reading_history),
                     actions = {
                         JalteVioIconButton(
@@ -105,7 +105,7 @@ fun ArticlesReadHistoryScreenContent(
         uiState.isLoading -> FullscreenCenteredBox(
             modifier = modifier,
         ) {
-            JalteVioProgressIndicator()
+            LoadingView()
         }
 
         uiState.isError -> FullscreenCenteredBox(
