@@ -2,7 +2,7 @@ package auth
 
 import com.jaltevio.domain.model.auth.SsoEventOrigin
 import com.jaltevio.domain.model.auth.UserInfo
-import login.FormField
+import authmodel.FormField
 import result.Outcome
 
 /**

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import login.FormField
+import authmodel.FormField
 import login.SsoProfile
 import reactive.ValueStream
 import repository.AuthRepository

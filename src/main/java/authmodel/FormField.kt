@@ -1,4 +1,4 @@
 package authmodel
 
-/** One field of a sign-in form as the user filled it in; `login.FormField` names the same type. */
+/** One field of a sign-in form as the user filled it in. */
 data class FormField(val value: String)
