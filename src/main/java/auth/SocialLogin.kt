@@ -2,7 +2,7 @@ package auth
 
 import com.jaltevio.domain.model.auth.LoginParams
 import login.SocialLoginResult
-import login.SocialProvider
+import authmodel.SocialProvider
 import result.Outcome
 
 /**

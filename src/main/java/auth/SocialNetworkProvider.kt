@@ -1,6 +1,6 @@
 package auth
 
-import login.SocialProvider
+import authmodel.SocialProvider
 import result.Outcome
 
 /**

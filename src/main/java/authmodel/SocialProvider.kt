@@ -4,7 +4,6 @@ package authmodel
  * A social network the user can sign in with. [publicationKey] is the network's name at the sign-in
  * service for this publication ("facebook_<publication>"); ProviderAccountTypeMapper sets it, and
  * as each network is one shared constant, every holder sees the last key set.
- * `login.SocialProvider` names the same type.
  */
 enum class SocialProvider {
     FACEBOOK,
