@@ -2,7 +2,7 @@ package authmodel
 
 /**
  * Why a sign-in call failed. AuthErrorMapper gives most of these from the sign-in service's error
- * codes; `autherror.AuthErrorType` names the same type.
+ * codes.
  */
 enum class AuthErrorType {
     EMPTY_ERROR_RESPONSE,

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import autherror.AuthErrorType
+import authmodel.AuthErrorType
 import authui.R
 import com.google.android.material.textfield.TextInputLayout
 import com.jaltevio.domain.model.auth.AuthException
