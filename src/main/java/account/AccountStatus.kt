@@ -2,7 +2,6 @@ package account
 
 /**
  * How far a user is with an account: none, registered but not verified, or signed in.
- * `authmodel.AccountStatus` names the same type.
  */
 enum class AccountStatus {
     Unregistered,

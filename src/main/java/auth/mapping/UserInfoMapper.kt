@@ -1,7 +1,7 @@
 package auth.mapping
 
 import authapi.LoginCredentials
-import authmodel.AccountStatus
+import account.AccountStatus
 import authmodel.FormField
 import com.jaltevio.domain.model.auth.AccountType
 import com.jaltevio.domain.model.auth.UserInfo

@@ -1,4 +1,0 @@
-package authmodel
-
-/** The account state under the name the auth mappers import; the type is [account.AccountStatus]. */
-typealias AccountStatus = account.AccountStatus
