@@ -24,7 +24,7 @@ import xn.AdLimiter
 import article.R
 import articledetail.ArticleDetailIdlingResource
 import articledetail.ArticleDetailViewModel
-import articlepage.ArticleFragment
+import articledetail.ArticleFragment
 import browser.CustomTabsHelper
 import browser.CustomTabsIntentFactory
 import com.jaltevio.article.ui.comments.VfCommentsFragment
