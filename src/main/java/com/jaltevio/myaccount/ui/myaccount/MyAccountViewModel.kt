@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import bo.SubscriptionRepository
 import co.FlavorConfig
 import com.jaltevio.domain.model.auth.UserInfo
-import eo.ConsentRepository
+import consent.ConsentRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow

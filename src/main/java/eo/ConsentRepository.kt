@@ -1,4 +1,0 @@
-package eo
-
-/** The name the My Account view model imports for [consent.ConsentRepository]. */
-typealias ConsentRepository = consent.ConsentRepository
