@@ -55,7 +55,7 @@ import pp.PlayerMediaBrowser
 import ql.OzoneConfigIdProvider
 import auth.UserSession
 import media.playback.MediaPlaybackController
-import rl.ArticleDetailIdlingResource
+import articledetail.ArticleDetailIdlingResource
 import timber.log.Timber
 import tl.ArticleDetailStore.ArticleEffect
 import tl.ArticleDetailStore.ArticleIntent
