@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ln.NetworkChecker
-import ls.ImageRatioResolver
+import images.ImageRatioResolver
 import mn.AdvertData
 import mn.AdvertsRepository
 import mo.FeatureKey
