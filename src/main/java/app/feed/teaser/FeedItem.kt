@@ -3,7 +3,7 @@ package app.feed.teaser
 import ads.AdView
 import com.jaltevio.domain.model.ArticleStyle
 import com.jaltevio.domain.model.ArticleUi
-import highlight.HighlightStyle
+import app.highlight.HighlightStyle
 
 sealed class FeedItem : TeaserItem() {
     data class Article(
