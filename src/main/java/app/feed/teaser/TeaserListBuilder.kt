@@ -1,7 +1,7 @@
 package app.feed.teaser
 
 import app.config.FlavorConfig
-import app.device.DeviceConfig
+import mo.DeviceConfig
 import com.jaltevio.domain.model.ArticleStyle
 import com.jaltevio.domain.model.ArticleUi
 

@@ -1,6 +1,6 @@
 package app.feed.teaser
 
-import app.device.DeviceConfig
+import mo.DeviceConfig
 
 /**
  * The slot styles of a teaser list (TeaserListBuilder): an article's style is its ordinal.

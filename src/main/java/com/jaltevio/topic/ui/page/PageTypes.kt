@@ -2,7 +2,7 @@ package com.jaltevio.topic.ui.page
 
 import app.analytics.article.ArticleAnalyticsTrackerFactory
 import app.config.FlavorConfig
-import app.device.DeviceConfig
+import mo.DeviceConfig
 import kotlinx.coroutines.CoroutineDispatcher
 import repository.ConfigRepository
 import repository.TopicRepository

@@ -2,7 +2,7 @@ package com.jaltevio.topic.ui.page
 
 import app.analytics.article.ArticleAnalyticsTrackerFactory
 import app.config.FlavorConfig
-import app.device.DeviceConfig
+import mo.DeviceConfig
 import app.feed.teaser.buildTeaserItems
 import com.jaltevio.domain.model.Topic
 import com.jaltevio.domain.model.TopicPage

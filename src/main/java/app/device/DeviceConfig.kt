@@ -1,3 +1,0 @@
-package app.device
-
-typealias DeviceConfig = mo.DeviceConfig
