@@ -15,5 +15,3 @@ interface FeatureFlags {
 }
 
 interface FeatureViewModel
-
-typealias FeatureKey = mo.FeatureKey

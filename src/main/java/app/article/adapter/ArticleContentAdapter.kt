@@ -79,7 +79,7 @@ import databinding.RecommendedBinding
 import databinding.WebBinding
 import di.ArticleComponent
 import tl.ArticleEvent
-import features.FeatureKey
+import mo.FeatureKey
 import flavor.FlavorConfig
 import network.DomainChecker
 import network.NetworkChecker
