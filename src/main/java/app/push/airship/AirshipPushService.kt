@@ -5,7 +5,7 @@ import android.content.Context
 import com.jaltevio.notifications.R
 import com.urbanairship.AirshipConfigOptions
 import com.urbanairship.UAirship
-import flavor.AirshipFlavorConfig
+import co.AirshipFlavorConfig
 import push.NotificationsManager
 import push.PrivacyPreferences
 import push.PushNotificationsService
