@@ -25,6 +25,3 @@ interface PushService {
 interface PushSettingsRepository
 
 interface PushTopicsRepository
-
-/** The system side of notifications under the name the push providers use. */
-typealias NotificationsManager = notifications.NotificationsManager

@@ -6,7 +6,7 @@ import com.jaltevio.notifications.R
 import com.urbanairship.AirshipConfigOptions
 import com.urbanairship.UAirship
 import co.AirshipFlavorConfig
-import push.NotificationsManager
+import notifications.NotificationsManager
 import push.PrivacyPreferences
 import push.PushNotificationsService
 import push.PushProvider
