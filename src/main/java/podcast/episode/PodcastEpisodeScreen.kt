@@ -44,7 +44,7 @@ import app.ui.OnScreenShown
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import podcast.R
-import podcast.model.Episode
+import model.Episode
 import podcast.ui.components.ContentContainer
 import podcast.ui.components.PlayEpisodeButton
 import podcast.ui.components.PlaybackState

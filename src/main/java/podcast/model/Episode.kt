@@ -1,4 +1,0 @@
-package podcast.model
-
-/** The episode screen's name for [model.Episode]. */
-typealias Episode = model.Episode
