@@ -19,12 +19,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import media.playback.MediaPlaybackController
-import repository.PodcastsRepository
+import data.PodcastRepository
 
 class PodcastEpisodeViewModel(
     getPlaybackStatusUseCase: GetPlaybackStatusUseCase,
     getPlayingEpisodeIdUseCase: GetPlayingEpisodeIdUseCase,
-    podcastsRepository: PodcastsRepository,
+    podcastsRepository: PodcastRepository,
     private val savedStateHandle: SavedStateHandle,
     private val mediaController: MediaPlaybackController,
     networkMonitor: NetworkMonitor,

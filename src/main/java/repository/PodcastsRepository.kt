@@ -1,4 +1,0 @@
-package repository
-
-/** The podcasts repository, under the name the podcast screens import. */
-typealias PodcastsRepository = data.PodcastRepository
