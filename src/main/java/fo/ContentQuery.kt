@@ -4,6 +4,3 @@ import com.jaltevio.domain.model.ArticleUi
 
 /** What the article page asks the article repository for: [article]'s content, opened from the topic [topicKey]. */
 data class ContentQuery(val article: ArticleUi, val topicKey: String)
-
-/** How a video plays, under the package the article page names it by. */
-typealias VideoType = media.VideoType

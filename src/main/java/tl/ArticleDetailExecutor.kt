@@ -22,7 +22,7 @@ import com.jaltevio.domain.model.content.VideoContent
 import com.jaltevio.domain.model.textToSpeech.TextToSpeechState
 import com.jaltevio.domain.util.SubscriptionTrigger
 import fo.ContentQuery
-import fo.VideoType
+import media.VideoType
 import fs.TextToSpeechEvent
 import fs.TextToSpeechEvents
 import go.Advert

@@ -13,7 +13,7 @@ import com.jaltevio.domain.model.content.ImageContent
 import com.jaltevio.domain.model.textToSpeech.TextToSpeechState
 import com.jaltevio.domain.util.SubscriptionTrigger
 import fo.ContentQuery
-import fo.VideoType
+import media.VideoType
 import fs.TextToSpeechEvent
 import go.Advert
 import tl.ArticleDetailStore.ArticleEffect

@@ -93,7 +93,7 @@ import taboola.TaboolaController
 import tags.MoreTagsView
 import teads.TeadsController
 import timber.log.Timber
-import video.VideoType
+import media.VideoType
 
 /**
  * [RecyclerView.Adapter] rendering the content items of an article.
