@@ -28,7 +28,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import kotlinx.coroutines.launch
 import media.playback.MiniPlayerNavigator
 import media.playback.MediaDefaults
-import network.NetworkChecker
+import ln.NetworkChecker
 import podcast.R
 import podcast.episode.mediaId
 import snackbar.SnackbarHelper

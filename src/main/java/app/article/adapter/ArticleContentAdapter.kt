@@ -82,7 +82,7 @@ import tl.ArticleEvent
 import mo.FeatureKey
 import flavor.FlavorConfig
 import network.DomainChecker
-import network.NetworkChecker
+import ln.NetworkChecker
 import overflow.OverflowingView
 import relay.EventRelay
 import resources.DimenIds

@@ -35,7 +35,7 @@ import di.ArticleComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import network.NetworkChecker
+import ln.NetworkChecker
 import presenter.CoverPresenterImpl
 import tags.MoreTagsView
 import tl.ArticleEvent

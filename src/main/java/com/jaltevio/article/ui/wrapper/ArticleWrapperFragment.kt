@@ -61,7 +61,7 @@ import navigation.NavigationFlow
 import navigation.ToFlowNavigatable
 import navigation.navigateOnce
 import navigation.navigateWithOptions
-import network.NetworkChecker
+import ln.NetworkChecker
 import com.arkivanov.mvikotlin.core.rx.Disposable
 import com.arkivanov.mvikotlin.core.rx.Observer
 import app.auth.fragment.LoginResultObserver

@@ -1,4 +1,0 @@
-package network
-
-/** The network checker under the package the screens name it by. */
-typealias NetworkChecker = ln.NetworkChecker
