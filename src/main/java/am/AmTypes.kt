@@ -1,5 +1,3 @@
 package am
 
-interface ConnectivityMonitor
-
 interface NetworkStatus

@@ -18,9 +18,6 @@ object ApiHttpClientFactory {
     private class DefaultApiHttpClient(val okHttpClient: OkHttpClient, val appInfo: AppInfo) : ApiHttpClient
 }
 
-/** The device's connectivity under the name the graph's consumers use. */
-typealias ConnectivityMonitor = app.network.NetworkMonitor
-
 /** Third root module of the component under the name one of its builders uses. */
 class HiltModule : hp.NetworkModule()
 

@@ -4705,7 +4705,7 @@ static providers.Provider provideGalleryProvider(
 
     private Provider<nk.NavigationRepository> navigationRepositoryProvider;
 
-    private Provider<am.ConnectivityMonitor> connectivityMonitorProvider;
+    private Provider<app.network.NetworkMonitor> connectivityMonitorProvider;
 
     private Provider<at.AuthTracker> authTrackerProvider;
 

@@ -35,7 +35,7 @@ class LatestNewsPresenter(
     val articleRepository: articles.ArticleRepository,
     val commentsRepository: comments.CommentsRepository,
     val lockScreenManager: lockscreen.LockScreenManager,
-    val connectivityMonitor: network.ConnectivityMonitor,
+    val connectivityMonitor: app.network.NetworkMonitor,
     val networkConfigProvider: javax.inject.Provider<*>,
     val topicStore: store.TopicStore,
     val tagRepository: tags.TagRepository,
