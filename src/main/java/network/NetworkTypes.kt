@@ -37,8 +37,5 @@ object NetworkDefaults {
 /** Base type of the third root module that the component builders take. */
 open class NetworkModule
 
-/** The site's domain checker under the package the article content adapter names it by. */
-typealias DomainChecker = deeplink.DomainChecker
-
 /** The sources of articles and adverts that the app's tracking tells apart, by [key]. */
 enum class Network(val key: String) { TABOOLA("taboola") }

@@ -81,7 +81,7 @@ import di.ArticleComponent
 import tl.ArticleEvent
 import mo.FeatureKey
 import flavor.FlavorConfig
-import network.DomainChecker
+import deeplink.DomainChecker
 import ln.NetworkChecker
 import overflow.OverflowingView
 import relay.EventRelay
