@@ -42,7 +42,7 @@ import app.loading.VerticalSpacer
 
 import er.EpisodeData
 import er.Podcast
-import mo.FeatureFlags
+import config.FeatureFlags
 
 @Composable
 fun PodcastEpisodeListItem(
