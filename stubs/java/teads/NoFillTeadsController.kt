@@ -6,7 +6,7 @@ package teads
 import android.view.View
 import android.view.ViewGroup
 import com.jaltevio.domain.model.ArticleUi
-import relay.EventRelay
+import subjects.PublishSubject
 import tl.ArticleEvent
 
 class NoFillTeadsController : TeadsController {
@@ -18,7 +18,7 @@ class NoFillTeadsController : TeadsController {
         btnSubscription: View,
         isBannerAdEnabled: Boolean,
         isPremium: Boolean,
-        clicks: EventRelay<ArticleEvent>,
+        clicks: PublishSubject<ArticleEvent>,
     ): View {
         teadsLayout.removeAllViews()
         btnSubscription.visibility = View.GONE

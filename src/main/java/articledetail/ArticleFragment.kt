@@ -71,7 +71,7 @@ class ArticleFragment : InjectedFragment(R.layout.fragment_article) {
     val articleUi: ArticleUi? get() = arguments?.getSerializable(ARTICLE) as? ArticleUi
 
     private val articleViewModel: ArticleDetailViewModel by activityViewModels()
-    private val clicks = relay.EventRelay<ArticleEvent>()
+    private val clicks = subjects.PublishSubject<ArticleEvent>()
     private val contentCache = AdapterContentCache()
     private var store: ArticleDetailStore? = null
     private var clicksSubscription: com.arkivanov.mvikotlin.core.rx.Disposable? = null

@@ -9,7 +9,7 @@ import com.mirror.news.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import logging.Logger
-import relay.EventRelay
+import subjects.PublishSubject
 import tl.ArticleEvent
 
 /** The row that opens an article's comments; its [CommentCountPresenter] says what it shows. */
@@ -36,9 +36,9 @@ class CommentCountPresenter(
     private val repository: actionbar.ActionBarRepository,
     private val scope: LifecycleCoroutineScope,
 ) {
-    private var clicks: EventRelay<ArticleEvent>? = null
+    private var clicks: PublishSubject<ArticleEvent>? = null
 
-    fun setClicks(clicks: EventRelay<ArticleEvent>) {
+    fun setClicks(clicks: PublishSubject<ArticleEvent>) {
         this.clicks = clicks
     }
 

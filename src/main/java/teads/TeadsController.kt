@@ -3,7 +3,7 @@ package teads
 import android.view.View
 import android.view.ViewGroup
 import com.jaltevio.domain.model.ArticleUi
-import relay.EventRelay
+import subjects.PublishSubject
 import tl.ArticleEvent
 
 /** Teads' advert slot in an article's text. */
@@ -22,6 +22,6 @@ interface TeadsController {
         btnSubscription: View,
         isBannerAdEnabled: Boolean,
         isPremium: Boolean,
-        clicks: EventRelay<ArticleEvent>,
+        clicks: PublishSubject<ArticleEvent>,
     ): View
 }

@@ -84,7 +84,7 @@ import flavor.FlavorConfig
 import deeplink.DomainChecker
 import ln.NetworkChecker
 import overflow.OverflowingView
-import relay.EventRelay
+import subjects.PublishSubject
 import resources.DimenIds
 import resources.LayoutIds
 import resources.ViewIds
@@ -104,7 +104,7 @@ class ArticleContentAdapter(
     private val flavorConfig: FlavorConfig,
     private val article: ArticleUi,
     teadsController: TeadsController,
-    private val clicks: EventRelay<ArticleEvent>,
+    private val clicks: PublishSubject<ArticleEvent>,
     private val adapterContentCache: AdapterContentCache,
     private val lifecycleScope: LifecycleCoroutineScope,
     private val subscriptionRepository: SubscriptionRepository,

@@ -6,7 +6,7 @@ import app.article.adapter.AdapterContentCache
 import com.jaltevio.domain.model.ArticleUi
 import com.jaltevio.domain.model.content.Content
 import tl.ArticleEvent
-import relay.EventRelay
+import subjects.PublishSubject
 
 abstract class ArticleContentHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
@@ -14,14 +14,14 @@ abstract class ArticleContentHolder(itemView: View) : RecyclerView.ViewHolder(it
      * Both fields are lateinit and set only in bind, so reading either before the first bind
      * throws.
      */
-    protected lateinit var clicks: EventRelay<ArticleEvent>
+    protected lateinit var clicks: PublishSubject<ArticleEvent>
     protected lateinit var adapterContentCache: AdapterContentCache
 
     /**
      * Fields are stored before bindContent runs so subclasses can use them inside it and in later
      * click handlers.
      */
-    fun bind(clicks: EventRelay<ArticleEvent>, adapterContentCache: AdapterContentCache, articleUi: ArticleUi, content: Content) {
+    fun bind(clicks: PublishSubject<ArticleEvent>, adapterContentCache: AdapterContentCache, articleUi: ArticleUi, content: Content) {
         this.clicks = clicks
         this.adapterContentCache = adapterContentCache
         bindContent(articleUi, content)

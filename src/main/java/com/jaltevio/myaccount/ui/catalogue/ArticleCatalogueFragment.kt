@@ -46,7 +46,7 @@ class ArticleCatalogueFragment : InjectedFragment(R.layout.fragment_catalogue) {
                 val content = articleRepository.getArticleContent(fo.ContentQuery(article, topicKey))
                 list.adapter = ArticleContentAdapter(
                     requireContext(), configRepository, flavorConfig, article, teadsController,
-                    relay.EventRelay<ArticleEvent>(), AdapterContentCache(),
+                    subjects.PublishSubject<ArticleEvent>(), AdapterContentCache(),
                     viewLifecycleOwner.lifecycleScope, subscriptionRepository, networkChecker, taboolaController, domainChecker,
                 ).apply { setContent(content, article.primaryTag != null, URLUtil.isValidUrl(configRepository.placementUrl())) }
             } catch (e: CancellationException) {
