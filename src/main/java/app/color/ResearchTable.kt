@@ -4,7 +4,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineBreak
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.unit.em
-import ui.text.TextStyle
+import androidx.compose.ui.text.TextStyle
 import ui.theme.Typography
 
 val typography = Typography(

@@ -3,7 +3,7 @@ package app.theme
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineBreak
 import androidx.compose.ui.unit.em
-import ui.text.TextStyle
+import androidx.compose.ui.text.TextStyle
 import ui.theme.Typography
 
 // Builds the app's 34 text styles from the sizes in TextSizes.

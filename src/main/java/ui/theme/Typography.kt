@@ -1,6 +1,6 @@
 package ui.theme
 
-import ui.text.TextStyle
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Set of named text styles used by the app's theme. Every style defaults to [TextStyle.Default].
