@@ -55,7 +55,6 @@ import app.article.holder.CoverHolder
 import app.article.holder.EmbeddedViewHolder
 import app.article.holder.EmptyHolder
 import app.article.holder.FactboxViewHolder
-import app.article.holder.FallbackViewHolder
 import app.article.holder.ImageCoverViewHolder
 import app.article.holder.ImageCreditHolder
 import app.article.holder.ImageOverflowHolder
@@ -482,7 +481,7 @@ class ArticleContentAdapter(
         if (article.isAltLead) VIEW_TYPE_ALT_LEAD else VIEW_TYPE_LEAD
 
     private fun createFallbackHolder(parent: ViewGroup, viewType: Int): ArticleContentHolder {
-        return FallbackViewHolder(parent.newLayout())
+        return EmptyHolder(parent.newLayout())
     }
 
     private fun fallbackViewType(description: String): Int {

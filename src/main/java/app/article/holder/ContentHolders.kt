@@ -144,9 +144,6 @@ class FactboxViewHolder(itemView: View, component: ArticleComponent) : ArticleCo
     }
 }
 
-/** A row of a kind the page does not know: nothing. */
-typealias FallbackViewHolder = EmptyHolder
-
 /** The space after the article's last row. */
 object BottomSpacingViewHolderFactory {
     fun create(context: Context): ArticleContentHolder = EmptyHolder(Space(context).apply {
