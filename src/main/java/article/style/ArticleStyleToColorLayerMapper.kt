@@ -3,13 +3,13 @@ package article.style
 import app.theme.AppThemeValues
 import com.jaltevio.domain.model.ArticleStyle
 import androidx.compose.runtime.Composable
-import ui.theme.ColorLayer
+import ui.theme.ArticleColorLayer
 
 /**
  * None has no colour layer. A `when` used as an expression must be exhaustive, so a new style will
  * not compile until it is mapped here.
  */
-val ArticleStyle.styleTopicalColors: ColorLayer?
+val ArticleStyle.styleTopicalColors: ArticleColorLayer?
     @Composable
     get() =
         when (this) {
@@ -24,11 +24,11 @@ val ArticleStyle.styleTopicalColors: ColorLayer?
 /**
  * Never null: None and any unmapped style use the fallback layer.
  */
-val ArticleStyle.styleTopicalColorsOrDefault: ColorLayer
+val ArticleStyle.styleTopicalColorsOrDefault: ArticleColorLayer
     @Composable
     get() = styleTopicalColors ?: AppThemeValues.colors.fallback
 
-val ArticleStyle.styledDecorativeColors: ColorLayer?
+val ArticleStyle.styledDecorativeColors: ArticleColorLayer?
     @Composable
     get() =
         when (this) {
@@ -40,6 +40,6 @@ val ArticleStyle.styledDecorativeColors: ColorLayer?
             ArticleStyle.TopicalFive -> AppThemeValues.colors.decorativeFive
         }
 
-val ArticleStyle.styledDecorativeColorsOrDefault: ColorLayer
+val ArticleStyle.styledDecorativeColorsOrDefault: ArticleColorLayer
     @Composable
     get() = styledDecorativeColors ?: AppThemeValues.colors.fallback

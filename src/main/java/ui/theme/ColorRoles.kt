@@ -3,9 +3,6 @@ package ui.theme
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
 
-/** The name the article-style mapper gives an [ArticleColorLayer]. */
-typealias ColorLayer = ArticleColorLayer
-
 /** A container colour and the colour of what is drawn on it; `primary` is the container. */
 @Immutable
 data class ContainerColors(val container: Color, val content: Color) {
