@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import config.FlavorConfig
+import co.FlavorConfig
 import databinding.FragmentMiniplayerBinding
 import image.ImageUrlProcessor
 import javax.inject.Inject

@@ -3,7 +3,7 @@ package usecase
 import com.jaltevio.article.ui.wrapper.SimpleArticlePager
 import com.jaltevio.article.ui.wrapper.SwipeArticlePager
 import com.jaltevio.domain.model.Topic
-import config.FlavorConfig
+import co.FlavorConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.network.NetworkMonitor
-import config.FlavorConfig
+import co.FlavorConfig
 import com.jaltevio.domain.model.podcast.MediaData
 import model.Episode
 import model.EpisodeMapper

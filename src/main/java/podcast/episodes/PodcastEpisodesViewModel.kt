@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.loading.ErrorView
 import app.loading.loadingView
 import config.FeatureFlags
-import config.FlavorConfig
+import co.FlavorConfig
 import data.PodcastRepository
 import er.EpisodeData
 import er.Podcast

@@ -79,7 +79,7 @@ import databinding.WebBinding
 import di.ArticleComponent
 import tl.ArticleEvent
 import mo.FeatureKey
-import flavor.FlavorConfig
+import co.FlavorConfig
 import deeplink.DomainChecker
 import ln.NetworkChecker
 import overflow.OverflowingView

@@ -1,6 +1,6 @@
 package com.jaltevio.article.ui.wrapper
 
-import config.FlavorConfig
+import co.FlavorConfig
 import usecase.ArticlesListResult
 import usecase.GetArticlesListUseCase
 import navigation.ArticleNavigation

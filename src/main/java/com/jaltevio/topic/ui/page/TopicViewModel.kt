@@ -10,7 +10,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.events
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
 import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
-import config.FlavorConfig
+import co.FlavorConfig
 import kotlinx.coroutines.flow.map
 import subscription.SubscriptionRepository
 
