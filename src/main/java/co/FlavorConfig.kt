@@ -21,10 +21,6 @@ interface FlavorConfig : app.config.FlavorConfig {
     /** The flavour's feature flags. */
     fun featureFlags(): FeatureFlags
 
-    /** [featureFlags] under the name the article page reads them by. */
-    val featureFlags: FeatureFlags
-        get() = featureFlags()
-
     /** Whether this flavour shows banner adverts, which a subscription takes away. */
     val isBannerAdEnabled: Boolean
 

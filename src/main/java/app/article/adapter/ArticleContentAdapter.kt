@@ -316,7 +316,7 @@ class ArticleContentAdapter(
             )
             VIEW_TYPE_ARTICLE_PRIMARY_TAG -> PrimaryTagViewHolder(
                 view = inflater.inflate(LayoutIds.article_primary_tag_placement_content, parent, false),
-                featureFlags = flavorConfig.featureFlags,
+                featureFlags = flavorConfig.featureFlags(),
                 primaryTag = article.primaryTag ?: article.tags.first(),
                 primaryTagRepository = getComponent().primaryTagRepository,
                 sessionRepository = getComponent().userSession,
@@ -325,7 +325,7 @@ class ArticleContentAdapter(
             )
             VIEW_TYPE_ARTICLE_WHATSAPP -> WhatsAppViewHolder(
                 view = inflater.inflate(LayoutIds.article_whatsapp_placement_content, parent, false),
-                featureFlags = flavorConfig.featureFlags,
+                featureFlags = flavorConfig.featureFlags(),
                 onWhatsAppTap = { clicks.onNext(ArticleEvent.WhatsAppPlacementClick) },
                 onWhatsAppDismiss = { clicks.onNext(ArticleEvent.WhatsAppPlacementDismiss) },
             )
