@@ -662,7 +662,7 @@ class ArticleDetailExecutor(
             // the same way as playing.
             if (metadata.description.mediaId == mediaId) {
                 val playbackState = audioPlayerMediaController.getPlaybackState().first()
-                val controller = audioPlayerMediaController.transportControls()
+                val controller = audioPlayerMediaController.getTransportControls()
                 when (playbackState.state) {
                     PlaybackStateCompat.STATE_PAUSED,
                     PlaybackStateCompat.STATE_STOPPED -> {

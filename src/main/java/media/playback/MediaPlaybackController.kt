@@ -26,7 +26,4 @@ interface MediaPlaybackController : LifecycleEventObserver {
 
     /** Plays the audio at [url]: the article [mediaId] ([title] by [author]) read aloud, which stands at [state]. */
     fun playFromUrl(url: String, mediaId: String, title: String, author: String, state: TextToSpeechState)
-
-    /** [getTransportControls] under the name the article page calls. */
-    fun transportControls(): MediaControllerCompat.TransportControls? = getTransportControls()
 }
