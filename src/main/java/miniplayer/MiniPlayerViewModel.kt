@@ -67,7 +67,7 @@ class MiniPlayerViewModel(
         viewModelScope.launch {
             // The error message is recomputed on each emission, so it returns to null once the
             // state leaves STATE_ERROR.
-            audioPlayerMediaController.playbackState.stateIn(viewModelScope).collect { state ->
+            audioPlayerMediaController.getPlaybackState().stateIn(viewModelScope).collect { state ->
                 val errorMessage = if (state.state == PlaybackStateCompat.STATE_ERROR) {
                     errorMapper.map(state)
                 } else null
@@ -85,7 +85,7 @@ class MiniPlayerViewModel(
         viewModelScope.launch {
             // A duration of 185500 ms gives 185; integer division drops the partial second, and a
             // missing duration key yields 0.
-            audioPlayerMediaController.metadata.stateIn(viewModelScope).collect { metadata ->
+            audioPlayerMediaController.getMetadata().stateIn(viewModelScope).collect { metadata ->
                 // Duration is given in milliseconds, the seek bar works in seconds
                 val seekBarDuration = (metadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION) / 1000).toInt()
                 val seekBarDurationFormatted = TimeFormatter.format(seekBarDuration)
@@ -102,7 +102,7 @@ class MiniPlayerViewModel(
 
     private fun onPlayPauseClicked() {
         // Control handlers do nothing while no controller is available.
-        val controls = audioPlayerMediaController.transportControls ?: return
+        val controls = audioPlayerMediaController.getTransportControls() ?: return
         // Paused or stopped starts playback and resumes position updates; playing or buffering
         // pauses both; other states are only logged.
         when (playbackState.state) {
@@ -120,7 +120,7 @@ class MiniPlayerViewModel(
 
     // Jumps 10 seconds back, not before the start
     private fun onSeekBackwardClicked() {
-        val controls = audioPlayerMediaController.transportControls ?: return
+        val controls = audioPlayerMediaController.getTransportControls() ?: return
         // Position 4000 gives -6000, which is clamped to 0.
         val newPosition = playbackState.position - 10000
         controls.seekTo(if (newPosition < 0) 0 else newPosition)
@@ -133,13 +133,13 @@ class MiniPlayerViewModel(
 
     private fun onSeekBarStopTouched(progress: Int) {
         // Without a controller nothing seeks, but the updates paused at the drag's start resume.
-        val controls = audioPlayerMediaController.transportControls ?: return playerMediaBrowser.resumeUpdates()
+        val controls = audioPlayerMediaController.getTransportControls() ?: return playerMediaBrowser.resumeUpdates()
         controls.seekTo(progress.toLong())
         playerMediaBrowser.resumeUpdates()
     }
 
     private fun onSeekForwardClicked() {
-        val controls = audioPlayerMediaController.transportControls ?: return
+        val controls = audioPlayerMediaController.getTransportControls() ?: return
         controls.seekTo(playbackState.position + 10000)
     }
 
@@ -157,9 +157,9 @@ class MiniPlayerViewModel(
             is MiniPlayerIntent.OnSeekBarStopTouched -> onSeekBarStopTouched(intent.progress)
             MiniPlayerIntent.OnSeekForwardClicked -> onSeekForwardClicked()
             // These act directly and leave browser position updates as they are.
-            MiniPlayerIntent.Play -> audioPlayerMediaController.transportControls?.play()
-            MiniPlayerIntent.Pause -> audioPlayerMediaController.transportControls?.pause()
-            is MiniPlayerIntent.SeekTo -> audioPlayerMediaController.transportControls?.seekTo(intent.position)
+            MiniPlayerIntent.Play -> audioPlayerMediaController.getTransportControls()?.play()
+            MiniPlayerIntent.Pause -> audioPlayerMediaController.getTransportControls()?.pause()
+            is MiniPlayerIntent.SeekTo -> audioPlayerMediaController.getTransportControls()?.seekTo(intent.position)
         }
     }
 }
