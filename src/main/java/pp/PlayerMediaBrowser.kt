@@ -14,14 +14,6 @@ interface PlayerMediaBrowser {
 
     fun resumeUpdates()
 
-    /** [subscribe] under the name the article page calls. */
-    fun connect(callback: PlayerMediaBrowserCallback) = subscribe(callback)
-
-    /** The reader played ([onPlayClicked]) or paused ([onPauseClicked]) the item: its position is reported again, or no longer. */
-    fun onPlayClicked() = resumeUpdates()
-
-    fun onPauseClicked() = pauseUpdates()
-
     /** What the browser reports. */
     interface PlayerMediaBrowserCallback {
         fun onPositionChanged(currentPosition: Int)

@@ -606,7 +606,7 @@ class ArticleDetailExecutor(
         // Connecting depends on the same feature flag that guards the disconnect in
         // stopTextToSpeechAndAds.
         if (configRepository.isFeatureEnabled(FeatureKey.TEXT_TO_SPEECH)) {
-            playerMediaBrowser.connect(createMediaBrowserCallback(articleUi.id))
+            playerMediaBrowser.subscribe(createMediaBrowserCallback(articleUi.id))
         }
     }
 
@@ -669,13 +669,13 @@ class ArticleDetailExecutor(
                         // The controller may be null. The browser is still told about the click in
                         // that case.
                         controller?.play()
-                        playerMediaBrowser.onPlayClicked()
+                        playerMediaBrowser.resumeUpdates()
                     }
 
                     PlaybackStateCompat.STATE_BUFFERING,
                     PlaybackStateCompat.STATE_PLAYING -> {
                         controller?.pause()
-                        playerMediaBrowser.onPauseClicked()
+                        playerMediaBrowser.pauseUpdates()
                     }
 
                     else -> Timber.d("onClick with state %s", playbackState.state)
