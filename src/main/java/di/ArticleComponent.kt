@@ -8,9 +8,6 @@ import auth.mapping.ImageLoader
 interface ArticleComponent {
     val imageLoader: ImageLoader
 
-    /** [imageLoader] under the name the cover rows call. */
-    fun imageLoader(): ImageLoader = imageLoader
-
     fun appConfig(): core.AppConfig
 
     /** The article's comment counts (the comments' rows). */

@@ -65,7 +65,7 @@ class ParagraphViewHolder(itemView: View, component: ArticleComponent) : Article
 
 /** A YouTube video's cover, which plays it when tapped. */
 class ImageCoverViewHolder(itemView: View, component: ArticleComponent) : ArticleContentHolder(itemView) {
-    private val presenter = CoverPresenterImpl(itemView.context, component.imageLoader(), component.appConfig().coverImageWidth())
+    private val presenter = CoverPresenterImpl(itemView.context, component.imageLoader, component.appConfig().coverImageWidth())
 
     override fun bindContent(articleUi: ArticleUi, content: Content) {
         val coverView = itemView as ArticleContentCoverView

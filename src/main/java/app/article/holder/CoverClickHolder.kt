@@ -25,7 +25,7 @@ class CoverClickHolder(
 
     private val presenter: CoverPresenter = CoverClickPresenterImpl(
         itemView.context,
-        component.imageLoader(),
+        component.imageLoader,
         component.appConfig().coverImageWidth()
     )
 

@@ -16,7 +16,7 @@ class CoverHolder(
 
     private val presenter = CoverPresenterImpl(
         itemView.context,
-        component.imageLoader(),
+        component.imageLoader,
         component.appConfig().coverImageWidth()
     )
 

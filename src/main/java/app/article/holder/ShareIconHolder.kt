@@ -23,7 +23,7 @@ class ShareIconHolder(
     private val presenter: CoverPresenter = ShareIconPresenterImpl(
         itemView.context,
         CoverPresenter.defaultConfig(),
-        component.imageLoader(),
+        component.imageLoader,
         component.appConfig().coverImageWidth()
     )
 

@@ -26,7 +26,7 @@ class GalleryFragment : Fragment() {
         val arguments = requireArguments()
         val images = (BundleCompat.getSerializable(arguments, "content", GalleryContent::class.java)?.images
             ?: listOfNotNull(BundleCompat.getSerializable(arguments, "imageContent", ImageContent::class.java)))
-        val imageLoader = EntryPointAccessors.fromApplication(inflater.context.applicationContext, ArticleComponent::class.java).imageLoader()
+        val imageLoader = EntryPointAccessors.fromApplication(inflater.context.applicationContext, ArticleComponent::class.java).imageLoader
         val margin = resources.getDimensionPixelSize(R.dimen.viewMarginLarge)
         val pictures = LinearLayout(inflater.context).apply {
             orientation = LinearLayout.VERTICAL
