@@ -10,9 +10,6 @@ interface ArticleComponent {
 
     fun appConfig(): core.AppConfig
 
-    /** The article's comment counts (the comments' rows). */
-    fun commentCountRepository(): ActionBarRepository = actionBarRepository
-
     val actionBarRepository: ActionBarRepository
 
     val primaryTagRepository: config.PrimaryTagRepository

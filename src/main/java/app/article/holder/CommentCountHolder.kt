@@ -22,7 +22,7 @@ class CommentCountHolder(
     private val commentCountPresenter = CommentCountPresenter(
         commentCountView,
         commentsEnabled,
-        component.commentCountRepository(),
+        component.actionBarRepository,
         lifecycleScope
     )
 
