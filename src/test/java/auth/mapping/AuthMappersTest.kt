@@ -33,9 +33,9 @@ class AuthMappersTest {
 
         assertEquals("u1", user.id)
         assertEquals("reader@example.com", user.email)
-        assertEquals("https://img.example.com/a.png", user.avatarUrl)
+        assertEquals("https://img.example.com/a.png", user.thumbnailUrl)
         assertEquals("Reader", user.displayName)
-        assertEquals(setOf(AccountType.FACEBOOK, AccountType.EMAIL), user.accounts)
+        assertEquals(setOf(AccountType.FACEBOOK, AccountType.EMAIL), user.accountTypes)
         assertEquals(AccountStatus.LoggedIn, user.accountStatus)
     }
 

@@ -19,12 +19,6 @@ data class UserInfo(
     val accountStatus: AccountStatus = AccountStatus.LoggedIn,
 ) : Parcelable {
 
-    /** The avatar's address, under the name the My Account screen reads. */
-    val avatarUrl: String get() = thumbnailUrl
-
-    /** The linked sign-in kinds, under the name the My Account screen reads. */
-    val accounts: Set<AccountType> get() = accountTypes
-
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(id)
         dest.writeString(email)

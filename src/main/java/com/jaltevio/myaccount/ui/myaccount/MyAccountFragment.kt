@@ -243,10 +243,10 @@ class MyAccountFragment : BaseFragment(LayoutIds.fragment_my_account) {
         binding.layoutPremium.btnAlreadyPremiumMember.hideView()
         binding.layoutSsoAccount.apply {
             tvSsoEmail.text = userInfo.email
-            llAccountsView.setAccounts(userInfo.accounts)
+            llAccountsView.setAccounts(userInfo.accountTypes)
             // An empty avatar URL skips the image load and uses the default avatar directly.
-            if (userInfo.avatarUrl.isNotEmpty()) {
-                Glide.with(requireActivity()).load(userInfo.avatarUrl)
+            if (userInfo.thumbnailUrl.isNotEmpty()) {
+                Glide.with(requireActivity()).load(userInfo.thumbnailUrl)
                     .placeholder(DrawableIds.ic_myaccount_default_avatar)
                     .circleCrop()
                     .into(ivSsoAvatar)
