@@ -41,8 +41,8 @@ import com.bumptech.glide.integration.compose.placeholder
 
 import podcast.ui.components.PodcastsListTitleItem
 import podcast.ui.components.PodcastsTopLevelScreenHeader
-import components.PrimaryColoredColumn
-import components.rememberInnerColumnDecorationParams
+import podcast.ui.components.PrimaryColoredColumn
+import podcast.ui.components.rememberInnerColumnDecorationParams
 
 import dimens.LocalDimens
 
