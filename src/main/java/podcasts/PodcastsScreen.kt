@@ -44,7 +44,7 @@ import podcast.ui.components.PodcastsTopLevelScreenHeader
 import podcast.ui.components.PrimaryColoredColumn
 import podcast.ui.components.rememberInnerColumnDecorationParams
 
-import dimens.LocalDimens
+import ui.theme.LocalSizes
 
 import model.Podcast
 
@@ -80,7 +80,7 @@ fun PodcastsGrid(
 ) {
     PrimaryColoredColumn(modifier.fillMaxWidth()) {
         val decorationParams = rememberInnerColumnDecorationParams()
-        val spacing = LocalDimens.current.spacing
+        val spacing = LocalSizes.current.spacing
         // Columns are as many cells of at least podcastImageHeight as fit. For example, with 328dp
         // available, a 100dp minimum and 8dp spacing, three columns fit (3×100 + 2×8 = 316).
         LazyVerticalGrid(
