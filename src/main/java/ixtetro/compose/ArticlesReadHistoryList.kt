@@ -14,7 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.jaltevio.ixtetro.ui.ArticlesReadOnDate
-import components.VerticalSpacer
+import app.loading.VerticalSpacer
 import history.ReadArticle
 import java.time.Instant
 import java.time.ZoneId

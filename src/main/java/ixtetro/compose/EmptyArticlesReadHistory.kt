@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import components.VerticalSpacer
+import app.loading.VerticalSpacer
 import ixtetro.R
 import java.util.Locale
 import app.theme.AppThemeValues

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.loading.FilledButton
-import components.FilledTopAppBar
+import app.loading.FilledTopAppBar
 import push.PushProvider
 import app.theme.AppTheme
 import app.theme.AppThemeValues
@@ -48,7 +48,7 @@ fun PushNotificationsDevOptionsScreen(
                     testTagsAsResourceId = true
                 },
             topBar = {
-                FilledTopAppBar(title = "Push providers options", onBack = onBack)
+                FilledTopAppBar(title = "Push providers options", onBackClick = onBack)
             },
             containerColor = AppThemeValues.colors().background().primary()
         ) { paddingValues ->
