@@ -69,7 +69,7 @@ fun PodcastEpisodeListItem(
                 color = AppThemeValues.colors.card.content
             )
 
-            VerticalSpacer(size = AppThemeValues.spacing.m)
+            VerticalSpacer(height = AppThemeValues.spacing.m)
 
             Text(
                 text = episodeData.subheading(),
@@ -77,7 +77,7 @@ fun PodcastEpisodeListItem(
                 color = AppThemeValues.colors.card.content
             )
 
-            VerticalSpacer(size = AppThemeValues.spacing.m)
+            VerticalSpacer(height = AppThemeValues.spacing.m)
 
 
             // Body text is capped at one line with an ellipsis so long content never grows the
@@ -90,7 +90,7 @@ fun PodcastEpisodeListItem(
                 overflow = TextOverflow.Ellipsis,
             )
 
-            VerticalSpacer(size = AppThemeValues.spacing.m)
+            VerticalSpacer(height = AppThemeValues.spacing.m)
 
             // SpaceBetween keeps the time at the start and pushes the explicit label, when shown,
             // to the far end.
