@@ -1,11 +1,7 @@
 package content
 
 import core.AppConfig
-import jg.ArticleModule
 import mediacache.ContentCache
-
-/** First root module of the component under the name one of its builders uses. */
-class AppContentManagerModule : ArticleModule()
 
 interface BookmarkProvider
 

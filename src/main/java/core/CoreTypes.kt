@@ -1,7 +1,5 @@
 package core
 
-import jg.ArticleModule
-
 interface Analytics
 
 /** The app's configuration, under the name the application component hands out. */
@@ -16,9 +14,6 @@ interface AuthTokenStore
 interface ConnectivityProvider
 
 interface ConsentStore
-
-/** First root module of the component under the name one of its builders uses. */
-class CoreModule : ArticleModule()
 
 interface EventClock
 

@@ -2,10 +2,6 @@ package modules
 
 import android.content.Context
 import core.ConsentStore
-import jg.ArticleModule
-
-/** Base type of the first root module that the component builders take. */
-open class ApiModule
 
 /** Provides the consent store for the DI graph. */
 object ConsentStoreModule {
@@ -17,6 +13,3 @@ object ConsentStoreModule {
     /** The consent store this module builds, holding its inputs. */
     private class DefaultConsentStore(val moduleHolder: jg.ArticleModule, val context: Context) : ConsentStore
 }
-
-/** First root module of the component under the name one of its builders uses. */
-class ModuleHolder : ArticleModule()

@@ -1,7 +1,5 @@
 package storage
 
-import jg.ArticleModule
-
 interface AccountStore : repositories.Accounts
 
 interface ArticleSource
@@ -23,9 +21,6 @@ interface LocalDataSource
 interface SessionStore
 
 interface SettingsStore : repositories.Settings
-
-/** First root module of the component under the name one of its builders uses. */
-class StorageModule : ArticleModule()
 
 interface StorageProvider
 

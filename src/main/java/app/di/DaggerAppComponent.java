@@ -294,7 +294,7 @@ import com.jaltevio.video.youtube.YoutubeInteractor;
 import com.jaltevio.video.youtube.YoutubeViewModel;
 import comments.CommentsRepository;
 import content.ContentMapper;
-import core.CoreModule;
+import jg.ArticleModule;
 import coroutines.DispatchersModule_ProvideIoDispatcherFactory;
 import coroutines.DispatchersModule_ProvideMainDispatcherFactory;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -721,7 +721,7 @@ public final class DaggerAppComponent {
    * no-argument constructors in build() when they are still null.
    */
   public static final class ApplicationComponentBuilder {
-    private modules.ModuleHolder moduleHolder;
+    private jg.ArticleModule moduleHolder;
 
     private ApplicationContextModule appModule;
 
@@ -743,14 +743,14 @@ public final class DaggerAppComponent {
      */
     public app.di.ApplicationComponent build() {
       if (this.moduleHolder == null) {
-        this.moduleHolder = new modules.ModuleHolder();
+        this.moduleHolder = new jg.ArticleModule();
       }
       providers.Preconditions.checkBuilderRequirement(this.appModule, ApplicationContextModule.class);
       if (this.hiltModule == null) {
         this.hiltModule = new network.HiltModule();
       }
-      // The constructor's first parameter, named appModule2, receives the ModuleHolder, and the
-      // AppModule goes second. Keep this order when editing the signature.
+      // The constructor's first parameter, named appModule2, receives the ArticleModule, and the
+      // ApplicationContextModule goes second. Keep this order when editing the signature.
       return new AppComponentImpl(moduleHolder, appModule, hiltModule);
     }
 
@@ -848,10 +848,10 @@ public final class DaggerAppComponent {
    */
   public static final class StartupModuleBuilder {
     /**
-     * No method of this builder assigns it, so build always fills it with a new AppModule made by
+     * No method of this builder assigns it, so build always fills it with a new ArticleModule made by
      * the no-argument constructor.
      */
-    private appmodule.AppModule appModule;
+    private jg.ArticleModule appModule;
     private ApplicationContextModule applicationContextModule;
     /**
      * Like appModule, never assigned here, so build creates a default StartupModule.
@@ -871,11 +871,11 @@ public final class DaggerAppComponent {
     /**
      * Defaults are filled both before and after the required check. A missing context module stops
      * the build with an IllegalStateException before any component is created. A second build on
-     * the same builder reuses the AppModule and StartupModule made by the first.
+     * the same builder reuses the ArticleModule and StartupModule made by the first.
      */
     public ApplicationComponent build() {
       if (appModule == null) {
-        appModule = new appmodule.AppModule();
+        appModule = new jg.ArticleModule();
       }
       // Throws IllegalStateException naming ApplicationContextModule when applicationContextModule
       // was never set. It is the one required input because every binding that needs a Context
@@ -1010,10 +1010,10 @@ public final class DaggerAppComponent {
    */
   public static final class ServicesModuleBuilder {
     /**
-     * Left null until build(), which creates a default AppContentManagerModule when nothing was
+     * Left null until build(), which creates a default ArticleModule when nothing was
      * set.
      */
-    private content.AppContentManagerModule moduleHolder;
+    private jg.ArticleModule moduleHolder;
 
     /**
      * The only module with no default: build() never creates one, so it must be supplied through
@@ -1042,7 +1042,7 @@ public final class DaggerAppComponent {
      */
     public ApplicationComponent build() {
       if (moduleHolder == null) {
-        this.moduleHolder = new content.AppContentManagerModule();
+        this.moduleHolder = new jg.ArticleModule();
       }
       // appModule is passed with its class to providers.Preconditions.checkBuilderRequirement between the two defaulting steps, since it
       // is the one module build() cannot create itself.
@@ -1243,9 +1243,9 @@ public final class DaggerAppComponent {
     public static final class CoreModuleBuilder {
         /**
          * Builder has no setter for this field, so the first build call always assigns a newly
-         * constructed CoreModule here.
+         * constructed ArticleModule here.
          */
-        private CoreModule coreModule;
+        private ArticleModule coreModule;
         /**
          * Required module. build throws if this is still null, because no default is created for
          * it.
@@ -1271,14 +1271,14 @@ public final class DaggerAppComponent {
          * Fills in defaults, checks the required module, then creates a new component from the
          * three modules. The defaults are stored back into the fields, so repeated build calls
          * share them. For example, calling build twice gives two AppComponentImpl instances that
-         * share the same CoreModule and HiltModule, because the second call finds both fields
+         * share the same ArticleModule and HiltModule, because the second call finds both fields
          * non-null.
          */
         public AppComponent build() {
             // Uses the default only when no module has been stored yet, so one created by an
             // earlier build call is kept.
             if (coreModule == null) {
-                coreModule = new CoreModule();
+                coreModule = new ArticleModule();
             }
             // Throws IllegalStateException naming ApplicationContextModule when appModule was
             // never set. It runs after coreModule is defaulted, so a failed build still leaves
@@ -1318,7 +1318,7 @@ public final class DaggerAppComponent {
      * storage modules are filled with no-argument instances in build() when left null.
      */
     public static final class AppComponentBuilder {
-        private storage.StorageModule storageModule;
+        private jg.ArticleModule storageModule;
         /**
          * Required input; build() throws if this is still null.
          */
@@ -1338,7 +1338,7 @@ public final class DaggerAppComponent {
             // A null module here means "use a fresh default", not an error, unlike appModule
             // below.
             if (storageModule == null) {
-                storageModule = new storage.StorageModule();
+                storageModule = new jg.ArticleModule();
             }
             // Throws IllegalStateException naming ApplicationContextModule when appModule() was
             // never called; nothing is returned in that case.
@@ -5221,7 +5221,7 @@ static providers.Provider provideGalleryProvider(
     private final AppComponentImpl self = this;
 
     // Each binding is resolved by ProviderSwitch through its numeric binding id.
-    private void initializeCoreBindings(modules.ApiModule apiModule, ApplicationContextModule appModuleParam,
+    private void initializeCoreBindings(jg.ArticleModule articleModule, ApplicationContextModule appModuleParam,
         network.NetworkModule networkModuleParam) {
       // Ids do not follow field or line order: topicRequestManageable gets 21 while
       // bookmarksRepository, three lines down, gets 20. Look an id up by its field, never by
@@ -5285,7 +5285,7 @@ static providers.Provider provideGalleryProvider(
      * Fills the second range: id 45 and ids 51 to 74. Like the other initialize methods it takes
      * the three module arguments and does not read them.
      */
-    private void initializeCacheBindings(modules.ApiModule apiModule, ApplicationContextModule appModuleParam,
+    private void initializeCacheBindings(jg.ArticleModule articleModule, ApplicationContextModule appModuleParam,
         network.NetworkModule networkModuleParam) {
       this.articleProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 51));
       // Id 45 falls inside the first block's range but is assigned here; injectGrowthbook depends
@@ -5345,7 +5345,7 @@ static providers.Provider provideGalleryProvider(
     /**
      * Third range: ids 75 to 100, except 98, which initializeNetworkBindings assigns.
      */
-    private void initializeStorageBindings(modules.ApiModule apiModule, ApplicationContextModule appModuleParam,
+    private void initializeStorageBindings(jg.ArticleModule articleModule, ApplicationContextModule appModuleParam,
         network.NetworkModule networkModuleParam) {
       this.localArticleRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 76));
       // adsProvider (75) is assigned after localArticleRepository (76) and uses providers.SingleCheck.provider;
@@ -5393,7 +5393,7 @@ static providers.Provider provideGalleryProvider(
     /**
      * Fourth range: id 98 and ids 101 to 124, except 121, which initializeServiceBindings assigns.
      */
-    private void initializeNetworkBindings(modules.ApiModule apiModule, ApplicationContextModule appModuleParam,
+    private void initializeNetworkBindings(jg.ArticleModule articleModule, ApplicationContextModule appModuleParam,
         network.NetworkModule networkModuleParam) {
       this.instagramRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 98));
       this.mantisApi = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 102));
@@ -5443,7 +5443,7 @@ static providers.Provider provideGalleryProvider(
      * Last range: id 121 and ids 125 to 142. It sets subscriptionState, which getSubscriptionState
      * reads.
      */
-    private void initializeServiceBindings(modules.ApiModule apiModule, ApplicationContextModule appModuleParam,
+    private void initializeServiceBindings(jg.ArticleModule articleModule, ApplicationContextModule appModuleParam,
         network.NetworkModule networkModuleParam) {
       this.articleRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 125));
       this.sessionStore = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 121));
@@ -5798,7 +5798,7 @@ static providers.Provider provideGalleryProvider(
     private final ApplicationContextModule appModule;
 
     /**
-     * Despite its name, this holds the ModuleHolder. ConsentStoreModule reads it together with the
+     * Despite its name, this holds the ArticleModule. ConsentStoreModule reads it together with the
      * Context.
      */
     private final jg.ArticleModule appModule2;
@@ -5824,7 +5824,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     /**
-     * The only helper that needs both modules: the ModuleHolder and the Context derived from
+     * The only helper that needs both modules: the ArticleModule and the Context derived from
      * appModule.
      */
     private core.ConsentStore createConsentStore() {

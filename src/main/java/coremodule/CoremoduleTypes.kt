@@ -1,6 +1,0 @@
-package coremodule
-
-import jg.ArticleModule
-
-/** First root module of the component under the name one of its builders uses. */
-class CoreModule : ArticleModule()
