@@ -1,4 +1,4 @@
 package hp
 
-/** The component's third root module; the other builders' names for it extend it. */
-open class NetworkModule : network.NetworkModule()
+/** The component's third root module. */
+class NetworkModule

@@ -18,9 +18,6 @@ object ApiHttpClientFactory {
     private class DefaultApiHttpClient(val okHttpClient: OkHttpClient, val appInfo: AppInfo) : ApiHttpClient
 }
 
-/** Third root module of the component under the name one of its builders uses. */
-class HiltModule : hp.NetworkModule()
-
 /** Provides the HTTP cache in the app's cache folder. */
 object NetworkCacheFactory {
     @JvmStatic fun provide(context: Context): Cache = Cache(File(context.cacheDir, "http"), 10L * 1024 * 1024)
@@ -33,9 +30,6 @@ object NetworkDefaults {
     /** The defaults this module provides, holding its inputs. */
     class Defaults
 }
-
-/** Base type of the third root module that the component builders take. */
-open class NetworkModule
 
 /** The sources of articles and adverts that the app's tracking tells apart, by [key]. */
 enum class Network(val key: String) { TABOOLA("taboola") }

@@ -3,7 +3,6 @@ package startup
 import adconfig.AdConfig
 import android.content.Context
 import appinfo.AppInfo
-import hp.NetworkModule
 import kotlinx.coroutines.CoroutineDispatcher
 import remoteconfig.RemoteConfig
 
@@ -32,8 +31,5 @@ object StartupFactory {
         val ioDispatcher: CoroutineDispatcher
     )
 }
-
-/** Third root module of the component under the name one of its builders uses. */
-class StartupModule : NetworkModule()
 
 interface StartupState

@@ -316,7 +316,7 @@ import data.UserRepository;
 import database.DatabaseHealthChecker;
 import diagnostics.DiagnosticsReporter;
 import feeds.FeedDao;
-import hilt.HiltModule;
+import hp.NetworkModule;
 import history.HistoryDao;
 import links.LinkModule_ProvideLinkParserFactory;
 import media.MediaViewModel;
@@ -725,7 +725,7 @@ public final class DaggerAppComponent {
 
     private ApplicationContextModule appModule;
 
-    private network.HiltModule hiltModule;
+    private hp.NetworkModule hiltModule;
 
     /**
      * checkNotNull rejects a null argument here, so the failure surfaces at the call site rather
@@ -747,7 +747,7 @@ public final class DaggerAppComponent {
       }
       providers.Preconditions.checkBuilderRequirement(this.appModule, ApplicationContextModule.class);
       if (this.hiltModule == null) {
-        this.hiltModule = new network.HiltModule();
+        this.hiltModule = new hp.NetworkModule();
       }
       // The constructor's first parameter, named appModule2, receives the ArticleModule, and the
       // ApplicationContextModule goes second. Keep this order when editing the signature.
@@ -854,9 +854,9 @@ public final class DaggerAppComponent {
     private jg.ArticleModule appModule;
     private ApplicationContextModule applicationContextModule;
     /**
-     * Like appModule, never assigned here, so build creates a default StartupModule.
+     * Like appModule, never assigned here, so build creates a default NetworkModule.
      */
-    private startup.StartupModule startupModule;
+    private hp.NetworkModule startupModule;
 
     /**
      * Rejects null at once through checkNotNull, which throws NullPointerException, so the failure
@@ -871,7 +871,7 @@ public final class DaggerAppComponent {
     /**
      * Defaults are filled both before and after the required check. A missing context module stops
      * the build with an IllegalStateException before any component is created. A second build on
-     * the same builder reuses the ArticleModule and StartupModule made by the first.
+     * the same builder reuses the ArticleModule and NetworkModule made by the first.
      */
     public ApplicationComponent build() {
       if (appModule == null) {
@@ -882,7 +882,7 @@ public final class DaggerAppComponent {
       // reads it from this module.
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       if (startupModule == null) {
-        startupModule = new startup.StartupModule();
+        startupModule = new hp.NetworkModule();
       }
       // Each call creates a new AppComponentImpl with its own provider fields, so two builds give
       // two separate graphs that share only the module instances passed in.
@@ -1022,9 +1022,9 @@ public final class DaggerAppComponent {
     private ApplicationContextModule appModule;
 
     /**
-     * Left null until build(), which creates a default ServicesModule when nothing was set.
+     * Left null until build(), which creates a default NetworkModule when nothing was set.
      */
-    private services.ServicesModule hiltModule;
+    private hp.NetworkModule hiltModule;
 
     /**
      * Passes the module through providers.Preconditions.checkNotNull before storing it and returns this so calls can be
@@ -1048,7 +1048,7 @@ public final class DaggerAppComponent {
       // is the one module build() cannot create itself.
       providers.Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
       if (hiltModule == null) {
-        this.hiltModule = new services.ServicesModule();
+        this.hiltModule = new hp.NetworkModule();
       }
       return new AppComponentImpl(moduleHolder, appModule, hiltModule);
     }
@@ -1252,10 +1252,10 @@ public final class DaggerAppComponent {
          */
         private ApplicationContextModule appModule;
         /**
-         * Like coreModule, this has no setter and is filled with a new HiltModule on the first
+         * Like coreModule, this has no setter and is filled with a new NetworkModule on the first
          * build.
          */
-        private HiltModule hiltModule;
+        private NetworkModule hiltModule;
 
         /**
          * checkNotNull rejects null here, so a missing context module fails at this call rather
@@ -1271,7 +1271,7 @@ public final class DaggerAppComponent {
          * Fills in defaults, checks the required module, then creates a new component from the
          * three modules. The defaults are stored back into the fields, so repeated build calls
          * share them. For example, calling build twice gives two AppComponentImpl instances that
-         * share the same ArticleModule and HiltModule, because the second call finds both fields
+         * share the same ArticleModule and NetworkModule, because the second call finds both fields
          * non-null.
          */
         public AppComponent build() {
@@ -1287,7 +1287,7 @@ public final class DaggerAppComponent {
             // Same lazy default as coreModule. Because it comes after the requirement check, it is
             // skipped when that check throws.
             if (hiltModule == null) {
-                hiltModule = new HiltModule();
+                hiltModule = new NetworkModule();
             }
             // The argument order must match the AppComponentImpl constructor: core module, then
             // context module, then Hilt module.
@@ -1323,7 +1323,7 @@ public final class DaggerAppComponent {
          * Required input; build() throws if this is still null.
          */
         private ApplicationContextModule appModule;
-        private notificationstorage.NotificationStorageModule storageModule2;
+        private hp.NetworkModule storageModule2;
 
         /**
          * Rejects null at once with a NullPointerException, so a bad argument fails at the call
@@ -1344,7 +1344,7 @@ public final class DaggerAppComponent {
             // never called; nothing is returned in that case.
             Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
             if (storageModule2 == null) {
-                storageModule2 = new notificationstorage.NotificationStorageModule();
+                storageModule2 = new hp.NetworkModule();
             }
             // The builder keeps its module fields after building, so calling build() twice gives
             // two separate roots that share the same three module objects.
@@ -5222,7 +5222,7 @@ static providers.Provider provideGalleryProvider(
 
     // Each binding is resolved by ProviderSwitch through its numeric binding id.
     private void initializeCoreBindings(jg.ArticleModule articleModule, ApplicationContextModule appModuleParam,
-        network.NetworkModule networkModuleParam) {
+        hp.NetworkModule networkModuleParam) {
       // Ids do not follow field or line order: topicRequestManageable gets 21 while
       // bookmarksRepository, three lines down, gets 20. Look an id up by its field, never by
       // position.
@@ -5286,7 +5286,7 @@ static providers.Provider provideGalleryProvider(
      * the three module arguments and does not read them.
      */
     private void initializeCacheBindings(jg.ArticleModule articleModule, ApplicationContextModule appModuleParam,
-        network.NetworkModule networkModuleParam) {
+        hp.NetworkModule networkModuleParam) {
       this.articleProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 51));
       // Id 45 falls inside the first block's range but is assigned here; injectGrowthbook depends
       // on this line having run.
@@ -5346,7 +5346,7 @@ static providers.Provider provideGalleryProvider(
      * Third range: ids 75 to 100, except 98, which initializeNetworkBindings assigns.
      */
     private void initializeStorageBindings(jg.ArticleModule articleModule, ApplicationContextModule appModuleParam,
-        network.NetworkModule networkModuleParam) {
+        hp.NetworkModule networkModuleParam) {
       this.localArticleRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 76));
       // adsProvider (75) is assigned after localArticleRepository (76) and uses providers.SingleCheck.provider;
       // getAdsProvider returns it.
@@ -5394,7 +5394,7 @@ static providers.Provider provideGalleryProvider(
      * Fourth range: id 98 and ids 101 to 124, except 121, which initializeServiceBindings assigns.
      */
     private void initializeNetworkBindings(jg.ArticleModule articleModule, ApplicationContextModule appModuleParam,
-        network.NetworkModule networkModuleParam) {
+        hp.NetworkModule networkModuleParam) {
       this.instagramRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 98));
       this.mantisApi = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 102));
       this.accountRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 103));
@@ -5444,7 +5444,7 @@ static providers.Provider provideGalleryProvider(
      * reads.
      */
     private void initializeServiceBindings(jg.ArticleModule articleModule, ApplicationContextModule appModuleParam,
-        network.NetworkModule networkModuleParam) {
+        hp.NetworkModule networkModuleParam) {
       this.articleRepository = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 125));
       this.sessionStore = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 121));
       this.screenViewTrackerFactoryProvider = providers.SingleCheck.provider(new ProviderSwitch<>(self, 127));
@@ -5509,7 +5509,7 @@ static providers.Provider provideGalleryProvider(
       return instance;
     }
 
-    static network.NetworkModule getNetworkModule(AppComponentImpl component) {
+    static hp.NetworkModule getNetworkModule(AppComponentImpl component) {
       return component.networkModule;
     }
 

@@ -1,6 +1,0 @@
-package featuremodule
-
-import hp.NetworkModule
-
-/** Third root module of the component under the name one of its builders uses. */
-class FeatureModule : NetworkModule()

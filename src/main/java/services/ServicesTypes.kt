@@ -1,6 +1,0 @@
-package services
-
-import hp.NetworkModule
-
-/** Third root module of the component under the name one of its builders uses. */
-class ServicesModule : NetworkModule()
