@@ -1,11 +1,6 @@
 package analytics
 
-import player.PlayerModule
-
 interface AnalyticsConfig
-
-/** The view-model component's module under the name one of its builders uses. */
-open class AnalyticsModule : PlayerModule()
 
 interface AnalyticsProvider
 

@@ -49,8 +49,8 @@ object PlayerKeyModule {
     @JvmStatic fun provide(): Boolean = true
 }
 
-/** Base type of the view-model component's module. */
-open class PlayerModule
+/** The view-model component's module. */
+class PlayerModule
 
 /** Provides the video repository for the DI graph. */
 object PlayerModule_ProvideJwPlayerRepositoryFactory {

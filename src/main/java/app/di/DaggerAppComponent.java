@@ -1152,10 +1152,10 @@ public final class DaggerAppComponent {
     public ScreenComponent build() {
       providers.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       providers.Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
-      // A fresh ViewModelModule is created on every build(), so no module instance is shared
+      // A fresh PlayerModule is created on every build(), so no module instance is shared
       // between two screen components.
       return new ViewModelComponentImpl(applicationComponent, activityRetainedComponent,
-          new viewmodel.ViewModelModule(), savedStateHandle, viewModelLifecycle);
+          new player.PlayerModule(), savedStateHandle, viewModelLifecycle);
     }
 
     /**
@@ -1429,10 +1429,10 @@ public final class DaggerAppComponent {
             // ViewModelLifecycle, even when both are unset.
             Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
             Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
-            // A new ViewModelModule is made on every build(), so nothing held inside that module
+            // A new PlayerModule is made on every build(), so nothing held inside that module
             // object is shared between two view models.
             return new ViewModelComponentImpl(appComponent, activityRetainedComponent,
-                    new viewmodel.ViewModelModule(), savedStateHandle, viewModelLifecycle);
+                    new player.PlayerModule(), savedStateHandle, viewModelLifecycle);
         }
 
         @Override
@@ -2454,7 +2454,7 @@ public final class DaggerAppComponent {
          * it, so those view models belong to this parent.
          */
     private final ActivityRetainedComponentImpl activityComponent;
-        private final viewmodel.ViewModelModule viewModelModule;
+        private final player.PlayerModule viewModelModule;
 
     /**
      * The saved-state handle given at construction, handed to other code through getSavedStateHandle.
@@ -2730,7 +2730,7 @@ public final class DaggerAppComponent {
     private ViewModelComponentImpl(
         AppComponentImpl appComponent,
         ActivityRetainedComponentImpl activityComponent,
-        viewmodel.ViewModelModule viewModelModule,
+        player.PlayerModule viewModelModule,
         SavedStateHandle savedStateHandle,
         ViewModelLifecycle lifecycle) {
       this.appComponent = appComponent;
@@ -3209,7 +3209,7 @@ static com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthViewModel provideDb
   }
 
   // The number passed to each SwitchingProvider selects the dependency it creates.
-  private void initializeProviders(final analytics.AnalyticsModule analyticsModule,
+  private void initializeProviders(final player.PlayerModule playerModule,
       final SavedStateHandle savedState,
       final ViewModelLifecycle viewModelModuleParam) {
     // Plain SwitchingProvider fields create a new object on every get(); only those wrapped in
@@ -3271,7 +3271,7 @@ static providers.Provider provideGalleryProvider(
      */
     @SuppressWarnings("unchecked")
     private void initializeProvidersPart1(
-        viewmodel.ViewModelModule viewModelModule, SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycle) {
+        player.PlayerModule viewModelModule, SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycle) {
       this.accountVerificationViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 24);
       this.feedbackViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 25);
       this.forgotPasswordViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 26);
@@ -3311,7 +3311,7 @@ static providers.Provider provideGalleryProvider(
      */
     @SuppressWarnings("unchecked")
     private void initializeProvidersPart2(
-        viewmodel.ViewModelModule viewModelModule, SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycle) {
+        player.PlayerModule viewModelModule, SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycle) {
       this.playlistViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 49);
       this.podcastViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 50);
       this.podcastEpisodesViewModelProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 51);
@@ -3367,7 +3367,7 @@ static providers.Provider provideGalleryProvider(
       return component.placementManagerProvider;
     }
 
-    static viewmodel.ViewModelModule getViewModelModule(ViewModelComponentImpl component) {
+    static player.PlayerModule getViewModelModule(ViewModelComponentImpl component) {
       return component.viewModelModule;
     }
 
