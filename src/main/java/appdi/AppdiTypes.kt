@@ -16,7 +16,7 @@ object AppConfigFactory {
     @JvmStatic fun provide(context: Context): AppConfig = DefaultAppConfig(context)
 
     /** The app config this module builds: the device's screen says how wide pictures are asked for. */
-    private class DefaultAppConfig(val context: Context) : core.AppConfig {
+    private class DefaultAppConfig(val context: Context) : AppConfig {
         override fun coverImageWidth(): Int = context.resources.displayMetrics.widthPixels
     }
 }

@@ -1,6 +1,6 @@
 package content
 
-import core.AppConfig
+import appconfig.AppConfig
 import mediacache.ContentCache
 
 interface BookmarkProvider

@@ -2,9 +2,6 @@ package core
 
 interface Analytics
 
-/** The app's configuration, under the name the application component hands out. */
-interface AppConfig : appconfig.AppConfig
-
 interface ArticleEventData
 
 interface ArticleRequestSource

@@ -8,7 +8,7 @@ import auth.mapping.ImageLoader
 interface ArticleComponent {
     val imageLoader: ImageLoader
 
-    fun appConfig(): core.AppConfig
+    fun appConfig(): appconfig.AppConfig
 
     val actionBarRepository: ActionBarRepository
 

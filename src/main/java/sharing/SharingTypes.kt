@@ -1,7 +1,7 @@
 package sharing
 
 import android.content.Context
-import core.AppConfig
+import appconfig.AppConfig
 import requests.RequestFactory
 import share.ShareHandler
 

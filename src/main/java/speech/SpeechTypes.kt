@@ -1,7 +1,7 @@
 package speech
 
 import com.jaltevio.media.texttospeech.TextToSpeechApi
-import core.AppConfig
+import appconfig.AppConfig
 
 /** Speech reader, holding what the DI graph builds it from. */
 class SpeechReader(val textToSpeechApi: TextToSpeechApi, val appConfig: AppConfig)

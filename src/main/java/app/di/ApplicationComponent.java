@@ -70,7 +70,7 @@ public abstract class ApplicationComponent implements AppComponent, SingletonCom
 
   public abstract app.timestamp.TimeFormatter timeFormatter();
 
-  public abstract core.AppConfig appConfig();
+  public abstract appconfig.AppConfig appConfig();
 
   public abstract app.theme.AppThemeConfiguration themeConfiguration();
 
@@ -87,7 +87,7 @@ public abstract class ApplicationComponent implements AppComponent, SingletonCom
 
   public abstract share.ShareHandler shareHandler();
 
-  public abstract core.AppConfig appConfiguration();
+  public abstract appconfig.AppConfig appConfiguration();
 
   @Override
   public ActivityRetainedComponentBuilder retainedComponentBuilder() {

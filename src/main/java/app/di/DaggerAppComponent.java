@@ -5313,7 +5313,7 @@ static providers.Provider provideGalleryProvider(
       this.clientProvider = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 67));
       this.cacheStore = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 62));
       this.articleAnalyticsRepositoryProvider = () -> new nn.ArticleAnalyticsRepositoryImpl(analyticsService.get());
-      this.appConfig = () -> (core.AppConfig) appConfigProvider(this).get(); // id 12, appdi.AppConfigFactory.provide()
+      this.appConfig = () -> (appconfig.AppConfig) appConfigProvider(this).get(); // id 12, appdi.AppConfigFactory.provide()
       this.localDataStore = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 70));
       this.lockScreenManager = providers.SingleCheck.provider(new ProviderSwitch<>(self, 71));
       this.vfCommentsApi = providers.DoubleCheck.provider(new ProviderSwitch<>(self, 73));
@@ -5746,7 +5746,7 @@ static providers.Provider provideGalleryProvider(
 
     private providers.Provider<TextToSpeechApi> textToSpeechApi;
 
-    private providers.Provider<core.AppConfig> appConfig;
+    private providers.Provider<appconfig.AppConfig> appConfig;
 
     private providers.Provider<offline.OfflineManager> offlineManager;
 
@@ -5962,7 +5962,7 @@ static providers.Provider provideGalleryProvider(
      * whatever that provider yields.
      */
     @Override
-    public core.AppConfig appConfig() {
+    public appconfig.AppConfig appConfig() {
       return appConfig.get();
     }
 
@@ -6027,7 +6027,7 @@ static providers.Provider provideGalleryProvider(
     }
 
     @Override
-    public core.AppConfig appConfiguration() {
+    public appconfig.AppConfig appConfiguration() {
       return appConfig.get();
     }
 
