@@ -87,8 +87,6 @@ public abstract class ApplicationComponent implements AppComponent, SingletonCom
 
   public abstract share.ShareHandler shareHandler();
 
-  public abstract appconfig.AppConfig appConfiguration();
-
   @Override
   public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return activityRetainedComponentBuilder();

@@ -5957,10 +5957,6 @@ static providers.Provider provideGalleryProvider(
       return timeFormatter.get();
     }
 
-    /**
-     * appConfig() and appConfiguration() both read the same appConfig provider, so they return
-     * whatever that provider yields.
-     */
     @Override
     public appconfig.AppConfig appConfig() {
       return appConfig.get();
@@ -6024,11 +6020,6 @@ static providers.Provider provideGalleryProvider(
     @Override
     public share.ShareHandler shareHandler() {
       return sharing.ShareHandlerModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appModule), appConfig.get(), requestFactory.get());
-    }
-
-    @Override
-    public appconfig.AppConfig appConfiguration() {
-      return appConfig.get();
     }
 
     /**
