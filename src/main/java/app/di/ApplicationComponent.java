@@ -22,7 +22,7 @@ import java.util.Set;
  * The application (singleton) component: the API that the application and its startup
  * initializers call, and the builders for the retained and service levels.
  */
-public abstract class ApplicationComponent implements AppComponent, SingletonComponent, GeneratedComponent,
+public abstract class ApplicationComponent implements SingletonComponent, GeneratedComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint, app.theme.ThemeConfigurationProvider,
     di.ArticleComponent {

@@ -1274,7 +1274,7 @@ public final class DaggerAppComponent {
          * share the same ArticleModule and NetworkModule, because the second call finds both fields
          * non-null.
          */
-        public AppComponent build() {
+        public ApplicationComponent build() {
             // Uses the default only when no module has been stored yet, so one created by an
             // earlier build call is kept.
             if (coreModule == null) {
@@ -8610,12 +8610,6 @@ static providers.Provider provideGalleryProvider(
  * package-private: only the graph's package uses them.
  */
 
-
-/**
- * Another name of ApplicationComponent, returned by CoreModuleBuilder.build().
- */
-interface AppComponent {
-}
 
 /**
  * The activity-retained component. activityBuilder() builds the activity component as
