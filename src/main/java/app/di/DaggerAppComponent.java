@@ -4389,15 +4389,6 @@ static providers.Provider provideGalleryProvider(
     }
 
     /**
-     * Returns whatever lifecycleProvider gives, which in turn comes from id 0 of
-     * RetainedProviderFactory.
-     */
-    @Override
-    public ActivityRetainedLifecycle retainedLifecycle() {
-      return lifecycleProvider.get();
-    }
-
-    /**
      * applicationComponent must be set before initialize(), because the factories keep the value
      * they receive and id 1 later passes it to AppComponentImpl.getApiEnvironment.
      */
@@ -4449,12 +4440,13 @@ static providers.Provider provideGalleryProvider(
     }
 
     /**
-     * Hilt's getActivityRetainedLifecycle(): the lifecycle that retainedLifecycle() hands out, which Hilt clears
-     * when the activity is done.
+     * Hilt's getActivityRetainedLifecycle(), the lifecycle Hilt clears when the activity is done.
+     * Returns whatever lifecycleProvider gives, which in turn comes from id 0 of
+     * RetainedProviderFactory.
      */
     @Override
     public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-      return retainedLifecycle();
+      return lifecycleProvider.get();
     }
 
     /**
@@ -8613,16 +8605,13 @@ static providers.Provider provideGalleryProvider(
 
 /**
  * The activity-retained component. activityBuilder() builds the activity component as
- * activityComponentBuilder() does; retainedLifecycle() is the lifecycle that
- * getActivityRetainedLifecycle() returns.
+ * activityComponentBuilder() does.
  */
 abstract class ActivityRetainedComponent
     implements dagger.hilt.android.components.ActivityRetainedComponent, GeneratedComponent,
     ActivityComponentManager.ActivityComponentBuilderEntryPoint,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
   public abstract app.di.ActivityComponentBuilder activityBuilder();
-
-  public abstract ActivityRetainedLifecycle retainedLifecycle();
 }
 
 
