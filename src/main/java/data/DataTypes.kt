@@ -135,9 +135,6 @@ interface NotificationRepository
 
 interface PreferencesRepository
 
-/** The puzzle repository, under the graph's other name. */
-interface PuzzleRepository : puzzles.PuzzleRepository
-
 interface ReadingPreferencesRepository
 
 /** Section repository, holding what the DI graph builds it from. */

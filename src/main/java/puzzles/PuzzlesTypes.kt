@@ -23,6 +23,6 @@ interface PuzzleRepository {
 }
 
 /** The puzzles of the news database. */
-class PuzzleRepositoryImpl(private val newsDatabase: NewsDatabase) : data.PuzzleRepository {
+class PuzzleRepositoryImpl(private val newsDatabase: NewsDatabase) : PuzzleRepository {
     override fun puzzles() = newsDatabase.query(PuzzleDbo::class, "TRUEPREDICATE").find().map { it.toPuzzle() }
 }

@@ -6071,7 +6071,7 @@ static providers.Provider provideGalleryProvider(
 
     private Provider<data.TopicRepository> topicRepositoryProvider;
 
-    private Provider<data.PuzzleRepository> puzzleRepositoryProvider;
+    private Provider<puzzles.PuzzleRepository> puzzleRepositoryProvider;
 
     private Provider<subscription.SubscriptionSync> subscriptionSyncProvider;
 
