@@ -1,7 +1,5 @@
 package storage
 
-interface AccountStore : repositories.Accounts
-
 interface ArticleSource
 
 interface CacheProvider

@@ -5768,7 +5768,7 @@ static providers.Provider provideGalleryProvider(
 
     private providers.Provider<platform.ProfileRepository> profileRepository;
 
-    private providers.Provider<storage.AccountStore> accountStore;
+    private providers.Provider<repositories.Accounts> accountStore;
 
     private providers.Provider<Dispatchers> dispatchers;
 
