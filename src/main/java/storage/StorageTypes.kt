@@ -18,8 +18,6 @@ interface LocalDataSource
 
 interface SessionStore
 
-interface SettingsStore : repositories.Settings
-
 interface StorageProvider
 
 interface TabStore

@@ -5774,7 +5774,7 @@ static providers.Provider provideGalleryProvider(
 
     private providers.Provider<links.LinkResolver> linkResolver;
 
-    private providers.Provider<storage.SettingsStore> settingsStore;
+    private providers.Provider<repositories.Settings> settingsStore;
 
     private providers.Provider<experiments.ExperimentRepository> experimentRepository;
 
