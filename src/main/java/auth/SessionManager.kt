@@ -1,6 +1,5 @@
 package auth
 
-import account.AccountService
 import android.content.Context
 import auth.mapping.AuthErrorMapper
 import auth.mapping.ProfileMapper
@@ -49,7 +48,7 @@ class SessionManager(
     context: Context,
     /** The publication's name in the service's social-network keys ("facebook_<publication>"). */
     private val publicationName: String = "",
-) : AuthRepository, AccountService, ValueStream<UserInfo?>, account.AuthRepository, account.UserRepository,
+) : AuthRepository, AuthService, ValueStream<UserInfo?>, account.AuthRepository, account.UserRepository,
     data.UserRepository, AccountUseCase {
 
     private val errorMapper = AuthErrorMapper(context)

@@ -218,7 +218,7 @@ import repository.VideoRepository;
 import android.view.View;
 
 import account.AccountRepository;
-import account.AccountService;
+import auth.AuthService;
 import account.SponsorRepository;
 import advert.AdvertManager;
 import alerts.NotificationDao;
@@ -1729,7 +1729,7 @@ public final class DaggerAppComponent {
     public void injectLoginFragment(com.jaltevio.auth.ui.login.LoginFragment instance) {
       instance.userSession = appComponent.userSession.get();
       instance.authenticationApi = appComponent.authenticationApi.get();
-      instance.accountService = (AccountService) AppComponentImpl.accountService(appComponent).get();
+      instance.accountService = (AuthService) AppComponentImpl.accountService(appComponent).get();
     }
 
     /**
@@ -3831,7 +3831,7 @@ static providers.Provider provideGalleryProvider(
                         // main.
                         return (T) new AuthInteractor(AppComponentImpl.accountSession(appComponent),
                                 (AccountRepository) AppComponentImpl.accountRepository(appComponent).get(),
-                                (AccountService) AppComponentImpl.accountService(appComponent).get(),
+                                (AuthService) AppComponentImpl.accountService(appComponent).get(),
                                 (AuthRepository) AppComponentImpl.authRepository(appComponent).get(),
                                 DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(),
                                 DispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher());
@@ -4026,7 +4026,7 @@ static providers.Provider provideGalleryProvider(
                     case 57:
                         // Takes saved state last, after the two dispatchers, so the interactor
                         // also reads from this view model's saved state.
-                        return (T) new RegisterEmailInteractor((AccountService) AppComponentImpl.accountService(appComponent).get(),
+                        return (T) new RegisterEmailInteractor((AuthService) AppComponentImpl.accountService(appComponent).get(),
                                 (AuthRepository) AppComponentImpl.authRepository(appComponent).get(),
                                 DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(),
                                 DispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(),
@@ -4073,7 +4073,7 @@ static providers.Provider provideGalleryProvider(
                         // The dispatchers are passed main first, then IO, the reverse of
                         // AuthInteractor. Arguments are matched by position, so this order must
                         // follow UsernameViewModel's parameters.
-                        return (T) new UsernameViewModel((AccountService) AppComponentImpl.accountService(appComponent).get(),
+                        return (T) new UsernameViewModel((AuthService) AppComponentImpl.accountService(appComponent).get(),
                                 (AccountRepository) AppComponentImpl.accountRepository(appComponent).get(),
                                 (AuthRepository) AppComponentImpl.authRepository(appComponent).get(),
                                 DispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(),

@@ -1,7 +1,7 @@
 package com.jaltevio.auth.ui.base
 
 import account.AccountRepository
-import account.AccountService
+import auth.AuthService
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import repository.AuthRepository
@@ -27,7 +27,7 @@ class AuthHostViewModel(val authRepository: AuthRepository) : ViewModel()
 class AuthInteractor(
     val accountSession: Any?,
     val accountRepository: AccountRepository,
-    val accountService: AccountService,
+    val accountService: AuthService,
     val authRepository: AuthRepository,
     val ioDispatcher: CoroutineDispatcher,
     val mainDispatcher: CoroutineDispatcher

@@ -7,7 +7,7 @@ import android.widget.EditText
 import androidx.core.os.BundleCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import account.AccountService
+import auth.AuthService
 import app.auth.fragment.LoginResultObserver
 import app.di.FragmentComponent
 import app.di.InjectedFragment
@@ -44,7 +44,7 @@ class LoginFragment : InjectedFragment(R.layout.fragment_login) {
 
     @Inject lateinit var authenticationApi: AuthenticationAPI
 
-    @Inject lateinit var accountService: AccountService
+    @Inject lateinit var accountService: AuthService
 
     private val loginResultObserver = LoginResultObserver()
 

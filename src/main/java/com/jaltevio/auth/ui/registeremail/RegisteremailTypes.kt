@@ -1,6 +1,6 @@
 package com.jaltevio.auth.ui.registeremail
 
-import account.AccountService
+import auth.AuthService
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineDispatcher
@@ -10,7 +10,7 @@ interface RegisterEmailFormViewModel
 
 /** Register email interactor, holding what the DI graph builds it from. */
 class RegisterEmailInteractor(
-    val accountService: AccountService,
+    val accountService: AuthService,
     val authRepository: AuthRepository,
     val ioDispatcher: CoroutineDispatcher,
     val mainDispatcher: CoroutineDispatcher,

@@ -1,7 +1,7 @@
 package com.jaltevio.auth.ui.username
 
 import account.AccountRepository
-import account.AccountService
+import auth.AuthService
 import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -22,7 +22,7 @@ import result.Outcome
  * service gives the account of the session's access token.
  */
 class UsernameViewModel(
-    val accountService: AccountService,
+    val accountService: AuthService,
     val accountRepository: AccountRepository,
     val authRepository: AuthRepository,
     val mainDispatcher: CoroutineDispatcher,
