@@ -10,8 +10,6 @@ class AccountRepository(val accountRules: Any?, val loginRadiusApi: LoginRadiusA
 
 interface AdvertRepository
 
-interface AuthRepository
-
 interface SponsorRepository
 
 interface UserPreferences

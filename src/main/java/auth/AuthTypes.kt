@@ -1,7 +1,5 @@
 package auth
 
-interface AuthRepository
-
 interface AuthStateMonitor
 
 interface LoginManager

@@ -28,7 +28,6 @@ import kotlinx.coroutines.withContext
 import authmodel.FormField
 import login.SsoProfile
 import reactive.ValueStream
-import repository.AuthRepository
 import result.Outcome
 import usecase.AccountUseCase
 
@@ -48,7 +47,7 @@ class SessionManager(
     context: Context,
     /** The publication's name in the service's social-network keys ("facebook_<publication>"). */
     private val publicationName: String = "",
-) : AuthRepository, AuthService, ValueStream<UserInfo?>, account.AuthRepository, account.UserRepository,
+) : UserSession, AuthService, ValueStream<UserInfo?>, account.UserRepository,
     data.UserRepository, AccountUseCase {
 
     private val errorMapper = AuthErrorMapper(context)

@@ -61,9 +61,6 @@ class ArticleSyncRepository(
 
 interface ArticleWrapperRepository
 
-/** The auth repository the graph hands out: the app's [auth.UserSession] (the session implements it). */
-interface AuthRepository : auth.UserSession
-
 interface BookmarkStore
 
 interface BookmarksRepository

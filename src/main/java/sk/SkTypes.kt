@@ -1,7 +1,7 @@
 package sk
 
 import android.content.Context
-import auth.AuthRepository
+import auth.UserSession
 import km.SettingsStore
 import nn.ArticleAnalyticsRepository
 
@@ -22,4 +22,4 @@ interface LaunchRepository
 interface LinkResolver
 
 /** Topic link handler, holding what the DI graph builds it from. */
-class TopicLinkHandler(val authRepository: AuthRepository, val featureProvider: Any?)
+class TopicLinkHandler(val authRepository: UserSession, val featureProvider: Any?)

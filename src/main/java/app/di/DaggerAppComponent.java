@@ -343,7 +343,7 @@ import push.PushTopicsRepository;
 import reader.ReaderPreferences;
 import repository.ArticleCache;
 import repository.ArticleLoader;
-import repository.AuthRepository;
+import auth.UserSession;
 import repository.BookmarkStore;
 import repository.FeedItems;
 import repository.NavigationRepository;
@@ -2904,7 +2904,7 @@ static com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthViewModel provideDb
    * background-then-main order.
    */
   private com.jaltevio.auth.ui.updatepassword.UpdatePasswordViewModel updatePasswordViewModel() {
-    return new com.jaltevio.auth.ui.updatepassword.UpdatePasswordViewModel((account.AuthRepository) AppComponentImpl.authRepository(appComponent).get(), (usecase.AccountUseCase) AppComponentImpl.accountUseCase(appComponent).get(),
+    return new com.jaltevio.auth.ui.updatepassword.UpdatePasswordViewModel((auth.UserSession) AppComponentImpl.authRepository(appComponent).get(), (usecase.AccountUseCase) AppComponentImpl.accountUseCase(appComponent).get(),
         dispatchers.BackgroundDispatcherModule.provideDispatcher(), dispatchers.MainDispatcherModule.provideDispatcher());
   }
 
@@ -3006,7 +3006,7 @@ static com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthViewModel provideDb
    * Auth repository from the root plus both dispatchers; new instance per call.
    */
   private com.jaltevio.auth.ui.accountcreated.AccountCreatedViewModel accountCreatedViewModel() {
-    return new com.jaltevio.auth.ui.accountcreated.AccountCreatedViewModel((account.AuthRepository) AppComponentImpl.authRepository(appComponent).get(), dispatchers.BackgroundDispatcherModule.provideDispatcher(), dispatchers.MainDispatcherModule.provideDispatcher());
+    return new com.jaltevio.auth.ui.accountcreated.AccountCreatedViewModel((auth.UserSession) AppComponentImpl.authRepository(appComponent).get(), dispatchers.BackgroundDispatcherModule.provideDispatcher(), dispatchers.MainDispatcherModule.provideDispatcher());
   }
 
   /**
@@ -3073,7 +3073,7 @@ static com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthViewModel provideDb
    * Needs auth, user and account bindings from the root; dispatchers come last.
    */
   private com.jaltevio.auth.ui.deleteaccount.DeleteAccountViewModel deleteAccountViewModel() {
-    return new com.jaltevio.auth.ui.deleteaccount.DeleteAccountViewModel((account.AuthRepository) AppComponentImpl.authRepository(appComponent).get(), (account.UserRepository) AppComponentImpl.userRepository(appComponent).get(),
+    return new com.jaltevio.auth.ui.deleteaccount.DeleteAccountViewModel((auth.UserSession) AppComponentImpl.authRepository(appComponent).get(), (account.UserRepository) AppComponentImpl.userRepository(appComponent).get(),
         (usecase.AccountUseCase) AppComponentImpl.accountUseCase(appComponent).get(), dispatchers.BackgroundDispatcherModule.provideDispatcher(), dispatchers.MainDispatcherModule.provideDispatcher());
   }
 
@@ -3103,7 +3103,7 @@ static com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthViewModel provideDb
    * order.
    */
   private com.jaltevio.auth.ui.accountverification.AccountVerificationViewModel accountVerificationViewModel() {
-    return new com.jaltevio.auth.ui.accountverification.AccountVerificationViewModel(dispatchers.BackgroundDispatcherModule.provideDispatcher(), dispatchers.MainDispatcherModule.provideDispatcher(), (account.AuthRepository) AppComponentImpl.authRepository(appComponent).get(),
+    return new com.jaltevio.auth.ui.accountverification.AccountVerificationViewModel(dispatchers.BackgroundDispatcherModule.provideDispatcher(), dispatchers.MainDispatcherModule.provideDispatcher(), (auth.UserSession) AppComponentImpl.authRepository(appComponent).get(),
         (usecase.AccountUseCase) AppComponentImpl.accountUseCase(appComponent).get());
   }
 
@@ -3130,7 +3130,7 @@ static com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthViewModel provideDb
    * background and main dispatchers.
    */
   private com.jaltevio.auth.ui.forgotpassword.ForgotPasswordViewModel forgotPasswordViewModel() {
-    return new com.jaltevio.auth.ui.forgotpassword.ForgotPasswordViewModel((account.AuthRepository) AppComponentImpl.authRepository(appComponent).get(), (usecase.AccountUseCase) AppComponentImpl.accountUseCase(appComponent).get(),
+    return new com.jaltevio.auth.ui.forgotpassword.ForgotPasswordViewModel((auth.UserSession) AppComponentImpl.authRepository(appComponent).get(), (usecase.AccountUseCase) AppComponentImpl.accountUseCase(appComponent).get(),
         dispatchers.BackgroundDispatcherModule.provideDispatcher(), dispatchers.MainDispatcherModule.provideDispatcher());
   }
 
@@ -3820,7 +3820,7 @@ static providers.Provider provideGalleryProvider(
                                 DispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher());
                     case 17:
                         // Needs only the authentication repository.
-                        return (T) new AuthHostViewModel((AuthRepository) AppComponentImpl.authRepository(appComponent).get());
+                        return (T) new AuthHostViewModel((UserSession) AppComponentImpl.authRepository(appComponent).get());
                     case 18:
                         // The interactor is resolved through its provider, which can dispatch back
                         // into this switch.
@@ -3832,7 +3832,7 @@ static providers.Provider provideGalleryProvider(
                         return (T) new AuthInteractor(AppComponentImpl.accountSession(appComponent),
                                 (AccountRepository) AppComponentImpl.accountRepository(appComponent).get(),
                                 (AuthService) AppComponentImpl.accountService(appComponent).get(),
-                                (AuthRepository) AppComponentImpl.authRepository(appComponent).get(),
+                                (UserSession) AppComponentImpl.authRepository(appComponent).get(),
                                 DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(),
                                 DispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher());
                     case 20:
@@ -3906,7 +3906,7 @@ static providers.Provider provideGalleryProvider(
                                 (MainStartupInteractor) ViewModelCImpl.mainStartupInteractor(viewModelCImpl).get(),
                                 (Navigator) AppComponentImpl.navigator(appComponent).get(),
                                 (AccountRepository) AppComponentImpl.accountRepository(appComponent).get(),
-                                (AuthRepository) AppComponentImpl.authRepository(appComponent).get(),
+                                (UserSession) AppComponentImpl.authRepository(appComponent).get(),
                                 LinkModule_ProvideLinkParserFactory.provideLinkParser(),
                                 (AppUpdateRepository) AppComponentImpl.appUpdateRepository(appComponent).get(),
                                 (DeviceRepository) AppComponentImpl.deviceRepository(appComponent).get(),
@@ -4027,7 +4027,7 @@ static providers.Provider provideGalleryProvider(
                         // Takes saved state last, after the two dispatchers, so the interactor
                         // also reads from this view model's saved state.
                         return (T) new RegisterEmailInteractor((AuthService) AppComponentImpl.accountService(appComponent).get(),
-                                (AuthRepository) AppComponentImpl.authRepository(appComponent).get(),
+                                (UserSession) AppComponentImpl.authRepository(appComponent).get(),
                                 DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(),
                                 DispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(),
                                 ViewModelCImpl.savedStateHandle(viewModelCImpl));
@@ -4075,7 +4075,7 @@ static providers.Provider provideGalleryProvider(
                         // follow UsernameViewModel's parameters.
                         return (T) new UsernameViewModel((AuthService) AppComponentImpl.accountService(appComponent).get(),
                                 (AccountRepository) AppComponentImpl.accountRepository(appComponent).get(),
-                                (AuthRepository) AppComponentImpl.authRepository(appComponent).get(),
+                                (UserSession) AppComponentImpl.authRepository(appComponent).get(),
                                 DispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(),
                                 DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher());
                     case 69:
@@ -4671,7 +4671,7 @@ static providers.Provider provideGalleryProvider(
 
     private Provider<km.SubscriptionStatusStore> subscriptionStatusStoreProvider;
 
-    private Provider<auth.AuthRepository> authRepositoryProvider;
+    private Provider<auth.UserSession> authRepositoryProvider;
 
     private Provider<app.analytics.article.RegisterUseCase> registerUseCaseProvider;
 
@@ -5052,7 +5052,7 @@ static providers.Provider provideGalleryProvider(
      */
     private providers.Provider<TopicRequestManageable> topicRequestManageable;
 
-    private providers.Provider<account.AuthRepository> authRepository;
+    private providers.Provider<auth.UserSession> authRepository;
 
     private providers.Provider<cache.ArticleCacheProvider> articleCacheProvider;
 

@@ -1,6 +1,6 @@
 package com.jaltevio.auth.ui.accountcreated
 
-import account.AuthRepository
+import auth.UserSession
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -13,7 +13,7 @@ object AccountCreatedKeyModule {
 class AccountCreatedViewModel(val accountCreatedInteractor: Any?) : ViewModel() {
     /** The other factory form: the dependencies of its interactor, which this view model does not use. */
     constructor(
-        authRepository: AuthRepository,
+        authRepository: UserSession,
         backgroundDispatcher: CoroutineDispatcher,
         mainDispatcher: CoroutineDispatcher
     ) : this(null)

@@ -1,6 +1,6 @@
 package com.jaltevio.auth.ui.accountverification
 
-import account.AuthRepository
+import auth.UserSession
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import usecase.AccountUseCase
@@ -16,7 +16,7 @@ class AccountVerificationViewModel(val accountVerificationInteractor: Any?) : Vi
     constructor(
         backgroundDispatcher: CoroutineDispatcher,
         mainDispatcher: CoroutineDispatcher,
-        authRepository: AuthRepository,
+        authRepository: UserSession,
         accountUseCase: AccountUseCase
     ) : this(null)
 }

@@ -4,7 +4,7 @@ import account.AccountRepository
 import auth.AuthService
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineDispatcher
-import repository.AuthRepository
+import auth.UserSession
 
 /** Hilt lazy class key module for auth base: marks its view model as keyed. */
 object AuthBaseKeyModule {
@@ -21,14 +21,14 @@ interface AuthDelegate
 interface AuthFlowCoordinator
 
 /** View model: auth host. */
-class AuthHostViewModel(val authRepository: AuthRepository) : ViewModel()
+class AuthHostViewModel(val authRepository: UserSession) : ViewModel()
 
 /** Auth interactor, holding what the DI graph builds it from. */
 class AuthInteractor(
     val accountSession: Any?,
     val accountRepository: AccountRepository,
     val accountService: AuthService,
-    val authRepository: AuthRepository,
+    val authRepository: UserSession,
     val ioDispatcher: CoroutineDispatcher,
     val mainDispatcher: CoroutineDispatcher
 )

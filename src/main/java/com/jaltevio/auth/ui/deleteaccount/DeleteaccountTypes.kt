@@ -1,6 +1,6 @@
 package com.jaltevio.auth.ui.deleteaccount
 
-import account.AuthRepository
+import auth.UserSession
 import account.UserRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -23,7 +23,7 @@ interface DeleteAccountScreenModel
 
 /** View model of the account deletion. */
 class DeleteAccountViewModel(
-    authRepository: AuthRepository,
+    authRepository: UserSession,
     private val userRepository: UserRepository,
     private val accountUseCase: AccountUseCase,
     backgroundDispatcher: CoroutineDispatcher,

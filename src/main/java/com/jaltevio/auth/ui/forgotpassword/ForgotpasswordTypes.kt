@@ -1,6 +1,6 @@
 package com.jaltevio.auth.ui.forgotpassword
 
-import account.AuthRepository
+import auth.UserSession
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import usecase.AccountUseCase
@@ -14,7 +14,7 @@ object ForgotPasswordKeyModule {
 class ForgotPasswordViewModel(val forgotPasswordInteractor: Any?) : ViewModel() {
     /** The other factory form: the dependencies of its interactor, which this view model does not use. */
     constructor(
-        authRepository: AuthRepository,
+        authRepository: UserSession,
         accountUseCase: AccountUseCase,
         backgroundDispatcher: CoroutineDispatcher,
         mainDispatcher: CoroutineDispatcher

@@ -4,14 +4,14 @@ import auth.AuthService
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineDispatcher
-import repository.AuthRepository
+import auth.UserSession
 
 interface RegisterEmailFormViewModel
 
 /** Register email interactor, holding what the DI graph builds it from. */
 class RegisterEmailInteractor(
     val accountService: AuthService,
-    val authRepository: AuthRepository,
+    val authRepository: UserSession,
     val ioDispatcher: CoroutineDispatcher,
     val mainDispatcher: CoroutineDispatcher,
     val savedStateHandle: SavedStateHandle

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import repository.AuthRepository
+import auth.UserSession
 import result.Outcome
 
 /**
@@ -24,7 +24,7 @@ import result.Outcome
 class UsernameViewModel(
     val accountService: AuthService,
     val accountRepository: AccountRepository,
-    val authRepository: AuthRepository,
+    val authRepository: UserSession,
     val mainDispatcher: CoroutineDispatcher,
     val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {

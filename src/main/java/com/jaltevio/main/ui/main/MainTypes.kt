@@ -17,7 +17,7 @@ import links.LinkModule_ProvideLinkParserFactory
 import menu.MenuModule_ProvideMenuItemsFactory
 import navigation.ActivityNavigator
 import navigation.Navigator
-import repository.AuthRepository
+import auth.UserSession
 import repository.NavigationRepository
 import repository.SettingsRepository
 import settings.SettingsStore
@@ -105,7 +105,7 @@ class MainViewModel(
     val mainStartupInteractor: MainStartupInteractor,
     val navigator: Navigator,
     val accountRepository: AccountRepository,
-    val authRepository: AuthRepository,
+    val authRepository: UserSession,
     val linkParser: LinkModule_ProvideLinkParserFactory.LinkParser,
     val appUpdateRepository: AppUpdateRepository,
     val deviceRepository: DeviceRepository,
