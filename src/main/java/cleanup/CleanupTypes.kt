@@ -6,9 +6,9 @@ import orphaned.OrphanedDao
 import orphaned.OrphanedDataSource
 import platform.Clock
 
-/** The clean-up store: the rows of the news database that nothing references any more. */
-interface CleanupStore : OrphanedDataSource
-
-/** The clean-up store over the news database, whose orphaned rows [OrphanedDao] reads and deletes. */
-class CleanupStoreImpl(val newsDatabase: NewsDatabase, val clock: Clock) : CleanupStore,
+/**
+ * The clean-up store over the news database: the rows that nothing references any more, which
+ * [OrphanedDao] reads and deletes.
+ */
+class CleanupStoreImpl(val newsDatabase: NewsDatabase, val clock: Clock) :
     OrphanedDataSource by OrphanedDao(newsDatabase, CrashlyticsLogger())

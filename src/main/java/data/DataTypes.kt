@@ -5,7 +5,7 @@ import appconfig.AppConfig
 import appinfo.DeviceInfo
 import articledb.ArticleStore
 import billing.SubscriptionState
-import cleanup.CleanupStore
+import orphaned.OrphanedDataSource
 import com.jaltevio.data.news.remote.InstagramApi
 import com.jaltevio.data.news.remote.NewsApi
 import com.jaltevio.data.news.remote.request.ArticleRequestManager
@@ -96,7 +96,7 @@ interface BookmarkRepository
 
 /** Cleans the news database through the clean-up store. */
 class CleanDbRepositoryImpl(
-    val cleanupStore: CleanupStore,
+    val cleanupStore: OrphanedDataSource,
     val clock: Clock,
     val retentionPolicy: RetentionPolicy,
     val fileStore: FileStore

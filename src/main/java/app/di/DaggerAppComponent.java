@@ -7746,7 +7746,7 @@ static providers.Provider provideGalleryProvider(
             // The clean-up repository combines the clean-up store, a Clock, a RetentionPolicy and
             // a FileStore. The same Clock binding is also handed to CleanupStoreImpl in the next
             // case, so both read time from one source type.
-            return (T) new data.CleanDbRepositoryImpl((cleanup.CleanupStore) AppComponentImpl.cleanupStoreProvider(appComponentImpl).get(),
+            return (T) new data.CleanDbRepositoryImpl((orphaned.OrphanedDataSource) AppComponentImpl.cleanupStoreProvider(appComponentImpl).get(),
                 (platform.Clock) AppComponentImpl.clockProvider(appComponentImpl).get(),
                 (retention.RetentionPolicy) AppComponentImpl.retentionPolicyProvider(appComponentImpl).get(),
                 (files.FileStore) AppComponentImpl.fileStoreProvider(appComponentImpl).get());
