@@ -287,7 +287,7 @@ import com.jaltevio.savedarticles.ui.SavedArticlesViewModel;
 import com.jaltevio.subscription.ui.SubscriptionStatusViewModel;
 import com.jaltevio.subscription.ui.SubscriptionViewModel;
 import com.jaltevio.topic.ui.homefeed.HomeFeedViewModel;
-import com.jaltevio.topic.ui.page.TopicPageViewModel;
+import com.jaltevio.topic.ui.page.TopicExecutor;
 import com.jaltevio.topic.ui.single.SingleTopicViewModel;
 import com.jaltevio.video.jwplayer.JwPlayerViewModel;
 import com.jaltevio.video.youtube.YoutubeInteractor;
@@ -2887,8 +2887,8 @@ static com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthViewModel provideDb
    * Takes the topic repository, the configuration, the flavour, the device, the subscription, the
    * main dispatcher and the topic's analytics from the root: what the topic page's executor uses.
    */
-  private com.jaltevio.topic.ui.page.TopicPageViewModel topicPageViewModel() {
-    return new com.jaltevio.topic.ui.page.TopicPageViewModel((repository.TopicRepository) AppComponentImpl.topicRepository(appComponent).get(),
+  private com.jaltevio.topic.ui.page.TopicExecutor topicPageViewModel() {
+    return new com.jaltevio.topic.ui.page.TopicExecutor((repository.TopicRepository) AppComponentImpl.topicRepository(appComponent).get(),
         (repository.ConfigRepository) AppComponentImpl.configRepository(appComponent).get(), (co.FlavorConfig) AppComponentImpl.flavorConfig(appComponent).get(),
         (mo.DeviceConfig) AppComponentImpl.deviceConfig(appComponent).get(), AppComponentImpl.premiumChecker(appComponent), dispatchers.MainDispatcherModule.provideDispatcher(),
         appComponent.articleAnalyticsTrackerFactory.get());
@@ -2987,7 +2987,7 @@ static com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthViewModel provideDb
     return _dagger_private_ViewModelComponentImplparam.subscriptionScreen();
   }
 
-  static com.jaltevio.topic.ui.page.TopicPageViewModel provideTopicPage(
+  static com.jaltevio.topic.ui.page.TopicExecutor provideTopicPage(
       ViewModelComponentImpl _dagger_private_ViewModelComponentImplparam) {
     return _dagger_private_ViewModelComponentImplparam.topicPageViewModel();
   }
@@ -4286,7 +4286,7 @@ static providers.Provider provideGalleryProvider(
       return component.singleTopicViewModel();
     }
 
-    static com.jaltevio.topic.ui.page.TopicPageViewModel topicPageInteractor(ViewModelComponentImpl component) {
+    static com.jaltevio.topic.ui.page.TopicExecutor topicPageInteractor(ViewModelComponentImpl component) {
       return component.topicPageViewModel();
     }
 

@@ -41,7 +41,7 @@ sealed interface TopicBootstrapAction {
  * PercentageViewed and RequestMantisData are for adverts and advert context, which this build does
  * not have.
  */
-open class TopicExecutor(
+class TopicExecutor(
     private val topicRepository: TopicRepository,
     private val configRepository: ConfigRepository,
     private val flavorConfig: FlavorConfig,
