@@ -71,9 +71,9 @@ import eventtypes.ControlBarEventType;
 import eventtypes.FullscreenEventType;
 
 import lifecycle.LifecycleEvent;
-import lifecycle.OnDestroyObserver;
-import lifecycle.OnPauseObserver;
-import lifecycle.OnResumeObserver;
+import lifecycle.DestroyObserver;
+import lifecycle.PauseObserver;
+import lifecycle.ResumeObserver;
 
 import listeners.OnAdPlayListener;
 import listeners.OnControlBarVisibilityListener;
@@ -108,7 +108,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * Owns at most one playback controller at a time and ties it to lifecycle, ad, control-bar and
  * fullscreen events. A new player is only built after the previous one has been released.
  */
-public class MediaPlayerController implements View.OnLayoutChangeListener, AudioCapabilitiesReceiver.Listener, OnDestroyObserver, OnPauseObserver, OnResumeObserver, OnAdPlayListener, OnControlBarVisibilityListener, OnFullscreenListener, PlayerSource, PlayerFactory, PlayerEventListener {
+public class MediaPlayerController implements View.OnLayoutChangeListener, AudioCapabilitiesReceiver.Listener, DestroyObserver, PauseObserver, ResumeObserver, OnAdPlayListener, OnControlBarVisibilityListener, OnFullscreenListener, PlayerSource, PlayerFactory, PlayerEventListener {
     /**
      * Static, so every instance shares one cookie store. It is installed as the process-wide
      * default handler.
