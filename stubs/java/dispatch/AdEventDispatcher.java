@@ -6,15 +6,15 @@ import eventbus.EventBus;
 
 import eventtypes.AdEventType;
 
-import handlers.AdPlayHandler;
+import listeners.OnAdPlayListener;
 
 /** The advert events' handlers. */
-public final class AdEventDispatcher extends EventBus<AdEventType, AdPlayHandler> {
-    public void addHandler(AdEventType type, AdPlayHandler handler) {
+public final class AdEventDispatcher extends EventBus<AdEventType, OnAdPlayListener> {
+    public void addHandler(AdEventType type, OnAdPlayListener handler) {
         addListener(type, handler);
     }
 
-    public void removeHandler(AdEventType type, AdPlayHandler handler) {
+    public void removeHandler(AdEventType type, OnAdPlayListener handler) {
         removeListener(type, handler);
     }
 }

@@ -16,7 +16,7 @@ import events.ReadyEvent;
 import eventtypes.AdEventType;
 import eventtypes.PlayerEventType;
 
-import handlers.AdPlayHandler;
+import listeners.OnAdPlayListener;
 import handlers.ReadyHandler;
 
 import java.util.Set;
@@ -31,7 +31,7 @@ import lifecycle.ResumeObserver;
  * Polls the view's viewability every 500 ms on the handler and pushes the result to Java listeners
  * and to the page script.
  */
-public final class ViewabilityTracker implements ResumeObserver, PauseObserver, DestroyObserver, AdPlayHandler, ReadyHandler {
+public final class ViewabilityTracker implements ResumeObserver, PauseObserver, DestroyObserver, OnAdPlayListener, ReadyHandler {
     JWPlayerView playerView;
     private final ScriptBridge javaScriptBridge;
     private final PlayerEventDispatcher playerEvents;
