@@ -53,7 +53,7 @@ import podcast.R
 import app.theme.AppThemeValues
 
 import app.loading.ErrorView
-import widgets.VerticalSpacer
+import app.loading.VerticalSpacer
 
 @Composable
 internal fun PodcastsScreen(
