@@ -36,7 +36,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.loading.ErrorAttrs
 import app.loading.ErrorView
-import app.loading.loadingView
+import app.loading.LoadingView
 import app.snackbar.LocalSnackbarHostState
 import app.strings.R as StringsR
 import app.theme.AppThemeValues
@@ -303,7 +303,7 @@ private fun PodcastEpisodeScreenBody(
         // children with unbounded height.
         ContentContainer(modifier = if (!hasContent) Modifier.fillMaxHeight() else Modifier) {
             when (uiState) {
-                is EpisodeUiState.Loading -> loadingView(contentModifier)
+                is EpisodeUiState.Loading -> LoadingView(contentModifier)
                 is EpisodeUiState.Error -> ErrorView(
                     contentModifier,
                     ErrorAttrs.defaults().copy(

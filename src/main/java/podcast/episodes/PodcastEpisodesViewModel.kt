@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.loading.ErrorView
-import app.loading.loadingView
+import app.loading.LoadingView
 import config.FeatureFlags
 import co.FlavorConfig
 import data.PodcastRepository
@@ -63,4 +63,4 @@ fun ErrorItem() = ErrorView(Modifier.testTag("errorItem"))
 
 /** The list's row while its podcast loads. */
 @Composable
-fun LoadingItem() = loadingView(Modifier.testTag("loadingItem"))
+fun LoadingItem() = LoadingView(Modifier.testTag("loadingItem"))
