@@ -27,7 +27,7 @@ import javax.inject.Inject
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import kotlinx.coroutines.launch
 import media.playback.MiniPlayerNavigator
-import media.playback.MediaDefaults
+import media.playback.getDefaultPlaybackState
 import ln.NetworkChecker
 import podcast.R
 import podcast.episode.mediaId
@@ -310,7 +310,7 @@ internal class MiniPlayerControlsFragment :
         // pause.
         val currentState =
             playerState?.playbackState?.state
-                ?: MediaDefaults.getDefaultPlaybackState().state
+                ?: getDefaultPlaybackState().state
 
         Timber.d("Button pressed, in state %s", currentState)
         when (view.id) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import pp.PlayerMediaBrowser
-import media.playback.MediaDefaults
+import media.playback.getDefaultPlaybackState
 import media.playback.MediaPlaybackController
 import timber.log.Timber
 
@@ -33,7 +33,7 @@ class MiniPlayerViewModel(
      * Latest playback state kept for click handlers, which read it synchronously; holds the
      * default until the first emission.
      */
-    private var playbackState = MediaDefaults.getDefaultPlaybackState()
+    private var playbackState = getDefaultPlaybackState()
 
     /**
      * Declared before init, whose first collector can subscribe it at once.

@@ -24,10 +24,3 @@ fun getDefaultPlaybackState(): PlaybackStateCompat = defaultPlaybackState
 
 /** Default metadata, used while the media session reports none. */
 fun getDefaultMetadata(): MediaMetadataCompat = defaultMetadata
-
-/** The defaults above, for callers that name them as `MediaDefaults.…`. */
-object MediaDefaults {
-    fun getDefaultPlaybackState(): PlaybackStateCompat = defaultPlaybackState
-
-    fun getDefaultMetadata(): MediaMetadataCompat = defaultMetadata
-}
