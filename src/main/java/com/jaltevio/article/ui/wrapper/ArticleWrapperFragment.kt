@@ -52,7 +52,7 @@ import linkdispatcher.LinkDispatcherNavigatable
 import logging.Logger
 import callbacks.LoginCallback
 import media.VideoType
-import mvi.EventSource
+import com.arkivanov.mvikotlin.core.view.ViewEvents
 import com.arkivanov.mvikotlin.core.view.ViewRenderer
 import mvilifecycle.asMviLifecycle
 import mviutils.attachView
@@ -81,7 +81,7 @@ import javax.inject.Inject
 class ArticleWrapperFragment :
     InjectedFragment(R.layout.fragment_article_wrapper),
     ViewRenderer<ArticleWrapperStore.State>,
-    EventSource<ArticleUiEvent>, ArticleWrapperView {
+    ViewEvents<ArticleUiEvent>, ArticleWrapperView {
 
     private val binding by viewBinding(FragmentArticleWrapperBinding::bind)
 
@@ -93,7 +93,7 @@ class ArticleWrapperFragment :
 
     private val customTabsHelper = CustomTabsHelper()
     /**
-     * Events from sendEvent reach only the observers registered through subscribe.
+     * Events from sendEvent reach only the observers registered through events.
      */
     private val eventRelay = publishSubject<ArticleUiEvent>()
 
@@ -364,7 +364,7 @@ class ArticleWrapperFragment :
         StatusBarHelper.setStatusBar(requireActivity(), StatusBarHelper.Mode.Themed(requireActivity()))
     }
 
-    override fun subscribe(observer: Observer<ArticleUiEvent>): Disposable = eventRelay.subscribe(observer)
+    override fun events(observer: Observer<ArticleUiEvent>): Disposable = eventRelay.subscribe(observer)
 
     fun sendEvent(event: ArticleUiEvent) {
         eventRelay.onNext(event)
