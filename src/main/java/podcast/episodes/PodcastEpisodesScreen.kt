@@ -60,7 +60,7 @@ fun PodcastEpisodeListItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(color = AppThemeValues.colors.card.background)
-                .padding(AppThemeValues.spacing.m)
+                .padding(AppThemeValues.spacing.medium)
         ) {
 
             Text(
@@ -69,7 +69,7 @@ fun PodcastEpisodeListItem(
                 color = AppThemeValues.colors.card.content
             )
 
-            VerticalSpacer(height = AppThemeValues.spacing.m)
+            VerticalSpacer(height = AppThemeValues.spacing.medium)
 
             Text(
                 text = episodeData.subheading(),
@@ -77,7 +77,7 @@ fun PodcastEpisodeListItem(
                 color = AppThemeValues.colors.card.content
             )
 
-            VerticalSpacer(height = AppThemeValues.spacing.m)
+            VerticalSpacer(height = AppThemeValues.spacing.medium)
 
 
             // Body text is capped at one line with an ellipsis so long content never grows the
@@ -90,7 +90,7 @@ fun PodcastEpisodeListItem(
                 overflow = TextOverflow.Ellipsis,
             )
 
-            VerticalSpacer(height = AppThemeValues.spacing.m)
+            VerticalSpacer(height = AppThemeValues.spacing.medium)
 
             // SpaceBetween keeps the time at the start and pushes the explicit label, when shown,
             // to the far end.
@@ -191,7 +191,7 @@ private fun LazyListScope.addHeaderListItems(
         PodcastsListTitleItem(
             modifier = Modifier
                 .testTag("listLabel")
-                .padding(bottom = AppThemeValues.spacing.m),
+                .padding(bottom = AppThemeValues.spacing.medium),
             text = stringResource(id = Strings.label_episodes),
             cornerRadius = cardCornerRadius,
         )
@@ -206,8 +206,8 @@ private fun LazyListScope.addEpisodeItems(
     items(episodes) { episode ->
         PodcastEpisodeListItem(
             modifier = modifier.padding(
-                horizontal = AppThemeValues.spacing.m,
-                vertical = AppThemeValues.spacing.s
+                horizontal = AppThemeValues.spacing.medium,
+                vertical = AppThemeValues.spacing.small
             ),
             episodeData = episode,
             onClick = {

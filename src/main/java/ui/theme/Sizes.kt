@@ -37,7 +37,7 @@ data class Sizes(
     val dialogCornerRadius: Dp get() = padding
 }
 
-/** Spacing around and between elements, from sx (the least) to large; `s`, `m`, `xl` are short names. */
+/** Spacing around and between elements, from sx (the least) to xl. */
 @Immutable
 data class Spacing(
     val sx: Dp = 4.dp,
@@ -46,8 +46,6 @@ data class Spacing(
     val large: Dp = 24.dp,
     val xl: Dp = 32.dp,
 ) {
-    val s: Dp get() = small
-    val m: Dp get() = medium
     val contentPadding: Dp get() = large
     val itemSpacing: Dp get() = medium
 }
