@@ -215,7 +215,7 @@ fun PodcastGridItem(
 
         Text(
             text = podcast.title,
-            style = AppThemeValues.typography.itemTitle,
+            style = AppThemeValues.typography.subheadBold,
             color = AppThemeValues.colors.podcastColors.text,
         )
     }

@@ -33,7 +33,7 @@ data class ArticleHeadlineStyle(
         fun defaults(): ArticleHeadlineStyle =
             ArticleHeadlineStyle(
                 textColor = AppThemeValues.colors.headlineColors.primary,
-                textStyle = AppThemeValues.typography.headlineStyle,
+                textStyle = AppThemeValues.typography.headlineBold,
                 textHighlightColorScheme = AppThemeValues.colors.accentLayer,
                 textMarkerBgHighlightColorScheme = AppThemeValues.colors.accentLayer
             )
@@ -65,8 +65,8 @@ data class ArticleHeadlineStyle(
                     false -> AppThemeValues.colors.headlineColors.primary
                 },
                 textStyle = when (isLarge) {
-                    true -> AppThemeValues.typography.teaserStyle
-                    false -> AppThemeValues.typography.headlineStyle
+                    true -> AppThemeValues.typography.title2Bold
+                    false -> AppThemeValues.typography.headlineBold
                 },
                 maxLines = 6
             )
@@ -81,7 +81,7 @@ data class ArticleHeadlineStyle(
                     true -> AppThemeValues.colors.headlineColors.highlighted
                     false -> AppThemeValues.colors.headlineColors.primary
                 },
-                textStyle = AppThemeValues.typography.teaserStyle,
+                textStyle = AppThemeValues.typography.title2Bold,
                 maxLines = 4
             )
 

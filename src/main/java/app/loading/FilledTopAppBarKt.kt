@@ -34,7 +34,7 @@ fun FilledTopAppBar(
                 text = title.uppercase(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = AppThemeValues.typography.titleMedium,
+                style = AppThemeValues.typography.headlineBold,
             )
         },
         navigationIcon = {
@@ -87,7 +87,7 @@ fun FilledTopAppBarActionButton(
     HorizontalSpacer(width = AppThemeValues.spacing.sx)
     Text(
         text = label.uppercase(),
-        style = AppThemeValues.typography.labelLarge,
+        style = AppThemeValues.typography.systemButtonMedium,
         color = AppThemeValues.colors.primary.content,
     )
 }

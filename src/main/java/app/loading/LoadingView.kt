@@ -29,7 +29,7 @@ fun LoadingView(
     ) {
         Text(
             text = attrs.loadingMessage,
-            style = typography().regular,
+            style = typography().bodyRegular,
             color = colors().footer.footerLabel
         )
         LoadingWheel()

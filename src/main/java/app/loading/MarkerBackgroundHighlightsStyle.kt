@@ -24,7 +24,7 @@ data class MarkerBackgroundHighlightsStyle(
             return AppThemeValues.colors.text.primary.let { textColor ->
                 MarkerBackgroundHighlightsStyle(
                     textColor = textColor,
-                    textStyle = AppThemeValues.typography.body,
+                    textStyle = AppThemeValues.typography.bodyRegular,
                     markerStyle = MarkerStyle.defaults()
                 )
             }

@@ -20,7 +20,7 @@ data class TextColorHighlightStyle(
         @Composable
         fun defaults() = TextColorHighlightStyle(
             textColor = AppThemeValues.colors.textColors.primary,
-            textStyle = AppThemeValues.typography.teaserStyle,
+            textStyle = AppThemeValues.typography.title2Bold,
             highlightTextColor = AppThemeValues.colors.accentLayer.color()
         )
 

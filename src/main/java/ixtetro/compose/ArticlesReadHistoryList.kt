@@ -35,7 +35,7 @@ fun ArticlesReadHistoryList(
                 Text(
                     text = group.date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)),
                     modifier = Modifier.padding(AppThemeValues.sizes.cardPadding),
-                    style = AppThemeValues.typography.title,
+                    style = AppThemeValues.typography.title3Bold,
                     color = AppThemeValues.colors.text.primary,
                 )
             }
@@ -53,11 +53,11 @@ fun ArticlesReadHistoryList(
 private fun ReadArticleItem(article: ReadArticle, onClick: () -> Unit) {
     Column(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick)) {
         Column(modifier = Modifier.padding(AppThemeValues.sizes.cardPadding)) {
-            Text(text = article.headline, style = AppThemeValues.typography.itemTitle, color = AppThemeValues.colors.text.primary)
+            Text(text = article.headline, style = AppThemeValues.typography.subheadBold, color = AppThemeValues.colors.text.primary)
             VerticalSpacer(height = AppThemeValues.sizes.textSpacing)
             Text(
                 text = Instant.ofEpochMilli(article.readAt).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)),
-                style = AppThemeValues.typography.subtitle,
+                style = AppThemeValues.typography.subheadRegular,
                 color = AppThemeValues.colors.text.secondary,
             )
         }

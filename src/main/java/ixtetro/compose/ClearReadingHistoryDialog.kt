@@ -31,10 +31,10 @@ fun ClearReadingHistoryDialog(
             }
         },
         title = {
-            Text(stringResource(R.string.articles_reading_history_clear_dialog_title), style = AppThemeValues.typography.dialogText)
+            Text(stringResource(R.string.articles_reading_history_clear_dialog_title), style = AppThemeValues.typography.bodyRegular)
         },
         text = {
-            Text(stringResource(R.string.articles_reading_history_clear_dialog_message), style = AppThemeValues.typography.dialogText)
+            Text(stringResource(R.string.articles_reading_history_clear_dialog_message), style = AppThemeValues.typography.bodyRegular)
         },
         shape = RoundedCornerShape(AppThemeValues.sizes.dialogCornerRadius),
         containerColor = AppThemeValues.colors.dialog.background,
@@ -45,4 +45,4 @@ fun ClearReadingHistoryDialog(
 
 @Composable
 private fun DialogButtonLabel(label: String) =
-    Text(label, color = AppThemeValues.colors.dialog.button, style = AppThemeValues.typography.button)
+    Text(label, color = AppThemeValues.colors.dialog.button, style = AppThemeValues.typography.systemButtonMedium)

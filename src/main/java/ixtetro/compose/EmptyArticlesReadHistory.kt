@@ -41,13 +41,13 @@ fun ArticlesReadHistoryEmpty(modifier: Modifier = Modifier) {
                 // Locale.ROOT keeps the uppercasing the same on every device locale, so a Turkish locale
                 // cannot turn i into dotted İ.
                 text = stringResource(R.string.articles_reading_history_empty_title).uppercase(Locale.ROOT),
-                style = AppThemeValues.typography.title,
+                style = AppThemeValues.typography.title3Bold,
                 textAlign = TextAlign.Center,
             )
             VerticalSpacer(height = AppThemeValues.sizes.textSpacing)
             Text(
                 text = stringResource(R.string.articles_reading_history_empty_subtitle),
-                style = AppThemeValues.typography.subtitle,
+                style = AppThemeValues.typography.subheadRegular,
                 textAlign = TextAlign.Center,
             )
         }

@@ -71,13 +71,13 @@ fun EpisodeDetails(
             text = episode.heading,
             color = AppThemeValues.colors.text.primary,
             textAlign = TextAlign.Center,
-            style = AppThemeValues.typography.title,
+            style = AppThemeValues.typography.title3Bold,
         )
         Text(
             text = episode.subheading,
             color = AppThemeValues.colors.text.secondary,
             textAlign = TextAlign.Center,
-            style = AppThemeValues.typography.body,
+            style = AppThemeValues.typography.bodyRegular,
         )
         // Maps the player's state code onto the play button state.
         val playButtonState = when (playbackStatus.state) {
@@ -134,7 +134,7 @@ fun EpisodeDetails(
                 Text(
                     text = text,
                     color = AppThemeValues.colors.surface.onCard,
-                    style = AppThemeValues.typography.bodySmall,
+                    style = AppThemeValues.typography.footnoteRegular,
                 )
             }
         }
@@ -159,7 +159,7 @@ fun EpisodeInformation(
         Text(
             text = stringResource(id = R.string.label_information),
             color = AppThemeValues.colors.text.primary,
-            style = AppThemeValues.typography.title,
+            style = AppThemeValues.typography.title3Bold,
         )
         Column(
             modifier = Modifier.padding(
@@ -170,12 +170,12 @@ fun EpisodeInformation(
             Text(
                 text = stringResource(id = R.string.label_published),
                 color = AppThemeValues.colors.text.primary,
-                style = AppThemeValues.typography.label,
+                style = AppThemeValues.typography.subheadBold,
             )
             Text(
                 text = episode.published,
                 color = AppThemeValues.colors.text.secondary,
-                style = AppThemeValues.typography.body,
+                style = AppThemeValues.typography.bodyRegular,
             )
         }
         Column(
@@ -187,7 +187,7 @@ fun EpisodeInformation(
             Text(
                 text = stringResource(id = R.string.label_length),
                 color = AppThemeValues.colors.text.primary,
-                style = AppThemeValues.typography.label,
+                style = AppThemeValues.typography.subheadBold,
             )
             Row(
                 horizontalArrangement = Arrangement.spacedBy(AppThemeValues.sizes.paddingDouble),
@@ -196,7 +196,7 @@ fun EpisodeInformation(
                 Text(
                     text = episode.duration,
                     color = AppThemeValues.colors.text.secondary,
-                    style = AppThemeValues.typography.body,
+                    style = AppThemeValues.typography.bodyRegular,
                 )
                 // The explicit badge appears only for explicit episodes, beside the duration.
                 if (episode.explicit) {

@@ -65,7 +65,7 @@ fun PodcastEpisodeListItem(
 
             Text(
                 text = episodeData.title(),
-                style = AppThemeValues.typography.h6,
+                style = AppThemeValues.typography.title3Bold,
                 color = AppThemeValues.colors.card.content
             )
 
@@ -73,7 +73,7 @@ fun PodcastEpisodeListItem(
 
             Text(
                 text = episodeData.subheading(),
-                style = AppThemeValues.typography.h9,
+                style = AppThemeValues.typography.subheadRegular,
                 color = AppThemeValues.colors.card.content
             )
 
@@ -84,7 +84,7 @@ fun PodcastEpisodeListItem(
             // card.
             Text(
                 text = episodeData.content(),
-                style = AppThemeValues.typography.h10,
+                style = AppThemeValues.typography.bodyRegular,
                 color = AppThemeValues.colors.card.content,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
@@ -102,7 +102,7 @@ fun PodcastEpisodeListItem(
             ) {
                 Text(
                     text = episodeData.time(),
-                    style = AppThemeValues.typography.h21,
+                    style = AppThemeValues.typography.caption1Regular,
                     color = AppThemeValues.colors.card.content,
                     fontWeight = FontWeight.W700,
                 )

@@ -41,29 +41,8 @@ data class Typography(
     val systemButtonMedium: TextStyle = TextStyle.Default,
     val systemSubheadRegular: TextStyle = TextStyle.Default,
 ) {
-    // The names that screens and components give the slots above.
-    val body: TextStyle get() = bodyRegular
-    val regular: TextStyle get() = bodyRegular
-    val bodyMedium: TextStyle get() = calloutRegular
-    val bodySmall: TextStyle get() = footnoteRegular
-    val title: TextStyle get() = title3Bold
-    val titleMedium: TextStyle get() = headlineBold
-    val label: TextStyle get() = subheadBold
-    val labelLarge: TextStyle get() = systemButtonMedium
-    val headlineStyle: TextStyle get() = headlineBold
-    val teaserStyle: TextStyle get() = title2Bold
-    val subtitle: TextStyle get() = subheadRegular
-    val sectionTitle: TextStyle get() = title3ExtraBold
-    val itemTitle: TextStyle get() = subheadBold
-    val dialogText: TextStyle get() = bodyRegular
-    val button: TextStyle get() = systemButtonMedium
-    // The podcast episode card's heading, subheading, body and time.
-    val h6: TextStyle get() = title3Bold
-    val h9: TextStyle get() = subheadRegular
-    val h10: TextStyle get() = bodyRegular
-    val h21: TextStyle get() = caption1Regular
-
-    fun body(): TextStyle = body
-    fun title(): TextStyle = title
-    fun label(): TextStyle = label
+    // The names the push dev options screen calls the slots by.
+    fun body(): TextStyle = bodyRegular
+    fun title(): TextStyle = title3Bold
+    fun label(): TextStyle = subheadBold
 }

@@ -40,7 +40,7 @@ fun TextWithBorder(text: String) {
     Text(
         text = text,
         color = AppThemeValues.colors.text.secondary,
-        style = AppThemeValues.typography.bodySmall,
+        style = AppThemeValues.typography.footnoteRegular,
         modifier = Modifier
             .border(1.dp, AppThemeValues.colors.text.secondary, RoundedCornerShape(4.dp))
             .padding(horizontal = 4.dp),
@@ -69,8 +69,8 @@ fun PodcastsTopLevelScreenHeader(title: String, subtitle: String, theme: ScreenT
         Modifier.fillMaxWidth().background(background).padding(AppThemeValues.sizes.headerPadding),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Text(title, color = content, style = AppThemeValues.typography.title, textAlign = TextAlign.Center)
-        Text(subtitle, color = content, style = AppThemeValues.typography.body, textAlign = TextAlign.Center)
+        Text(title, color = content, style = AppThemeValues.typography.title3Bold, textAlign = TextAlign.Center)
+        Text(subtitle, color = content, style = AppThemeValues.typography.bodyRegular, textAlign = TextAlign.Center)
     }
 }
 

@@ -40,7 +40,7 @@ fun PodcastsListTitleItem(
         Text(
             text = title,
             color = AppThemeValues.colors.listTitle.content,
-            style = AppThemeValues.typography.sectionTitle
+            style = AppThemeValues.typography.title3ExtraBold
         )
     }
 }

@@ -110,7 +110,7 @@ fun SponsorshipScreen(
                 Text(
                     text = "${seconds}s",
                     color = AppThemeValues.colors.neutral.offWhite,
-                    style = AppThemeValues.typography.bodyMedium
+                    style = AppThemeValues.typography.calloutRegular
                 )
             }
         }
