@@ -19,7 +19,7 @@ data class TextColorHighlightStyle(
          */
         @Composable
         fun defaults() = TextColorHighlightStyle(
-            textColor = AppThemeValues.colors.textColors.primary,
+            textColor = AppThemeValues.colors.text.primary,
             textStyle = AppThemeValues.typography.title2Bold,
             highlightTextColor = AppThemeValues.colors.accentLayer.color()
         )

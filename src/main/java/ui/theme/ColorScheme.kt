@@ -72,7 +72,6 @@ data class ColorScheme(
     val roles: ColorRoles = ColorRoles.Light,
 ) {
     val text: TextColors get() = roles.text
-    val textColors: TextColors get() = roles.text
     val background: BackgroundColors get() = roles.background
     val surface: SurfaceColors get() = roles.surface
     val neutral: NeutralColors get() = roles.neutral
