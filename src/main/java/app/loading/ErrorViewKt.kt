@@ -30,7 +30,7 @@ fun ErrorView(modifier: Modifier = Modifier, errorAttrs: ErrorAttrs = ErrorAttrs
             modifier = Modifier.widthIn(min = dimensionResource(R.dimen.placeholder_logo_large_width)),
             painter = painterResource(R.drawable.ic_app_logo_no_background),
             contentDescription = null,
-            colorFilter = ColorFilter.tint(AppThemeValues.colors.brand.primary)
+            colorFilter = ColorFilter.tint(AppThemeValues.colors.brand.container)
         )
         Text(
             text = errorAttrs.errorMessage,

@@ -3,11 +3,9 @@ package ui.theme
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
 
-/** A container colour and the colour of what is drawn on it; `primary` is the container. */
+/** A container colour and the colour of what is drawn on it. */
 @Immutable
-data class ContainerColors(val container: Color, val content: Color) {
-    val primary: Color get() = container
-}
+data class ContainerColors(val container: Color, val content: Color)
 
 /** Text colours; the screens read them as properties or as functions. */
 @Immutable
