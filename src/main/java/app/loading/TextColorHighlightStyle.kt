@@ -21,7 +21,7 @@ data class TextColorHighlightStyle(
         fun defaults() = TextColorHighlightStyle(
             textColor = AppThemeValues.colors.text.primary,
             textStyle = AppThemeValues.typography.title2Bold,
-            highlightTextColor = AppThemeValues.colors.accentLayer.color()
+            highlightTextColor = AppThemeValues.colors.accentLayer.container
         )
 
     }

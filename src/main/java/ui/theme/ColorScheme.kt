@@ -16,10 +16,7 @@ data class ArticleColorLayer(
     val saved_out_color: Color = Color.Unspecified,
     val container: Color = Color.Unspecified,
     val content: Color = Color.Unspecified,
-) {
-    /** The layer's own colour: its container. */
-    fun color(): Color = container
-}
+)
 
 /**
  * One colour scheme of the app: a base layer and its immersive variant, then the same pair for
