@@ -23,14 +23,14 @@ fun LoadingView(
     // both.
     Column(
         modifier = modifier
-            .padding(sizes().huge),
-        verticalArrangement = Arrangement.spacedBy(sizes().medium),
+            .padding(sizes.huge),
+        verticalArrangement = Arrangement.spacedBy(sizes.medium),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
             text = attrs.loadingMessage,
-            style = typography().bodyRegular,
-            color = colors().footer.footerLabel
+            style = typography.bodyRegular,
+            color = colors.footer.footerLabel
         )
         LoadingWheel()
     }

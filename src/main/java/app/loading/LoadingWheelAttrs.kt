@@ -20,16 +20,16 @@ data class LoadingWheelAttrs(
     val width: Dp
         @Composable
         get() = when(style) {
-            LoadingSize.Small -> AppThemeValues.sizes().extraSmall
-            LoadingSize.Medium -> AppThemeValues.sizes().small
-            LoadingSize.Large -> AppThemeValues.sizes().minimum
+            LoadingSize.Small -> AppThemeValues.sizes.extraSmall
+            LoadingSize.Medium -> AppThemeValues.sizes.small
+            LoadingSize.Large -> AppThemeValues.sizes.minimum
         }
     val strokeWidth: Dp
         @Composable
         get() = when(style) {
-            LoadingSize.Small -> AppThemeValues.sizes().extraExiguous
-            LoadingSize.Medium -> AppThemeValues.sizes().exiguous
-            LoadingSize.Large -> AppThemeValues.sizes().faint
+            LoadingSize.Small -> AppThemeValues.sizes.extraExiguous
+            LoadingSize.Medium -> AppThemeValues.sizes.exiguous
+            LoadingSize.Large -> AppThemeValues.sizes.faint
         }
 
     companion object {

@@ -30,13 +30,4 @@ object AppThemeValues {
     val spacing: Spacing
         @Composable
         get() = LocalSpacing.current
-
-    @Composable
-    fun colors(): ColorScheme = LocalColors.current
-
-    @Composable
-    fun typography(): Typography = LocalTypography.current
-
-    @Composable
-    fun sizes(): Sizes = LocalSizes.current
 }

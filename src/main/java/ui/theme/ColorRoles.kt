@@ -7,18 +7,13 @@ import androidx.compose.ui.graphics.Color
 @Immutable
 data class ContainerColors(val container: Color, val content: Color)
 
-/** Text colours; the screens read them as properties or as functions. */
+/** Text colours. */
 @Immutable
-data class TextColors(val primary: Color, val secondary: Color) {
-    fun primary(): Color = primary
-    fun secondary(): Color = secondary
-}
+data class TextColors(val primary: Color, val secondary: Color)
 
 /** Screen backgrounds. */
 @Immutable
-data class BackgroundColors(val primary: Color) {
-    fun primary(): Color = primary
-}
+data class BackgroundColors(val primary: Color)
 
 @Immutable
 data class HeadlineColors(val primary: Color, val highlighted: Color)

@@ -97,7 +97,4 @@ data class ColorScheme(
     val decorativeFour: ArticleColorLayer get() = roles.decorative[3]
     val decorativeFive: ArticleColorLayer get() = roles.decorative[4]
     val fallback: ArticleColorLayer get() = roles.fallback
-
-    fun text(): TextColors = roles.text
-    fun background(): BackgroundColors = roles.background
 }

@@ -40,9 +40,4 @@ data class Typography(
     val systemBodyRegular: TextStyle = TextStyle.Default,
     val systemButtonMedium: TextStyle = TextStyle.Default,
     val systemSubheadRegular: TextStyle = TextStyle.Default,
-) {
-    // The names the push dev options screen calls the slots by.
-    fun body(): TextStyle = bodyRegular
-    fun title(): TextStyle = title3Bold
-    fun label(): TextStyle = subheadBold
-}
+)

@@ -50,7 +50,7 @@ fun PushNotificationsDevOptionsScreen(
             topBar = {
                 FilledTopAppBar(title = "Push providers options", onBackClick = onBack)
             },
-            containerColor = AppThemeValues.colors().background().primary()
+            containerColor = AppThemeValues.colors.background.primary
         ) { paddingValues ->
             PushNotificationsDevOptionsBody(Modifier.padding(paddingValues), viewModel.state)
         }
@@ -89,31 +89,31 @@ fun NotificationsSettings(state: PushNotificationsDevOptionsState) {
     ) {
         Text(
             text = "Push notifications",
-            style = AppThemeValues.typography().title(),
-            color = AppThemeValues.colors().text().primary()
+            style = AppThemeValues.typography.title3Bold,
+            color = AppThemeValues.colors.text.primary
         )
         Row(modifier = Modifier.padding(start = 16.dp)) {
             Text(
                 text = "System notifications: ",
-                style = AppThemeValues.typography().label(),
-                color = AppThemeValues.colors().text().primary()
+                style = AppThemeValues.typography.subheadBold,
+                color = AppThemeValues.colors.text.primary
             )
             Text(
                 text = if (state.isSystemOn) "On" else "Off",
-                style = AppThemeValues.typography().body(),
-                color = AppThemeValues.colors().text().secondary()
+                style = AppThemeValues.typography.bodyRegular,
+                color = AppThemeValues.colors.text.secondary
             )
         }
         Row(modifier = Modifier.padding(start = 16.dp)) {
             Text(
                 text = "App notifications: ",
-                style = AppThemeValues.typography().label(),
-                color = AppThemeValues.colors().text().primary()
+                style = AppThemeValues.typography.subheadBold,
+                color = AppThemeValues.colors.text.primary
             )
             Text(
                 text = if (state.isAppOn) "On" else "Off",
-                style = AppThemeValues.typography().body(),
-                color = AppThemeValues.colors().text().secondary()
+                style = AppThemeValues.typography.bodyRegular,
+                color = AppThemeValues.colors.text.secondary
             )
         }
     }
@@ -128,31 +128,31 @@ private fun ConfigSettings(state: PushNotificationsDevOptionsState) {
     ) {
         Text(
             text = "App config API",
-            style = AppThemeValues.typography().title(),
-            color = AppThemeValues.colors().text().primary()
+            style = AppThemeValues.typography.title3Bold,
+            color = AppThemeValues.colors.text.primary
         )
         Row(modifier = Modifier.padding(start = 16.dp)) {
             Text(
                 text = "OneSignal push: ",
-                style = AppThemeValues.typography().label(),
-                color = AppThemeValues.colors().text().primary()
+                style = AppThemeValues.typography.subheadBold,
+                color = AppThemeValues.colors.text.primary
             )
             Text(
                 text = if (state.isOneSignalOn) "On" else "Off",
-                style = AppThemeValues.typography().body(),
-                color = AppThemeValues.colors().text().secondary()
+                style = AppThemeValues.typography.bodyRegular,
+                color = AppThemeValues.colors.text.secondary
             )
         }
         Row(modifier = Modifier.padding(start = 16.dp)) {
             Text(
                 text = "Airship push: ",
-                style = AppThemeValues.typography().label(),
-                color = AppThemeValues.colors().text().primary()
+                style = AppThemeValues.typography.subheadBold,
+                color = AppThemeValues.colors.text.primary
             )
             Text(
                 text = if (state.isAirshipOn) "On" else "Off",
-                style = AppThemeValues.typography().body(),
-                color = AppThemeValues.colors().text().secondary()
+                style = AppThemeValues.typography.bodyRegular,
+                color = AppThemeValues.colors.text.secondary
             )
         }
     }
@@ -167,8 +167,8 @@ private fun NotificationProvider(provider: PushNotificationsDevOptionsState.Prov
     ) {
         Text(
             text = provider.provider.name,
-            style = AppThemeValues.typography().title(),
-            color = AppThemeValues.colors().text().primary()
+            style = AppThemeValues.typography.title3Bold,
+            color = AppThemeValues.colors.text.primary
         )
         Column(
             modifier = Modifier.padding(start = 16.dp),
@@ -177,21 +177,21 @@ private fun NotificationProvider(provider: PushNotificationsDevOptionsState.Prov
         ) {
             Text(
                 text = if (provider.optedIn) "OptedIn" else "OptedOut",
-                style = AppThemeValues.typography().label(),
-                color = AppThemeValues.colors().text().primary()
+                style = AppThemeValues.typography.subheadBold,
+                color = AppThemeValues.colors.text.primary
             )
             // The consent lines appear only for providers that require consent. For the others,
             // consentGiven is not shown at all.
             if (provider.requireConsent) {
                 Text(
                     text = "Require consent: Yes",
-                    style = AppThemeValues.typography().label(),
-                    color = AppThemeValues.colors().text().primary()
+                    style = AppThemeValues.typography.subheadBold,
+                    color = AppThemeValues.colors.text.primary
                 )
                 Text(
                     text = "Consent given: ${if (provider.consentGiven) "Yes" else "No"}",
-                    style = AppThemeValues.typography().label(),
-                    color = AppThemeValues.colors().text().primary()
+                    style = AppThemeValues.typography.subheadBold,
+                    color = AppThemeValues.colors.text.primary
                 )
             }
             PushProviderTags(provider)
@@ -208,8 +208,8 @@ private fun NotificationProvider(provider: PushNotificationsDevOptionsState.Prov
 private fun PushProviderTags(provider: PushNotificationsDevOptionsState.ProviderState) {
     Text(
         text = "Tags:",
-        style = AppThemeValues.typography().label(),
-        color = AppThemeValues.colors().text().primary()
+        style = AppThemeValues.typography.subheadBold,
+        color = AppThemeValues.colors.text.primary
     )
     Column(
         modifier = Modifier.padding(start = 16.dp),
@@ -221,16 +221,16 @@ private fun PushProviderTags(provider: PushNotificationsDevOptionsState.Provider
         if (provider.tags.isEmpty()) {
             Text(
                 text = "None",
-                style = AppThemeValues.typography().body(),
-                color = AppThemeValues.colors().text().secondary(),
+                style = AppThemeValues.typography.bodyRegular,
+                color = AppThemeValues.colors.text.secondary,
                 fontStyle = FontStyle.Italic
             )
         } else {
             provider.tags.forEach {
                 Text(
                     text = if (it.value.isEmpty()) it.name else "${it.name}: ${it.value}",
-                    style = AppThemeValues.typography().body(),
-                    color = AppThemeValues.colors().text().secondary()
+                    style = AppThemeValues.typography.bodyRegular,
+                    color = AppThemeValues.colors.text.secondary
                 )
             }
         }
@@ -255,8 +255,8 @@ private fun PushProviderId(provider: PushNotificationsDevOptionsState.ProviderSt
     if (showId) {
         Text(
             text = provider.id ?: "unknown",
-            style = AppThemeValues.typography().body(),
-            color = AppThemeValues.colors().text().secondary()
+            style = AppThemeValues.typography.bodyRegular,
+            color = AppThemeValues.colors.text.secondary
         )
     }
 }

@@ -67,7 +67,7 @@ fun ArticlesReadHistoryScreen(
                     onBackClick = onBackClick,
                 )
             },
-            containerColor = AppThemeValues.colors().background.primary,
+            containerColor = AppThemeValues.colors.background.primary,
             contentWindowInsets = scaffoldWindowInsets(),
         ) { padding ->
             val uiState by viewModel.uiState.collectAsStateWithLifecycle()
