@@ -4,8 +4,6 @@ import com.arkivanov.mvikotlin.core.rx.Disposable
 import com.arkivanov.mvikotlin.core.rx.Observer
 
 /** A subject that passes each value to the observers subscribed at that moment. */
-fun <T> publishSubject(): PublishSubject<T> = PublishSubject()
-
 class PublishSubject<T> {
     private val observers = java.util.concurrent.CopyOnWriteArraySet<Observer<T>>()
 

@@ -67,7 +67,7 @@ import com.arkivanov.mvikotlin.core.rx.Observer
 import app.auth.fragment.LoginResultObserver
 import app.di.FragmentComponent
 import app.di.InjectedFragment
-import subjects.publishSubject
+import subjects.PublishSubject
 import topics.AuthErrorSnackbar
 import topics.TopicsViewModel
 import tracking.ArticleReferrer
@@ -95,7 +95,7 @@ class ArticleWrapperFragment :
     /**
      * Events from sendEvent reach only the observers registered through events.
      */
-    private val eventRelay = publishSubject<ArticleUiEvent>()
+    private val eventRelay = PublishSubject<ArticleUiEvent>()
 
     private val backPressHandler = BackPressHandler()
     private val loginResultObserver = LoginResultObserver()
