@@ -717,15 +717,15 @@ public final class DaggerAppComponent {
  */
 
   /**
-   * Only appModule has to be supplied. moduleHolder and hiltModule are created with their
+   * Only appModule has to be supplied. articleModule and networkModule are created with their
    * no-argument constructors in build() when they are still null.
    */
   public static final class ApplicationComponentBuilder {
-    private jg.ArticleModule moduleHolder;
+    private jg.ArticleModule articleModule;
 
     private ApplicationContextModule appModule;
 
-    private hp.NetworkModule hiltModule;
+    private hp.NetworkModule networkModule;
 
     /**
      * checkNotNull rejects a null argument here, so the failure surfaces at the call site rather
@@ -742,16 +742,16 @@ public final class DaggerAppComponent {
      * the same module instances held by this builder.
      */
     public app.di.ApplicationComponent build() {
-      if (this.moduleHolder == null) {
-        this.moduleHolder = new jg.ArticleModule();
+      if (this.articleModule == null) {
+        this.articleModule = new jg.ArticleModule();
       }
       providers.Preconditions.checkBuilderRequirement(this.appModule, ApplicationContextModule.class);
-      if (this.hiltModule == null) {
-        this.hiltModule = new hp.NetworkModule();
+      if (this.networkModule == null) {
+        this.networkModule = new hp.NetworkModule();
       }
       // The constructor's first parameter, named appModule2, receives the ArticleModule, and the
       // ApplicationContextModule goes second. Keep this order when editing the signature.
-      return new AppComponentImpl(moduleHolder, appModule, hiltModule);
+      return new AppComponentImpl(articleModule, appModule, networkModule);
     }
 
     /**
@@ -851,12 +851,12 @@ public final class DaggerAppComponent {
      * No method of this builder assigns it, so build always fills it with a new ArticleModule made by
      * the no-argument constructor.
      */
-    private jg.ArticleModule appModule;
+    private jg.ArticleModule articleModule;
     private ApplicationContextModule applicationContextModule;
     /**
-     * Like appModule, never assigned here, so build creates a default NetworkModule.
+     * Like articleModule, never assigned here, so build creates a default NetworkModule.
      */
-    private hp.NetworkModule startupModule;
+    private hp.NetworkModule networkModule;
 
     /**
      * Rejects null at once through checkNotNull, which throws NullPointerException, so the failure
@@ -874,19 +874,19 @@ public final class DaggerAppComponent {
      * the same builder reuses the ArticleModule and NetworkModule made by the first.
      */
     public ApplicationComponent build() {
-      if (appModule == null) {
-        appModule = new jg.ArticleModule();
+      if (articleModule == null) {
+        articleModule = new jg.ArticleModule();
       }
       // Throws IllegalStateException naming ApplicationContextModule when applicationContextModule
       // was never set. It is the one required input because every binding that needs a Context
       // reads it from this module.
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
-      if (startupModule == null) {
-        startupModule = new hp.NetworkModule();
+      if (networkModule == null) {
+        networkModule = new hp.NetworkModule();
       }
       // Each call creates a new AppComponentImpl with its own provider fields, so two builds give
       // two separate graphs that share only the module instances passed in.
-      return new AppComponentImpl(appModule, applicationContextModule, startupModule);
+      return new AppComponentImpl(articleModule, applicationContextModule, networkModule);
     }
 
     /**
@@ -1013,7 +1013,7 @@ public final class DaggerAppComponent {
      * Left null until build(), which creates a default ArticleModule when nothing was
      * set.
      */
-    private jg.ArticleModule moduleHolder;
+    private jg.ArticleModule articleModule;
 
     /**
      * The only module with no default: build() never creates one, so it must be supplied through
@@ -1024,7 +1024,7 @@ public final class DaggerAppComponent {
     /**
      * Left null until build(), which creates a default NetworkModule when nothing was set.
      */
-    private hp.NetworkModule hiltModule;
+    private hp.NetworkModule networkModule;
 
     /**
      * Passes the module through providers.Preconditions.checkNotNull before storing it and returns this so calls can be
@@ -1041,16 +1041,16 @@ public final class DaggerAppComponent {
      * already set.
      */
     public ApplicationComponent build() {
-      if (moduleHolder == null) {
-        this.moduleHolder = new jg.ArticleModule();
+      if (articleModule == null) {
+        this.articleModule = new jg.ArticleModule();
       }
       // appModule is passed with its class to providers.Preconditions.checkBuilderRequirement between the two defaulting steps, since it
       // is the one module build() cannot create itself.
       providers.Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
-      if (hiltModule == null) {
-        this.hiltModule = new hp.NetworkModule();
+      if (networkModule == null) {
+        this.networkModule = new hp.NetworkModule();
       }
-      return new AppComponentImpl(moduleHolder, appModule, hiltModule);
+      return new AppComponentImpl(articleModule, appModule, networkModule);
     }
 
     /**
@@ -1245,17 +1245,17 @@ public final class DaggerAppComponent {
          * Builder has no setter for this field, so the first build call always assigns a newly
          * constructed ArticleModule here.
          */
-        private ArticleModule coreModule;
+        private ArticleModule articleModule;
         /**
          * Required module. build throws if this is still null, because no default is created for
          * it.
          */
         private ApplicationContextModule appModule;
         /**
-         * Like coreModule, this has no setter and is filled with a new NetworkModule on the first
+         * Like articleModule, this has no setter and is filled with a new NetworkModule on the first
          * build.
          */
-        private NetworkModule hiltModule;
+        private NetworkModule networkModule;
 
         /**
          * checkNotNull rejects null here, so a missing context module fails at this call rather
@@ -1277,21 +1277,21 @@ public final class DaggerAppComponent {
         public ApplicationComponent build() {
             // Uses the default only when no module has been stored yet, so one created by an
             // earlier build call is kept.
-            if (coreModule == null) {
-                coreModule = new ArticleModule();
+            if (articleModule == null) {
+                articleModule = new ArticleModule();
             }
             // Throws IllegalStateException naming ApplicationContextModule when appModule was
-            // never set. It runs after coreModule is defaulted, so a failed build still leaves
-            // coreModule assigned.
+            // never set. It runs after articleModule is defaulted, so a failed build still leaves
+            // articleModule assigned.
             Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
-            // Same lazy default as coreModule. Because it comes after the requirement check, it is
+            // Same lazy default as articleModule. Because it comes after the requirement check, it is
             // skipped when that check throws.
-            if (hiltModule == null) {
-                hiltModule = new NetworkModule();
+            if (networkModule == null) {
+                networkModule = new NetworkModule();
             }
-            // The argument order must match the AppComponentImpl constructor: core module, then
-            // context module, then Hilt module.
-            return new AppComponentImpl(coreModule, appModule, hiltModule);
+            // The argument order must match the AppComponentImpl constructor: article module, then
+            // context module, then network module.
+            return new AppComponentImpl(articleModule, appModule, networkModule);
         }
 
         /**
@@ -1315,15 +1315,15 @@ public final class DaggerAppComponent {
 
     /**
      * Assembles the root component. Only the application-context module is required; the two
-     * storage modules are filled with no-argument instances in build() when left null.
+     * other modules are filled with no-argument instances in build() when left null.
      */
     public static final class AppComponentBuilder {
-        private jg.ArticleModule storageModule;
+        private jg.ArticleModule articleModule;
         /**
          * Required input; build() throws if this is still null.
          */
         private ApplicationContextModule appModule;
-        private hp.NetworkModule storageModule2;
+        private hp.NetworkModule networkModule;
 
         /**
          * Rejects null at once with a NullPointerException, so a bad argument fails at the call
@@ -1337,18 +1337,18 @@ public final class DaggerAppComponent {
         public ApplicationComponent build() {
             // A null module here means "use a fresh default", not an error, unlike appModule
             // below.
-            if (storageModule == null) {
-                storageModule = new jg.ArticleModule();
+            if (articleModule == null) {
+                articleModule = new jg.ArticleModule();
             }
             // Throws IllegalStateException naming ApplicationContextModule when appModule() was
             // never called; nothing is returned in that case.
             Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
-            if (storageModule2 == null) {
-                storageModule2 = new hp.NetworkModule();
+            if (networkModule == null) {
+                networkModule = new hp.NetworkModule();
             }
             // The builder keeps its module fields after building, so calling build() twice gives
             // two separate roots that share the same three module objects.
-            return new AppComponentImpl(storageModule, appModule, storageModule2);
+            return new AppComponentImpl(articleModule, appModule, networkModule);
         }
 
         /**
